@@ -1,0 +1,55 @@
+package app.core
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.brarano.si.data.local.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * Saves the account only after loadModelInfo succeeds. On failure, the stored password is removed
+ * again, so a failed attempt leaves no credential behind.
+ */
+internal class AccountSetupTask(
+    private val appContext: Context,
+    private val account: MailAccount,
+    private val password: String,
+    private val accountsState: MutableState<List<MailAccount>>,
+    private val loadingState: MutableState<Boolean>,
+    private val connectingState: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    private val syncService: MutableState<Any?>,
+    private val mailSource: MutableState<Any?>,
+    private val database: AppDatabase,
+    private val errorMessage: MutableState<String?>
+) {
+    suspend fun run() {
+        val email = account.email
+        PrefsHelper(appContext).put("imap_password_$email", password)
+        val modelInfo: Result<Unit> = AssistantActions.taskMover.loadModelInfo(appContext, account)
+        if (modelInfo.isSuccess) {
+            PrefsHelper(appContext).put("imap_password_$email", password)
+            // upsert merges this account into the saved list rather than appending it. The merged
+            // list is then written back as JSON.
+            val merged = CollectionUtils.upsert(AccountStorage.loadAccounts(appContext), account)
+            val prefs = appContext.getSharedPreferences("mail_accounts", Context.MODE_PRIVATE)
+            prefs.edit().putString("accounts_json", AccountStorage.JSON.encodeToString(
+                ListSerializer(MailAccount.serializer()), merged
+            )).apply()
+            // State is reread from AccountStorage instead of taking the merged list.
+            accountsState.value = AccountStorage.loadAccounts(appContext)
+            loadingState.value = false
+            connectingState.value = false
+            scope.launch { FolderSyncWorker(syncService, mailSource, accountsState, appContext, database).run() }
+        }
+        // Result holds either a value or an exception, so only one of the two branches runs.
+        modelInfo.exceptionOrNull()?.let { e ->
+            PrefsHelper(appContext).prefs().edit().remove("imap_password_$email").apply()
+            connectingState.value = false
+            // Long messages are cut to 140 characters. A null message falls back to the hint.
+            errorMessage.value = "Couldn't connect: " +
+                (e.message?.let { msg -> StringTrimmer.truncate(140, msg) } ?: "check host, port and app password")
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public final class CacheException extends RuntimeException {
+    public CacheException(String message) {
+        super(message);
+    }
+
+    public CacheException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class ConfigHolder3 {
+    public ConfigData config;
+}

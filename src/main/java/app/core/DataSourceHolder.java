@@ -1,0 +1,5 @@
+package app.core;
+
+public final class DataSourceHolder implements DataSourceProvider {
+    public DataSource dataSource;
+}

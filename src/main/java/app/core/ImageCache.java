@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class ImageCache {
+    public static VectorIcon cachedPainter;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class IntBoxing {
+    public static final Integer boxInt(int i) {
+        return new Integer(i);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class IntPair {
+    public int height;
+    public int width;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public @interface LabelOption {
+    LabelCategory category() default LabelCategory.DEFAULT;
+
+    int value();
+}

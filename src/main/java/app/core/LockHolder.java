@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class LockHolder {
+    public static final Object LOCK = new Object();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing beyond BaseMarker.
+ */
+public interface Marker2 extends BaseMarker {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Adds nothing; both arguments are passed straight to XObjectFactory.
+ */
+public final class ModelRequestSession extends XObjectFactory {
+    public ModelRequestSession(ParserSettings pluginStub, SourceInput viewModelStoreOwner) {
+        super(pluginStub, viewModelStoreOwner);
+    }
+}

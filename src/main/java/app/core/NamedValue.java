@@ -1,0 +1,6 @@
+package app.core;
+
+public final class NamedValue {
+    public String name;
+    public PathBuilder payload;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ProtoWrapper extends ProtoBase {
+    public ProtoWrapper(GeneratedMessage3 generatedMessage3) {
+        super(generatedMessage3);
+    }
+}

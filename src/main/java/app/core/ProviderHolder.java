@@ -1,0 +1,7 @@
+package app.core;
+
+import app.core.ws4;
+
+public abstract class ProviderHolder {
+	public abstract ws4 provide();
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import app.core.bf2;
+
+public abstract class ProviderHolder2 {
+   /**
+    * Global mutable slot; it stays null until something assigns it, and readers must handle that.
+    */
+   public static bf2 value;
+}

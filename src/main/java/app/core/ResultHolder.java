@@ -1,0 +1,6 @@
+package app.core;
+
+public final class ResultHolder implements ResultProvider {
+    public Object value;
+    public ResultTarget target;
+}

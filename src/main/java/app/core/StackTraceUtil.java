@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class StackTraceUtil {
+  public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface Tagged2 extends Tagged {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class WrappedDelegate extends MessageBuilder {
+    public WrappedDelegate(MessageSource delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,15 @@
+package com.brarano.si.data.model;
+
+import com.brarano.si.data.model.ApplicationStatus;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+public final class ApplicationStatus$Companion {
+    /**
+     * The serializer is built on first call and reused through the Lazy afterwards.
+     */
+    public final KSerializer serializer() {
+        Lazy lazy = ApplicationStatus.serializerDelegate$delegate;
+        return (KSerializer) lazy.getValue();
+    }
+}

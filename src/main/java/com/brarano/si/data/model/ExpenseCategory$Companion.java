@@ -1,0 +1,15 @@
+package com.brarano.si.data.model;
+
+import core.ExpenseCategory;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+public final class ExpenseCategory$Companion {
+    /**
+     * Reads the lazily built serializer from core.ExpenseCategory, outside this package.
+     */
+    public final KSerializer serializer() {
+        Lazy lazy = ExpenseCategory.serializerDelegate$delegate;
+        return (KSerializer) lazy.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package com.brarano.si.data.model;
+
+import core.InterviewType;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+public final class InterviewType$Companion {
+    /**
+     * Reads the lazily built serializer from core.InterviewType, outside this package.
+     */
+    public final KSerializer serializer() {
+        Lazy lazy = InterviewType.serializerDelegate$delegate;
+        return (KSerializer) lazy.getValue();
+    }
+}
