@@ -26,4 +26,10 @@ class AppInitializer(
             )
         }
     }
+
+    companion object {
+        /** Elapsed realtime when the process started, set by SiApplication.onCreate. */
+        @JvmField
+        var processStartTime: Long = 0L
+    }
 }

@@ -13,6 +13,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * One coroutine body serves many small app tasks; create copies taskId, so every fresh instance
  * runs the same task as the one it came from.
@@ -231,7 +233,7 @@ public final class AppTasks extends SuspendLambda implements Function2 {
                             builder.header("Authorization", "Bearer ".concat(token));
                             builder.method("POST", requestBody);
                             HttpRequest request = builder.build();
-                            HttpClient client = HandoffStore.client;
+                            okhttp3.OkHttpClient client = HandoffStore.INSTANCE.getHttpClient();
                             HttpResponse response = new HttpCall(client, request).execute();
                             ResponseContent content = response.body;
                             // A reply without a body counts as a failure.
@@ -265,13 +267,13 @@ public final class AppTasks extends SuspendLambda implements Function2 {
                                 appId = "sicareercoach";
                             }
                             // Merges the server's handoff records addressed to this app into the local ones, keyed by id.
-                            Iterable stored = HandoffStore.loadAll(context);
+                            Iterable stored = HandoffStore.INSTANCE.loadPendingHandoffs(context);
                             // The initial capacity never drops below 16.
                             int capacity = Maps.mapCapacity(Iterables.sizeOrDefault(stored, 10));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             Map map = new LinkedHashMap<>(initialCapacity);
                             for (Object handoff : stored) {
-                                map.put(((Handoff) handoff).id, handoff);
+                                map.put(((HandoffRecord) handoff).getId(), handoff);
                             }
                             // Stored handoffs keep their stored order. A server id already present
                             // replaces that entry in place; new ids go to the end.
@@ -298,7 +300,7 @@ public final class AppTasks extends SuspendLambda implements Function2 {
                                                 && !payload.optBoolean("dismissed")
                                                 && payload.optLong("snoozedUntil", 0L) <= currentTimeMillis;
                                         if (active) {
-                                            merged.put(id, HandoffStore.fromJson(record));
+                                            merged.put(id, HandoffStore.INSTANCE.parseHandoff(record));
                                         } else {
                                             merged.remove(id);
                                         }
@@ -308,7 +310,7 @@ public final class AppTasks extends SuspendLambda implements Function2 {
                             // Only the first 10 handoffs after sorting with Sorters 23 are saved,
                             // but the count returned is merged.size() before that cut: 14 merged
                             // entries save 10 and report 14.
-                            HandoffStore.saveAll(context,
+                            HandoffStore.INSTANCE.savePendingHandoffs(context,
                                     Lists.take(Lists.sortedWith((Iterable) merged.values(), new Sorters((byte) 23)), 10));
                             // This runs only after a successful reply and after saveAll, so any
                             // earlier failure keeps the dirty changes and the old cursor for the
@@ -406,12 +408,12 @@ public final class AppTasks extends SuspendLambda implements Function2 {
                 ResultChecks.throwOnFailure(obj);
                 Context context = this.context;
                 Object result = null;
-                String token = AccountApi.getToken(context);
-                if (AccountApi.isUsable(token)) {
+                String token = AccountRepository.INSTANCE.getCloudflareKey(context);
+                if (AccountRepository.INSTANCE.isSessionLikeToken(token)) {
                     try {
-                        ValuePair response = AccountApi.call("GET", "/v1/account", token, null);
-                        int status = ((Number) response.first).intValue();
-                        JSONObject json = (JSONObject) response.second;
+                        kotlin.Pair response = AccountRepository.INSTANCE.sendApiRequest("GET", "/v1/account", token, null);
+                        int status = ((Number) response.getFirst()).intValue();
+                        JSONObject json = (JSONObject) response.getSecond();
                         // A 401 clears the stored account and resets the key only for tokens
                         // starting with "nsess_", and that check is case-sensitive. Other tokens
                         // are left as they are.
@@ -419,7 +421,7 @@ public final class AppTasks extends SuspendLambda implements Function2 {
                             if (StringMatch.startsWith(token, "nsess_", false)) {
                                 context.getApplicationContext().getSharedPreferences("brarano_account", 0).edit().clear()
                                         .apply();
-                                AccountApi.keys(context).reset(ProviderType.CLOUDFLARE, "Brarano-AI");
+                                AccountRepository.INSTANCE.getAccountStore(context).reset(Provider.CLOUDFLARE, "Brarano-AI");
                             }
                         } else {
                             // Any other status, error codes included, is read like a success as
@@ -451,9 +453,9 @@ public final class AppTasks extends SuspendLambda implements Function2 {
                                 boolean lowBalance = account.optBoolean("lowBalance",
                                         account.optInt("credits", 0) < 50);
                                 long currentTimeMillis = System.currentTimeMillis();
-                                AccountInfo info = new AccountInfo(email, credits, keyHint, accountStatus, lowBalance,
+                                AccountState info = new AccountState(email, credits, keyHint, accountStatus, lowBalance,
                                         currentTimeMillis, isPro, isInTrial);
-                                AccountApi.saveAccount(context, info);
+                                AccountRepository.INSTANCE.saveAccount(context, info);
                                 result = info;
                             }
                         }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object BillingManager {
+    @JvmField val instance = this
     private const val PREF = "brarano_billing"
 
     val seekerPdfProducts = listOf(
@@ -41,7 +42,7 @@ object BillingManager {
         ProductEntry("siworkhub_pro_yearly")
     )
 
-    fun productsForPackage(packageName: String): List<ProductEntry> {
+    @JvmStatic fun productsForPackage(packageName: String): List<ProductEntry> {
         // The ".debug" suffix is dropped and case lowered before matching, so "StudyG.debug" maps
         // to studyGProducts; any name matching no prefix gets the SeekerPdf list.
         val clean = packageName.removeSuffix(".debug").lowercase()
@@ -54,16 +55,17 @@ object BillingManager {
         }
     }
 
-    var productList: List<ProductEntry> = emptyList()
+    @JvmField var productList: List<ProductEntry> = emptyList()
     var billingClient: BillingClient? = null
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     var retryCount = 0
-    var appContext: Context? = null
+    @JvmField var appContext: Context? = null
 
     val _productDetailsState = MutableStateFlow<Map<String, ProductDetails>>(emptyMap())
     val productDetailsState: StateFlow<Map<String, ProductDetails>> = _productDetailsState
 
-    val _purchasesState = MutableStateFlow<Set<String>>(emptySet())
+    val _purchasesState = ProductState<Set<String>>(emptySet())
+    @JvmField val productDetailsFlow = _purchasesState
     val purchasesState: StateFlow<Set<String>> = _purchasesState
 
     val _billingStatus = MutableStateFlow<BillingStatus>(BillingStatus.Idle)
@@ -81,9 +83,9 @@ object BillingManager {
     }.getOrDefault(true)
 
     fun canUseBilling(context: Context): Boolean =
-        isExternalRedemptionAllowed(context) && !isInstalledFromPlayStore(context)
+        AccountRepository.isExternalRedemptionAllowed(context) && !isInstalledFromPlayStore(context)
 
-    fun initBillingClient() {
+    @JvmStatic fun initBillingClient() {
         // Nothing is built until appContext has been set.
         val ctx = appContext ?: return
         // A client that exists but is not ready is replaced by a new one rather than reconnected;

@@ -12,6 +12,10 @@ class DispatchHelper(
 ) : z40, tm1, sn0, p26, pq8, w9b {
     companion object {
 
+        /** The flavour this build runs as. */
+        @JvmStatic
+        fun getDefaultInstance(): AppGlobals = AppGlobals.current
+
         fun canonicalize(
             str: String, pos: Int = 0, limit: Int = str.length,
             encodeSet: String, alreadyEncoded: Boolean = false,

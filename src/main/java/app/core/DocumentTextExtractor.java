@@ -45,8 +45,8 @@ public abstract class DocumentTextExtractor {
     public static String extractOfficeText(InputStream inputStream, DocumentFormat format, File cacheDir) throws IOException {
         String entry = format == DocumentFormat.DOCX ? "word/document.xml" : "content.xml";
         RouteLambda reader = new RouteLambda((byte) 28);
-        reader.entryName = entry;
-        reader.format = format;
+        reader.firstCapture = entry;
+        reader.secondCapture = format;
         VarHandle.storeStoreFence();
         return (String) withTempZip(inputStream, cacheDir, reader);
     }

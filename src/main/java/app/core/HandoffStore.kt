@@ -31,6 +31,7 @@ object HandoffStore {
     private const val DIRTY_KEY = "handoffs_dirty"
     private const val COLLECTION = "handoffs"
 
+    @JvmField
     val pendingHandoffs = MutableStateFlow<List<HandoffRecord>>(emptyList())
 
     val httpClient = OkHttpClient.Builder()
@@ -60,6 +61,7 @@ object HandoffStore {
     }
 
     /** Reads the pending inbox; an unreadable list counts as empty. */
+    @JvmStatic
     fun loadPendingHandoffs(context: Context): List<HandoffRecord> {
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val raw = prefs.getString(PENDING_KEY, "[]")
@@ -97,7 +99,7 @@ object HandoffStore {
             )
         prefs.edit().putString(DIRTY_KEY, updatedDirty.toString()).apply()
         // Runs on the IO dispatcher so this work stays off the caller's thread.
-        withContext(Dispatchers.IO) { AppTasks(context) }
+        CoroutineBuilders.runIn(Dispatchers.IO, AppTasks(context, null, 0))
     }
 
     /** Builds a full handoff sync record, with one payload key set to the given value. */
@@ -156,7 +158,7 @@ object HandoffStore {
             val projectDao = db.getInterviewPrepDao()
             // Cards go to the first project; a "Handoffs" project is created when there is none.
             val project = projectDao.all().first().firstOrNull()
-                ?: KanbanProject(title = "Handoffs").also { project ->
+                ?: KanbanProject("Handoffs").also { project ->
                     projectDao.insert(project)
                 }
             // The card id comes from the handoff id, so the same handoff always maps to the same

@@ -44,10 +44,10 @@ public final class KanbanProject {
     @Override
     public int hashCode() {
         int result = this.id.hashCode();
-        result = HashingUtils.hashString(result * 31, 31, this.name);
-        result = HashingUtils.hashString(result, 31, this.description);
-        result = HashingUtils.hashLong(result, 31, this.color);
-        result = HashingUtils.hashDouble(this.hourlyRate, result, 31);
+        result = HashingUtils.combineHashString(result * 31, 31, this.name);
+        result = HashingUtils.combineHashString(result, 31, this.description);
+        result = HashingUtils.combineHashLong(result, 31, this.color);
+        result = HashingUtils.combineHashDouble(this.hourlyRate, result, 31);
         return Long.hashCode(this.createdAt) + result;
     }
 

@@ -13,6 +13,8 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.Unit;
+
 /**
  * Holds the bodies of several small lambdas; {@code lambdaId} selects the one that {@link #invoke} runs.
  */

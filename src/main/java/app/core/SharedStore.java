@@ -1,10 +1,14 @@
 package app.core;
 
+import android.content.Context;
+
+/** The process-wide store built on the application context; TrialGate.storeFor creates it on first use. */
 public final class SharedStore {
+    public static volatile SharedStore current;
 
-    /**
-     * Final and created with each instance, so the canvas reference is never replaced.
-     */
-    public final AndroidCanvas store = new AndroidCanvas();
+    public final Context context;
 
+    public SharedStore(Context context) {
+        this.context = context;
+    }
 }

@@ -7,4 +7,14 @@ public abstract class StringUtils {
     public static String pad(final int n, String text) {
         return HashingUtils.appendInt(text, n);
     }
+
+    /** Kotlin's CharSequence.trim(): the text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** Kotlin's CharSequence.isBlank(): empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

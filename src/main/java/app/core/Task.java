@@ -4,7 +4,7 @@ import com.brarano.si.data.model.Task$Companion;
 
 public final class Task {
     public static final Task$Companion Companion = new Task$Companion();
-    public static final LazyValue[] childSerializers;
+    public static final i13[] childSerializers;
     public String id;
     public String title;
     public String description;
@@ -21,7 +21,7 @@ public final class Task {
 
     static {
         // Only priority (index 3) and status (index 4) have their own serializers.
-        LazyValue[] serializers = new LazyValue[13];
+        i13[] serializers = new i13[13];
         serializers[0] = null;
         serializers[1] = null;
         serializers[2] = null;

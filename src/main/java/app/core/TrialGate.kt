@@ -455,21 +455,21 @@ class TrialGate(@JvmField val kind: Byte) :
 
     fun onDisconnected() {
         // Marked disconnected before the reconnect is scheduled.
-        BillingHolder.connected.update(null, false)
-        BillingHolder.scheduleReconnect()
+        BillingManager._connectionState.value = false
+        BillingManager.scheduleReconnect()
     }
 
     fun onSetupFinished(result: SetupResult) {
         if (result.code == 0) {
             // Only a successful setup resets the retry count and refreshes purchases.
-            BillingHolder.retryCount = 0
-            BillingHolder.connected.update(null, true)
-            CoroutineCalls.start(BillingHolder.scope, null, null, PurchaseRefresh(2, null), 3)
+            BillingManager.retryCount = 0
+            BillingManager._connectionState.value = true
+            CoroutineCalls.start(BillingManager.coroutineScope, null, null, PurchaseRefresh(2, null), 3)
             return
         }
         // A failure keeps the retry count and schedules another reconnect.
         Log.w("VelmoraBilling", "Billing setup failed: " + result.message)
-        BillingHolder.scheduleReconnect()
+        BillingManager.scheduleReconnect()
     }
 
     /**

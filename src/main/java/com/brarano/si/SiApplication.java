@@ -148,11 +148,11 @@ public final class SiApplication extends Application implements ComponentProvide
         // the guard itself.
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         CrashGuardHandler crashGuardHandler = new CrashGuardHandler();
-        crashGuardHandler.crashGuard = crashReporter;
-        crashGuardHandler.previousHandler = defaultUncaughtExceptionHandler;
+        crashGuardHandler.reporter = crashReporter;
+        crashGuardHandler.$handler = defaultUncaughtExceptionHandler;
         VarHandle.storeStoreFence();
         Thread.setDefaultUncaughtExceptionHandler(crashGuardHandler);
-        Launcher.launch(crashReporter.scope, null, null, new CrashGuardBlock(crashReporter, null, (byte) 1), 3);
+        Launcher.launch(crashReporter.sink, null, null, new CrashGuardBlock(crashReporter, null, (byte) 1), 3);
         Log.i("CrashGuard", "CrashGuard initialized");
 
         // Record process start time

@@ -1,0 +1,56 @@
+package app.core;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.brarano.si.data.local.AppDatabase_Impl;
+
+/**
+ * Schema version 7 of mysec_database. The columns are the ones the app's queries and entities
+ * read; a table whose entity is not in the build yet holds the columns its queries name.
+ */
+public final class AppDatabaseDelegate extends DatabaseDelegate {
+    public static final String[] CREATE_STATEMENTS = {
+        "CREATE TABLE IF NOT EXISTS `tasks` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `priority` TEXT NOT NULL, `status` TEXT NOT NULL, `dueDate` INTEGER, `startDate` INTEGER, `dependsOnId` TEXT, `category` TEXT NOT NULL, `assignee` TEXT NOT NULL, `tags` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `completedAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `meetings` (`id` TEXT NOT NULL, `title` TEXT, `description` TEXT, `location` TEXT, `startTime` INTEGER, `endTime` INTEGER, `attendees` TEXT, `notes` TEXT, `calendarEventId` TEXT, `createdAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `reminders` (`id` TEXT NOT NULL, `title` TEXT, `notes` TEXT, `reminderTime` INTEGER, `repeatType` TEXT, `route` TEXT, `isCompleted` INTEGER, `createdAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `notes` (`id` TEXT NOT NULL, `title` TEXT, `content` TEXT, `category` TEXT, `isPinned` INTEGER, `color` INTEGER, `createdAt` INTEGER, `updatedAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `expenses` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `email_drafts` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `resumes` (`id` TEXT NOT NULL, `name` TEXT, `template` TEXT, `contactInfo` TEXT, `summary` TEXT, `experience` TEXT, `education` TEXT, `skills` TEXT, `certifications` TEXT, `projects` TEXT, `atsScore` INTEGER, `createdAt` INTEGER, `updatedAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `cover_letters` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `job_applications` (`id` TEXT NOT NULL, `jobTitle` TEXT NOT NULL, `company` TEXT NOT NULL, `location` TEXT, `salary` TEXT, `jobUrl` TEXT, `status` TEXT NOT NULL, `notes` TEXT, `resumeId` TEXT, `coverLetterId` TEXT, `appliedAt` INTEGER, `followUpDate` INTEGER, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `interviews` (`id` TEXT NOT NULL, `scheduledAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `contacts` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `company` TEXT, `location` TEXT, `startedAt` INTEGER, `endedAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `interactions` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `bills` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `bill_payments` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `kanban_projects` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `color` INTEGER NOT NULL, `hourlyRate` REAL NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `kanban_cards` (`id` TEXT NOT NULL, `projectId` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `boardColumn` TEXT NOT NULL, `position` INTEGER NOT NULL, `assignee` TEXT NOT NULL, `dueDate` INTEGER, `createdAt` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `labels` TEXT NOT NULL, `checklist` TEXT NOT NULL, `points` INTEGER, `blocked` INTEGER NOT NULL, `startedAt` INTEGER, `doneAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `invoices` (`id` TEXT NOT NULL, `createdAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `time_entries` (`id` TEXT NOT NULL, `projectId` TEXT, `projectName` TEXT, `description` TEXT, `startTime` INTEGER, `endTime` INTEGER, `billable` INTEGER, `invoiced` INTEGER, `hourlyRate` REAL, `createdAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `interview_prep_sets` (`id` TEXT NOT NULL, `role` TEXT, `company` TEXT, `jobApplicationId` TEXT, `questionsJson` TEXT, `createdAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `feature_items` (`id` TEXT NOT NULL, `type` TEXT, `parentId` TEXT, `title` TEXT, `subtitle` TEXT, `category` TEXT, `payload` TEXT, `createdAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `proposals` (`id` TEXT NOT NULL, `status` TEXT, `decidedAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `memory_facts` (`id` TEXT NOT NULL, `kind` TEXT, `text` TEXT, `source` TEXT, `createdAt` INTEGER, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `inbox_items` (`id` TEXT NOT NULL, `accountId` TEXT NOT NULL, `uid` INTEGER NOT NULL, `sender` TEXT NOT NULL, `subject` TEXT NOT NULL, `snippet` TEXT NOT NULL, `category` TEXT NOT NULL, `summary` TEXT, `read` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `snoozedUntil` INTEGER, `receivedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `voice_commands` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `sync_records` (`id` TEXT NOT NULL, `zone` TEXT NOT NULL, `recordId` TEXT NOT NULL, `payload` TEXT NOT NULL, `modifiedAt` INTEGER NOT NULL, `tombstone` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `sync_state` (`zone` TEXT NOT NULL, `changeToken` TEXT, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`zone`))",
+    };
+
+    public AppDatabaseDelegate(AppDatabase_Impl database) {
+        super(7);
+    }
+
+    /** Creates every table that is missing; existing tables keep their rows. */
+    public static void createMissingTables(SQLiteDatabase db) {
+        for (String statement : CREATE_STATEMENTS) {
+            db.execSQL(statement);
+        }
+    }
+
+    @Override
+    public void createAllTables(SQLiteDatabase db) {
+        createMissingTables(db);
+    }
+}

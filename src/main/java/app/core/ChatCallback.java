@@ -1,0 +1,6 @@
+package app.core;
+
+/** Receives each streamed chat chunk. */
+public interface ChatCallback {
+    Object invoke(Object chunk);
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** Keys and session tokens per AI provider, kept in the app's private preferences. */
+public final class CredentialStore {
+    private static volatile CredentialStore instance;
+
+    private final SharedPreferences prefs;
+
+    private CredentialStore(Context context) {
+        this.prefs = context.getSharedPreferences("brarano_credentials", Context.MODE_PRIVATE);
+    }
+
+    /** The process-wide store; the application context is kept, not an activity. */
+    public static CredentialStore getInstance(Context context) {
+        CredentialStore store = instance;
+        if (store == null) {
+            synchronized (CredentialStore.class) {
+                store = instance;
+                if (store == null) {
+                    store = new CredentialStore(context.getApplicationContext());
+                    instance = store;
+                }
+            }
+        }
+        return store;
+    }
+
+    /** The stored key for {@code provider}, or "" when none is stored. */
+    public String getKey(Provider provider) {
+        return prefs.getString(provider.name(), "");
+    }
+
+    public void setKey(Provider provider, String key) {
+        prefs.edit().putString(provider.name(), key).apply();
+    }
+
+    /** Drops the stored key of {@code provider}, which then falls back to the built-in {@code service}. */
+    public void reset(Provider provider, String service) {
+        prefs.edit().remove(provider.name()).apply();
+    }
+}

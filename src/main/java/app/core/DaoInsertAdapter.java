@@ -1,0 +1,67 @@
+package app.core;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Inserts one entity whose columns go through the DAO's converters (enums by constant name),
+ * values bound as parameters; a row with the same id is replaced. Kind 10: tasks; kind 7:
+ * kanban_cards. The other kinds' entities are not in the build yet.
+ */
+public final class DaoInsertAdapter {
+    public final byte kind;
+    public Object dao;
+
+    public DaoInsertAdapter(byte kind) {
+        this.kind = kind;
+    }
+
+    public void insert(Database connection, Object entity) {
+        ContentValues values = new ContentValues();
+        String table;
+        switch (kind) {
+            case 10: {
+                Task task = (Task) entity;
+                table = "tasks";
+                values.put("id", task.id);
+                values.put("title", task.title);
+                values.put("description", task.description);
+                values.put("priority", task.priority.name());
+                values.put("status", task.status.name());
+                values.put("dueDate", task.dueDate);
+                values.put("startDate", task.startDate);
+                values.put("dependsOnId", task.dependsOnId);
+                values.put("category", task.category);
+                values.put("assignee", task.assignee);
+                values.put("tags", task.tags);
+                values.put("createdAt", task.createdAt);
+                values.put("completedAt", task.completedAt);
+                break;
+            }
+            case 7: {
+                KanbanCard card = (KanbanCard) entity;
+                table = "kanban_cards";
+                values.put("id", card.id);
+                values.put("projectId", card.projectId);
+                values.put("title", card.title);
+                values.put("description", card.description);
+                values.put("boardColumn", card.boardColumn.name());
+                values.put("position", card.position);
+                values.put("assignee", card.assignee);
+                values.put("dueDate", card.extraTimestamp);
+                values.put("createdAt", card.createdAt);
+                values.put("priority", card.priority);
+                values.put("labels", card.labels);
+                values.put("checklist", card.checklist);
+                values.put("points", card.points);
+                values.put("blocked", card.blocked ? 1 : 0);
+                values.put("startedAt", card.startedAt);
+                values.put("doneAt", card.doneAt);
+                break;
+            }
+            default:
+                throw new IllegalStateException("No insert adapter of kind " + kind);
+        }
+        connection.db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+}

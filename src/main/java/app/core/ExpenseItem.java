@@ -1,0 +1,5 @@
+package app.core;
+
+/** An expense row ExpenseDao stores. */
+public final class ExpenseItem {
+}

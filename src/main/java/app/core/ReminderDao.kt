@@ -1,0 +1,12 @@
+package app.core
+
+import kotlinx.coroutines.flow.Flow
+
+/** AppDatabase's DAO for the tasks table (the reminder list the agenda and screens read). */
+interface ReminderDao {
+    /** Inserts the task, replacing a row with the same id. */
+    suspend fun insert(task: Task)
+
+    /** All tasks by due date, again after every change to the table. */
+    fun observeAll(): Flow<List<Task>>
+}

@@ -1,6 +1,0 @@
-package app.core;
-
-public final class ResultHolder implements ResultProvider {
-    public Object value;
-    public ResultTarget target;
-}

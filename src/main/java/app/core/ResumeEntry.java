@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * A resume entry as an agenda shows it: title, a summary line (company and location), whole days
+ * since it started (null without a start time) and whether it has ended.
+ */
+public final class ResumeEntry {
+    public String title;
+    public String summary;
+    public Integer daysAgo;
+    public boolean isActive;
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+/**
+ * Screens the nav graph registers as they are, because they capture neither the router nor the
+ * context. Each is set where its screen's composable is built.
+ */
+public final class RouteScreens {
+    public static ComposableLambda allTasksScreen;
+    public static ComposableLambda availabilityScreen;
+    public static ComposableLambda businessTripsScreen;
+    public static ComposableLambda careerMoneyScreen;
+    public static ComposableLambda checklistsScreen;
+    public static ComposableLambda choresScreen;
+    public static ComposableLambda coachAcademyScreen;
+    public static ComposableLambda commitmentsScreen;
+    public static ComposableLambda debriefScreen;
+    public static ComposableLambda followUpsScreen;
+    public static ComposableLambda growCheckinScreen;
+    public static ComposableLambda habitsScreen;
+    public static ComposableLambda householdScreen;
+    public static ComposableLambda interviewDayScreen;
+    public static ComposableLambda journalScreen;
+    public static ComposableLambda lifeAdminScreen;
+    public static ComposableLambda lifeGoalsScreen;
+    public static ComposableLambda lifeScoreScreen;
+    public static ComposableLambda listsScreen;
+    public static ComposableLambda medsScreen;
+    public static ComposableLambda meetingRecordScreen;
+    public static ComposableLambda methodsEvidenceScreen;
+    public static ComposableLambda negotiationScreen;
+    public static ComposableLambda offersScreen;
+    public static ComposableLambda peopleScreen;
+    public static ComposableLambda pitchBuilderScreen;
+    public static ComposableLambda playbooksScreen;
+    public static ComposableLambda practicePlanScreen;
+    public static ComposableLambda questionDrillScreen;
+    public static ComposableLambda questionsToAskScreen;
+    public static ComposableLambda rxScanScreen;
+    public static ComposableLambda sourcesScreen;
+    public static ComposableLambda starBankScreen;
+    public static ComposableLambda storyCoverageScreen;
+    public static ComposableLambda thirdDestinationScreen;
+    public static ComposableLambda travelScreen;
+    public static ComposableLambda unifiedLedgerScreen;
+    public static ComposableLambda weekendScreen;
+    public static ComposableLambda weeklyReportScreen;
+    public static ComposableLambda weeklyReviewScreen;
+    public static ComposableLambda wellnessScreen;
+    public static ComposableLambda whereIsItScreen;
+}

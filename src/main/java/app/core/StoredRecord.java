@@ -1,0 +1,5 @@
+package app.core;
+
+/** A row RecordDao stores. */
+public final class StoredRecord {
+}

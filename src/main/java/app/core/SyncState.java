@@ -1,0 +1,24 @@
+package app.core;
+
+import java.util.Objects;
+
+/** A row of sync_state: how far one sync zone has been brought up to date. */
+public final class SyncState {
+    public String zone;
+    public String changeToken;
+    public long updatedAt;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SyncState)) return false;
+        SyncState that = (SyncState) other;
+        return Objects.equals(zone, that.zone) && Objects.equals(changeToken, that.changeToken)
+                && updatedAt == that.updatedAt;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(zone, changeToken, updatedAt);
+    }
+}

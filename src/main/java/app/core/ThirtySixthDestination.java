@@ -1,0 +1,6 @@
+package app.core;
+
+public final class ThirtySixthDestination {
+    public static final ThirtySixthDestination INSTANCE = new ThirtySixthDestination();
+    public final String route = "secretary";
+}

@@ -1,0 +1,14 @@
+// Stand-in for Room's SQLiteStatementUtil.getColumnIndexOrThrow.
+package app.core;
+
+public final class CursorUtil {
+    public static int columnIndexOf(SqliteStatement statement, String name) {
+        String[] names = statement.columnNames();
+        for (int i = 0; i < names.length; i++) {
+            if (names[i].equals(name)) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist");
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's Pair under the name callers use.
+package app.core;
+
+public final class DiffResult {
+    public final Object first;
+    public final Object second;
+
+    public DiffResult(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an outlined throw helper (R8-generated, outside code that can't be had).
+package app.core;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void raise(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged library class picked by a kind (outside code that can't be had).
+package app.core;
+
+public final class FontToTypefaceConv {
+
+    public final int kind;
+
+    public FontToTypefaceConv(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the hash steps Kotlin generates for data classes.
+package app.core;
+
+public final class HashMixer {
+    /** One data-class hash step: (acc + value.hashCode()) * multiplier. */
+    public static int mixString(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int mixLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Item type that HashingUtils' merged helpers take; nothing of it is used yet beyond the type.
+package app.core;
+
+public class Item {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx LifecycleOwner.
+package app.core;
+
+public interface LifecycleHost {
+    LifecycleTracker lifecycle();
+}

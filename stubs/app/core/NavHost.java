@@ -1,0 +1,12 @@
+// Stand-in for Compose's SaveableStateHolder registry used by the nav host.
+package app.core;
+
+import java.util.HashMap;
+
+public final class NavHost {
+    public final HashMap<Object, RegistryEntry> registry = new HashMap<>();
+
+    public void unregister(Object key) {
+        registry.remove(key);
+    }
+}

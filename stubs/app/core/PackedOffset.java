@@ -1,0 +1,10 @@
+// Stand-in for Compose's IntOffset value class (x in the high 32 bits, y in the low).
+package app.core;
+
+public final class PackedOffset {
+    public final long packedValue;
+
+    public PackedOffset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in name for kotlin.ranges' coerceIn as R8 renamed it, joined to the real one.
+package app.core;
+
+import kotlin.ranges.RangesKt;
+
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Compose runtime's RecomposeScope: a group's key and how to re-run it.
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeScope {
+    public final int key;
+    /** Re-runs the group with a composer and the caller's changed flags. */
+    public Function2 restart;
+
+    public RecomposeScope(int key) {
+        this.key = key;
+    }
+}

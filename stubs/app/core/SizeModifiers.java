@@ -1,0 +1,12 @@
+// Stand-in for Compose's size modifiers (outside code that can't be had); without layout, sizes change nothing.
+package app.core;
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    /** fillMaxSize: the stand-in does no layout, so the modifier is returned as it is. */
+    public static Modifier fill(Modifier modifier, float fraction) {
+        return modifier;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the string-template building Kotlin generates for data-class toString.
+package app.core;
+
+public final class StringBuilders {
+    public static StringBuilder start(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static StringBuilder appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in name for Kotlin's String.startsWith(prefix, ignoreCase), joined to the real one.
+package app.core;
+
+public final class StringMatch {
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

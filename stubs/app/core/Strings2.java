@@ -1,0 +1,18 @@
+// Stand-in name for Kotlin's string helpers (regex replace, string templates), joined to the real ones.
+package app.core;
+
+import kotlin.text.Regex;
+
+public final class Strings2 {
+    public static String replaceRegex(String pattern, CharSequence input, String replacement) {
+        return new Regex(pattern).replace(input, replacement);
+    }
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static StringBuilder appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx viewModelScope: one main-thread scope per view model, made on first use.
+package app.core;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ViewModelScopes {
+    private static final Map<Object, CoroutineScope> scopes = new WeakHashMap<>();
+
+    public static synchronized CoroutineScope of(Object viewModel) {
+        CoroutineScope scope = scopes.get(viewModel);
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+            scopes.put(viewModel, scope);
+        }
+        return scope;
+    }
+}

@@ -1,0 +1,104 @@
+// Stand-in for Play Billing's BillingClient (outside code that can't be had): it connects at once and answers that nothing is owned.
+package com.android.billingclient.api;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class BillingClient {
+
+    /** Purchases a test has handed to the store, by product type ("subs", "inapp"). */
+    private static final Map<String, List<Purchase>> testPurchases = new HashMap<>();
+
+    private boolean ready;
+
+    private BillingClient() {
+    }
+
+    public @interface BillingResponseCode {
+        int OK = 0;
+        int ITEM_NOT_OWNED = 8;
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder();
+    }
+
+    /**
+     * Test hook: the store answers {@code purchases} for {@code productType} from now on. No app
+     * code calls this; without it the store owns nothing.
+     */
+    public static void setTestPurchases(String productType, List<Purchase> purchases) {
+        synchronized (testPurchases) {
+            testPurchases.put(productType, new ArrayList<>(purchases));
+        }
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    /** Connects at once and reports a successful setup to {@code listener}. */
+    public void startConnection(BillingClientStateListener listener) {
+        ready = true;
+        listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
+    }
+
+    /** The store has no product catalogue here, so the answer is OK with no details. */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), Collections.<ProductDetails>emptyList());
+    }
+
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+        List<Purchase> owned;
+        synchronized (testPurchases) {
+            List<Purchase> given = testPurchases.get(params.productType);
+            owned = given == null ? Collections.<Purchase>emptyList() : new ArrayList<>(given);
+        }
+        listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), owned);
+    }
+
+    /**
+     * Marks the held purchase with this token acknowledged, so later queries answer it so; a token
+     * the store does not hold is answered ITEM_NOT_OWNED.
+     */
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        boolean found = false;
+        synchronized (testPurchases) {
+            for (List<Purchase> purchases : testPurchases.values()) {
+                for (int i = 0; i < purchases.size(); i++) {
+                    Purchase purchase = purchases.get(i);
+                    if (purchase.getPurchaseToken().equals(params.purchaseToken)) {
+                        purchases.set(i, purchase.acknowledged());
+                        found = true;
+                    }
+                }
+            }
+        }
+        listener.onAcknowledgePurchaseResponse(found
+                ? new BillingResult(BillingResponseCode.OK, "")
+                : new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned"));
+    }
+
+    public static final class Builder {
+
+        private Builder() {
+        }
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            return this;
+        }
+
+        public Builder enablePendingPurchases() {
+            return this;
+        }
+
+        public BillingClient build() {
+            return new BillingClient();
+        }
+    }
+}

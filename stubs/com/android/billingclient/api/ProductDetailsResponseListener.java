@@ -1,0 +1,9 @@
+// Stand-in for Play Billing's ProductDetailsResponseListener (outside code that can't be had).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+
+    void onProductDetailsResponse(BillingResult result, List<ProductDetails> details);
+}
