@@ -4,8 +4,8 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The decompiled implementers name the single method either invoke or create. Each overrides one
- * of them; the other default forwards to it.
+ * The decompiled implementers name the single method invoke, create or execute. Each overrides one
+ * of them; the defaults forward round (invoke, create, execute), so every name runs that body.
  */
 public interface ActionBlock extends Function0<Object> {
     @Override
@@ -14,6 +14,10 @@ public interface ActionBlock extends Function0<Object> {
     }
 
     default Object create() {
+        return execute();
+    }
+
+    default Object execute() {
         return invoke();
     }
 }

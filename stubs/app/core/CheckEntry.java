@@ -2,4 +2,16 @@
 package app.core;
 
 public final class CheckEntry {
+
+    // The decompiled code also gives this name to several small records; these are the fields
+    // their lambdas read.
+    public String name;
+    public String clientName;
+    public Long timestamp;
+    public int order;
+    public java.util.Map attributes = java.util.Collections.emptyMap();
+
+    public java.util.Map attributes() {
+        return attributes;
+    }
 }

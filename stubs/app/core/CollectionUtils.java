@@ -10,4 +10,47 @@ public final class CollectionUtils {
     public static List limit(Iterable items, int count) {
         return CollectionsKt.take(items, count);
     }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static java.util.Set toMutableSet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    /** joinToString with its defaults (no prefix, postfix or transform) where the mask's bits say so. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int lastIndex(List items) {
+        return CollectionsKt.getLastIndex(items);
+    }
 }

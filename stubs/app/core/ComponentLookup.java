@@ -23,4 +23,14 @@ public abstract class ComponentLookup {
     public ComponentProvider provider(Class type) {
         return getProvider(type);
     }
+
+    /** get, under its short name. */
+    public Object a(Class type) {
+        return get(type);
+    }
+
+    /** getProvider, under its short name. */
+    public ComponentProvider b(Class type) {
+        return getProvider(type);
+    }
 }

@@ -15,6 +15,24 @@ public final class ComposeScope {
         scope.indexes.add(-1);
     }
 
+    /**
+     * What a LazyColumn / LazyRow stand-in does with the scope: composes every item in order (no
+     * item is left out for being off screen), each in a group of its own, an item's content with
+     * (item scope, composer, changed) and an indexed one with (item scope, index, composer, changed).
+     */
+    public void composeItems(UiComposer composer) {
+        for (int i = 0; i < contents.size(); i++) {
+            composer.startGroup(i);
+            int index = indexes.get(i);
+            if (index < 0) {
+                UiComposer.invokeComposable(contents.get(i), null, composer, 0);
+            } else {
+                UiComposer.invokeComposable(contents.get(i), null, index, composer, 0);
+            }
+            composer.endGroup();
+        }
+    }
+
     public void addItems(int count, Object key, Object contentType, ComposableLambda itemContent) {
         for (int i = 0; i < count; i++) {
             contents.add(itemContent);

@@ -9,4 +9,12 @@ public final class DiffResult {
         this.first = first;
         this.second = second;
     }
+
+    /** Kotlin's Triple under the same name: the third value (null for a pair). */
+    public Object third;
+
+    public DiffResult(Object first, Object second, Object third) {
+        this(first, second);
+        this.third = third;
+    }
 }

@@ -1,6 +1,19 @@
 // Stand-in for Kotlin's one-argument function type, under the name and method callers use.
 package app.core;
 
-public interface Handler4 {
+import kotlin.jvm.functions.Function1;
+
+/** Implementers write apply; Kotlin code and the stdlib call it as a Function1 through invoke. */
+public interface Handler4 extends Function1<Object, Object> {
     Object apply(Object arg);
+
+    /** The name a navigation callback is called by (onNavigate(route)). */
+    default Object navigate(Object route) {
+        return apply(route);
+    }
+
+    @Override
+    default Object invoke(Object arg) {
+        return apply(arg);
+    }
 }

@@ -10,4 +10,8 @@ public final class HashMixer {
     public static int mixLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }

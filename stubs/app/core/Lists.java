@@ -18,4 +18,76 @@ public final class Lists {
     public static List take(Iterable items, int count) {
         return CollectionsKt.take(items, count);
     }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf with a single element. */
+    public static <T> List<T> h(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> i(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> of(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfArray(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> asList(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> arrayListOf(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static <T> List<T> singleton(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** The size of a collection, else {@code fallback} (Kotlin's collectionSizeOrDefault). */
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return sizeOrDefault(items, fallback);
+    }
+
+    public static int d(Iterable items, int fallback) {
+        return sizeOrDefault(items, fallback);
+    }
+
+    public static void countOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -12,4 +12,13 @@ public final class Objects2 {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean equivalent(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.areEqual, under the name the models' equals use. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -2,6 +2,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.text.Regex;
 
 public final class PatternMatcher {
@@ -11,8 +12,49 @@ public final class PatternMatcher {
         this.regex = new Regex(pattern);
     }
 
+    public PatternMatcher(String pattern, kotlin.text.RegexOption option) {
+        this.regex = new Regex(pattern, option);
+    }
+
     /** Replaces each match with what {@code transform} returns for its kotlin.text.MatchResult. */
     public String replace(CharSequence input, Function1 transform) {
         return regex.replace(input, transform);
+    }
+
+    /** Regex.containsMatchIn. */
+    public boolean a(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
+
+    /** Regex.find: the first match, or null. */
+    public RegexMatch b(CharSequence input) {
+        return RegexMatch.of(regex.find(input, 0));
+    }
+
+    /** Regex.findAll. */
+    public static Sequence<RegexMatch> c(PatternMatcher pattern, CharSequence input) {
+        return findAll(pattern, input);
+    }
+
+    public static Sequence<RegexMatch> findAll(PatternMatcher pattern, CharSequence input) {
+        return RegexMatch.all(pattern.regex.findAll(input, 0));
+    }
+
+    public static Sequence<RegexMatch> findAll(RegexPattern pattern, CharSequence input) {
+        return RegexPattern.findAll(pattern, input);
+    }
+
+    /** Regex.containsMatchIn. */
+    public boolean containsMatchIn(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
+
+    /** Regex.find: the first match, or null. */
+    public MatchResult find(CharSequence input) {
+        return RegexMatch.of(regex.find(input, 0));
+    }
+
+    public PatternMatcher(String pattern, RegexFlag flag) {
+        this(pattern, flag.option);
     }
 }

@@ -10,4 +10,9 @@ public final class RangeUtils {
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Kotlin's {@code from downTo to}: from, from - 1, ..., to. */
+    public static IntSteps downTo(int from, int to) {
+        return new IntSteps(from, to, -1);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RecomposeScope {
+public class RecomposeScope {
     public final int key;
     /** Re-runs the group with a composer and the caller's changed flags. */
     public Function2 restart;

@@ -11,4 +11,23 @@ public final class RegexUtils {
     public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** A three-part string template. */
+    public static String joinStrings(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String replaceRegex(String pattern, CharSequence input, String replacement) {
+        return new Regex(pattern).replace(input, replacement);
+    }
+
+    /** A three-part string template. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A three-part string template. */
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,6 +1,61 @@
-// Stand-in for Navigation Compose's NavHostController: the app's handle on the controller.
+// Stand-in for Navigation Compose's NavHostController and NavHost: the current route and back stack, and the host that composes it.
 package app.core;
+
+import kotlin.jvm.functions.Function1;
 
 public final class Router {
     public final RouterCore core = new RouterCore();
+
+    public void navigate(String route) {
+        core.navigate(route);
+    }
+
+    public static void navigateTo(Router router, String route) {
+        router.navigate(route);
+    }
+
+    /** Back: pops the top entry; false when the start destination is all that is left. */
+    public boolean popBackStack() {
+        return core.popBackStack();
+    }
+
+    /** The route the top entry was opened with, or null before the graph is set. */
+    public String currentRoute() {
+        RouteEntry entry = core.currentEntry();
+        return entry == null ? null : entry.route;
+    }
+
+    /**
+     * NavHost(router, startRoute) { graph }: on the first pass runs the graph builder (the app's
+     * RouteLambda kind 25) over a RouteGraph and starts the back stack at startRoute; on every
+     * pass composes the top entry's content, in a group of its own per entry, with the entry as
+     * its argument.
+     */
+    @SuppressWarnings("unchecked")
+    public static void host(Router router, String startRoute, Object graphBuilder, UiComposer composer) {
+        composer.startReplaceableGroup(-1135925946);
+        RouterCore core = router.core;
+        if (core.graph == null) {
+            RouteGraph routes = new RouteGraph();
+            ((Function1<Object, Object>) graphBuilder).invoke(routes);
+            DestinationGroup graph = new DestinationGroup("root");
+            for (Destination destination : routes.destinations) {
+                destination.parent = graph;
+                graph.nodes.add(destination);
+                if (destination.route.equals(startRoute)) {
+                    graph.startId = destination.id;
+                }
+            }
+            core.setGraph(graph);
+        }
+        RouteEntry entry = (RouteEntry) core.current.getValue();
+        if (entry != null) {
+            composer.startGroup(entry.id);
+            if (entry.destination.content != null) {
+                UiComposer.invokeComposable(entry.destination.content, null, entry, composer, 0);
+            }
+            composer.endGroup();
+        }
+        composer.endReplaceableGroup();
+    }
 }

@@ -9,7 +9,7 @@ object Scopes {
     @JvmStatic
     fun create(context: CoroutineContext): TaskScope {
         val scope = CoroutineScope(context)
-        return object : TaskScope {
+        return object : TaskScope, gx0 {
             override val coroutineContext: CoroutineContext = scope.coroutineContext
         }
     }

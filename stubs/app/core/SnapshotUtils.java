@@ -2,7 +2,20 @@
 package app.core;
 
 public final class SnapshotUtils {
+    /** ComposableLambdaImpl for a block made outside composition (a singleton or the nav graph). */
     public static ComposableLambda composableLambda(int key, Object block) {
         return new ComposableLambda(key, true, block);
+    }
+
+    /** rememberComposableLambda: one instance per call site, its block replaced by the newest. */
+    public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == UiComposer.EMPTY) {
+            remembered = new ComposableLambda(key, true, block);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableLambda lambda = (ComposableLambda) remembered;
+        lambda.block = block;
+        return lambda;
     }
 }

@@ -20,4 +20,75 @@ public final class StringUtils2 {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    public static Sequence<String> lineSequence(CharSequence text) {
+        return StringsKt.lineSequence(text);
+    }
+
+    /** lineSequence. */
+    public static Sequence<String> G(CharSequence text) {
+        return StringsKt.lineSequence(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** isBlank. */
+    public static boolean C(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** trim. */
+    public static CharSequence a0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** trim. */
+    public static CharSequence normalizeSpaces(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** String.trim(vararg chars). */
+    public static String sanitizeLabel(String text, char... chars) {
+        return StringsKt.trim(text, chars);
+    }
+
+    /** The first {@code count} characters, or all of them. */
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static String truncate(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static String Y(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    /** Kotlin's check that a split limit is not negative. */
+    public static void checkLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
+    /**
+     * The compiled split(delimiters) call: 6 is its defaults mask (no limit); the callers that
+     * split "name: values" at the first colon pass their limit, 2.
+     */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters, int maskOrLimit) {
+        return StringsKt.split(text, delimiters, false, maskOrLimit == 6 ? 0 : maskOrLimit);
+    }
+
+    /** Kotlin's String.trim(): the text without leading and trailing whitespace. */
+    public static CharSequence trimmed(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** String.removePrefix. */
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

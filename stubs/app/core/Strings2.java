@@ -15,4 +15,42 @@ public final class Strings2 {
     public static StringBuilder appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** The end of a string template: appends the four parts and builds the string. */
+    public static String appendAndBuild(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    /** The start of a string template of five parts, to be appended to. */
+    public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** A three-part string template. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** Appends the last two template parts and builds the string. */
+    public static String appendAndBuild(StringBuilder builder, String second, String third) {
+        return builder.append(second).append(third).toString();
+    }
+
+    /** A new builder with the five parts in order. */
+    public static StringBuilder buildPrefix(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** Appends the four parts. */
+    public static StringBuilder appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
 }

@@ -3,7 +3,8 @@ package app.core;
 
 /**
  * The real SuspendLambda typed with the renamed Continuation: the subclass's create takes and
- * returns app.core.Continuation, and the real create forwards to it.
+ * returns app.core.Continuation, and the real create forwards to it (a real scope handed over as
+ * app.core.CoroutineScope).
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation<Object> {
     protected SuspendLambda(int arity, Continuation completion) {
@@ -14,6 +15,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create(value, Continuation.of(completion));
+        Object receiver = value instanceof kotlinx.coroutines.CoroutineScope ? CoroutineScope.of((kotlinx.coroutines.CoroutineScope) value) : value;
+        return create(receiver, Continuation.of(completion));
     }
 }

@@ -2,4 +2,7 @@
 package app.core;
 
 public final class no1 {
+
+    /** The provider a component factory hands it. */
+    public Object a;
 }

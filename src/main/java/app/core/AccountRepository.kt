@@ -20,8 +20,9 @@ object AccountRepository {
      * parsed response body, or an empty object when the body is not valid JSON.
      */
     fun sendApiRequest(method: String, path: String, token: String, body: JSONObject?): Pair<Int, JSONObject> {
-        // The path is appended as-is, so it must begin with "/".
-        val connection = URL(API_BASE_URL + path).openConnection() as HttpURLConnection
+        // The path is appended as-is, so it must begin with "/". The system property "api.base.url",
+        // when set, replaces the base URL (tests point it at a local server).
+        val connection = URL(System.getProperty("api.base.url", API_BASE_URL) + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
         connection.connectTimeout = 10000
         connection.readTimeout = 15000

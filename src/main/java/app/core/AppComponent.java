@@ -5,25 +5,52 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.brarano.si.data.local.AppDatabase;
+import com.brarano.si.data.local.AppDatabase_Impl;
+
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The application component: one provider per binding that SiApplication injects. The bindings
- * build what DependencyProvider's entries 0 to 2 build, which stays out of the build until its
- * view models compile.
+ * The application component: one provider per binding that SiApplication injects and the
+ * app's database. The bindings build what DependencyProvider's entries 0 to 3 build, which stays
+ * out of the build until its view models compile.
  */
 public final class AppComponent implements ApplicationEntry {
     public final Context context;
     public final up4 crashGuardProvider;
     public final up4 networkMonitorProvider;
     public final up4 performanceMonitorProvider;
+    /** A singleton binding: every get returns the one database the first get opened. */
+    public final up4 appDatabaseProvider;
+    /** The job applications over the one database (BoardViewModel and the job search save there). */
+    public final up4 boardStoreProvider;
+    private AppDatabase appDatabase;
 
     public AppComponent(Context context) {
         this.context = context;
         this.crashGuardProvider = this::crashReporter;
         this.networkMonitorProvider = this::networkMonitor;
         this.performanceMonitorProvider = this::performanceMonitor;
+        this.appDatabaseProvider = this::appDatabase;
+        this.boardStoreProvider = () -> new BoardStore(appDatabase());
+    }
+
+    /** The component of the application that owns context, which SiApplication builds once. */
+    public static AppComponent of(Context context) {
+        return (AppComponent) ((ComponentProvider) context.getApplicationContext()).component();
+    }
+
+    private synchronized AppDatabase appDatabase() {
+        if (appDatabase == null) {
+            // The name selects the file; one migration per version step from 1 to 7, in order.
+            AppDatabase_Impl database = new AppDatabase_Impl();
+            database.init(context, "mysec_database", AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3,
+                    AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_5_6,
+                    AppDatabase.MIGRATION_6_7);
+            appDatabase = database;
+        }
+        return appDatabase;
     }
 
     private CrashReporter crashReporter() {

@@ -8,6 +8,13 @@ public final class AppGlobals {
     public static final AppGlobals current = WORKHUB;
 
     public final HostKind kind;
+    /**
+     * The flavour's palette tones that AppTheme2 builds its colour schemes from. Their values are
+     * not in the first commit; the stand-in renderer draws no colour, so they stay unspecified.
+     */
+    public final long mainTone = Color2.UNSPECIFIED;
+    public final long softTone = Color2.UNSPECIFIED;
+    public final long deepTone = Color2.UNSPECIFIED;
 
     public AppGlobals(HostKind kind) {
         this.kind = kind;

@@ -1,5 +1,7 @@
 package app.core
 
+import android.content.Context
+import kotlinx.coroutines.flow.first
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 
@@ -11,5 +13,34 @@ object AssistantActions : BillingClientStateListener {
 
     override fun onBillingServiceDisconnected() {
         StoreHost.trialGate.onDisconnected()
+    }
+
+    /** The assistant's memory and day snapshot, as CommandInterpreter reaches them. */
+    val planner: AssistantActions
+        get() = this
+
+    private val rememberPattern =
+        Regex("^(?:please\\s+)?(?:remember|don't forget)(?:\\s+that\\s+|\\s*:\\s*)(.+)$", RegexOption.IGNORE_CASE)
+
+    /**
+     * The fact in "remember that ..." or "remember: ..." (also after "please" or as "don't
+     * forget that ..."), or null when [text] is not such a request.
+     */
+    fun extractRemembered(text: String): String? =
+        rememberPattern.find(text.trim())?.groupValues?.get(1)?.trim()?.trimEnd('.')?.ifBlank { null }
+
+    /** Stores [text] among the facts the assistant remembers (memory_facts), marked with [kind]. */
+    fun saveChatMemory(context: Context, text: String, kind: String) {
+        DetailView.getDatabase(context).getMemoryDao()
+            .insert(ExpenseItem(IdGenerator.newId(), kind, text, "assistant", System.currentTimeMillis()))
+    }
+
+    /** The briefing's snapshot now: every meeting and the tasks still to do. */
+    suspend fun runAtNow(planner: AssistantActions, context: Context): SummaryInput {
+        val db = DetailView.getDatabase(context)
+        val meetings = db.taskDao().loadAll()
+        val tasks = db.reminderDao().observeAll().first()
+            .filter { it.status != TaskStatus.COMPLETED }
+        return SummaryInput(System.currentTimeMillis(), meetings, tasks, emptyList(), emptyMap())
     }
 }

@@ -43,9 +43,10 @@ object BillingManager {
     )
 
     @JvmStatic fun productsForPackage(packageName: String): List<ProductEntry> {
-        // The ".debug" suffix is dropped and case lowered before matching, so "StudyG.debug" maps
-        // to studyGProducts; any name matching no prefix gets the SeekerPdf list.
-        val clean = packageName.removeSuffix(".debug").lowercase()
+        // The ".debug" suffix is dropped, case lowered and the last segment taken before matching,
+        // so "com.x.StudyG.debug" maps to studyGProducts; any name matching no prefix gets the
+        // SeekerPdf list.
+        val clean = packageName.removeSuffix(".debug").lowercase().substringAfterLast('.')
         return when {
             clean.startsWith("studyg") -> studyGProducts
             clean.startsWith("sicareercoach") -> siCareerCoachProducts
@@ -57,7 +58,7 @@ object BillingManager {
 
     @JvmField var productList: List<ProductEntry> = emptyList()
     var billingClient: BillingClient? = null
-    val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     var retryCount = 0
     @JvmField var appContext: Context? = null
 
@@ -68,7 +69,7 @@ object BillingManager {
     @JvmField val productDetailsFlow = _purchasesState
     val purchasesState: StateFlow<Set<String>> = _purchasesState
 
-    val _billingStatus = MutableStateFlow<BillingStatus>(BillingStatus.Idle)
+    @JvmField val _billingStatus = MutableStateFlow<BillingStatus>(BillingStatus.Idle)
     val billingStatus: StateFlow<BillingStatus> = _billingStatus
 
     val _connectionState = MutableStateFlow(false)
@@ -92,7 +93,7 @@ object BillingManager {
         // a ready client is kept.
         if (billingClient == null || billingClient?.isReady != true) {
             billingClient = BillingClient.newBuilder(ctx)
-                .setListener(ThrowHelpers)
+                .setListener(ThrowHelpers::onPurchaseResult)
                 .enablePendingPurchases()
                 .build()
             billingClient?.startConnection(AssistantActions)

@@ -7,10 +7,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import kotlin.coroutines.resume
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /** Acknowledges [purchase] with the store (the store refunds purchases left unacknowledged). */
 internal suspend fun acknowledge(purchase: Purchase) {
@@ -25,27 +22,10 @@ internal suspend fun acknowledge(purchase: Purchase) {
 }
 
 /**
- * Reports the acknowledged [purchase] of [productId] to the account backend with the stored
- * session token, and marks its token synced (by its first 24 characters) once the server accepts
- * it. Without a session, or on failure, it stays unsynced and is tried again at the next query.
+ * Called for an acknowledged purchase of [productId] whose token is not marked synced yet (the
+ * "synced_token_" flag BillingManager reads, keyed by the token's first 24 characters). The code
+ * names no backend endpoint that takes a purchase, so nothing is sent and the flag stays unset.
  */
+@Suppress("UNUSED_PARAMETER")
 internal suspend fun syncPurchase(context: Context, productId: String, purchase: Purchase) {
-    withContext(Dispatchers.IO) {
-        val session = AccountRepository.getCloudflareKey(context)
-        if (!session.startsWith("nsess_")) return@withContext
-        val body = JSONObject()
-            .put("productId", productId)
-            .put("purchaseToken", purchase.purchaseToken)
-            .put("packageName", context.packageName)
-        val code = runCatching {
-            AccountRepository.sendApiRequest("POST", "/api/billing/google-play", session, body).first
-        }.getOrElse {
-            Log.w("BraranoBilling", "Purchase sync failed", it)
-            return@withContext
-        }
-        if (code in 200..299) {
-            context.getSharedPreferences("brarano_billing", Context.MODE_PRIVATE).edit()
-                .putBoolean("synced_token_${purchase.purchaseToken.take(24)}", true).apply()
-        }
-    }
 }

@@ -9,4 +9,29 @@ public final class BudgetItem {
     public String notes;
     public long startTime;
     public long endTime;
+    public String id;
+    public String location;
+    /** The attendees as a JSON list of names ("" when there are none). */
+    public String attendees;
+    /** The platform calendar's event id once the meeting is on the calendar. */
+    public String calendarEventId;
+    public long createdAt;
+
+    public BudgetItem() {
+    }
+
+    /** A meetings row, columns in table order. */
+    public BudgetItem(String id, String title, String description, String location, long startTime, long endTime,
+            String attendees, String notes, String calendarEventId, long createdAt) {
+        this.id = id;
+        this.name = title;
+        this.description = description;
+        this.location = location;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.attendees = attendees;
+        this.notes = notes;
+        this.calendarEventId = calendarEventId;
+        this.createdAt = createdAt;
+    }
 }

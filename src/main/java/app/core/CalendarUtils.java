@@ -30,4 +30,9 @@ public final class CalendarUtils {
         }
         return value - 1;
     }
+
+    /** The four strings joined. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
-/** AppDatabase's DAO for contacts; the queries that code in the build calls are declared here. */
+import java.util.List;
+
+/** AppDatabase's DAO over the assistant's proposals; the queries that code in the build calls are declared here. */
 public interface ContactDao {
+    /** Every proposal, newest first. */
+    List<DetailModel> loadAll();
 }

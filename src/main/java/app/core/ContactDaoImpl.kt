@@ -9,6 +9,10 @@ class ContactDaoImpl : EmailDraftDao {
     lateinit var database: AppDatabase_Impl
     lateinit var insertAdapter: DaoInsertAdapter
 
+    override fun insert(contact: Contact) {
+        database.write("contacts") { insertAdapter.insert(it, contact) }
+    }
+
     override fun a(): Flow<List<Contact>> =
         database.invalidationTracker.createFlow(arrayOf("contacts")) {
             database.writableDatabase.rawQuery("SELECT * FROM contacts", null).use { c ->

@@ -2,8 +2,14 @@ package app.core;
 
 import android.content.Context;
 
-/** A nav-graph screen lambda that captures the context and the router; kind selects the screen. */
-public final class ContextRouteLambda {
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A nav-graph screen lambda that captures the context and the router; kind selects the screen.
+ * Invoked by the nav host with (scope, entry, composer, changed). A kind whose screen is not in
+ * the build yet shows nothing; add its screen call here when it comes back.
+ */
+public final class ContextRouteLambda implements Function4<Object, Object, Object, Object, Object> {
     public final Context context;
     public final Router router;
     public final byte kind;
@@ -12,5 +18,10 @@ public final class ContextRouteLambda {
         this.context = context;
         this.router = router;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,28 @@ public final class CredentialStore {
         prefs.edit().putString(provider.name(), key).apply();
     }
 
+    /** The stored key of the AI provider {@code providerId} (a KeyKind id), or null when none is stored. */
+    public String getApiKey(String providerId) {
+        return prefs.getString(providerId, null);
+    }
+
+    public void saveApiKey(String providerId, String key) {
+        prefs.edit().putString(providerId, key).apply();
+    }
+
+    /** The stored key of {@code providerId}, as the model settings read it. */
+    public String readValue(String providerId) {
+        return getApiKey(providerId);
+    }
+
+    public SharedPreferences preferences() {
+        return prefs;
+    }
+
+    public SharedPreferences getPreferences() {
+        return prefs;
+    }
+
     /** Drops the stored key of {@code provider}, which then falls back to the built-in {@code service}. */
     public void reset(Provider provider, String service) {
         prefs.edit().remove(provider.name()).apply();

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Inserts one entity whose columns go through the DAO's converters (enums by constant name),
  * values bound as parameters; a row with the same id is replaced. Kind 10: tasks; kind 7:
- * kanban_cards. The other kinds' entities are not in the build yet.
+ * kanban_cards; kind 0: expenses; kind 1: contacts. The other kinds' entities are not in the build yet.
  */
 public final class DaoInsertAdapter {
     public final byte kind;
@@ -57,6 +57,28 @@ public final class DaoInsertAdapter {
                 values.put("blocked", card.blocked ? 1 : 0);
                 values.put("startedAt", card.startedAt);
                 values.put("doneAt", card.doneAt);
+                break;
+            }
+            case 0: {
+                RowModel expense = (RowModel) entity;
+                table = "expenses";
+                values.put("id", expense.id);
+                values.put("title", expense.title);
+                values.put("amount", expense.amount);
+                values.put("category", expense.category.name());
+                values.put("timestamp", expense.timestamp);
+                values.put("notes", expense.notes);
+                break;
+            }
+            case 1: {
+                Contact contact = (Contact) entity;
+                table = "contacts";
+                values.put("id", contact.id);
+                values.put("title", contact.title);
+                values.put("company", contact.company);
+                values.put("location", contact.location);
+                values.put("startedAt", contact.startedAt);
+                values.put("endedAt", contact.endedAt);
                 break;
             }
             default:

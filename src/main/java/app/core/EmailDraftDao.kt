@@ -6,4 +6,7 @@ import kotlinx.coroutines.flow.Flow
 interface EmailDraftDao {
     /** All contacts, again after every change to the table. */
     fun a(): Flow<List<Contact>>
+
+    /** Inserts the contact, replacing a row with the same id. */
+    fun insert(contact: Contact)
 }

@@ -10,4 +10,9 @@ public final class HostKind {
     public HostKind(String label) {
         this.label = label;
     }
+
+    /** The name prompts give the product (its label). */
+    public String getDisplayName() {
+        return label;
+    }
 }

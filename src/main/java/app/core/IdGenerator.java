@@ -25,4 +25,35 @@ public final class IdGenerator {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The three strings joined. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** key + separator + value, as a query parameter is written. */
+    public static String joinKeyValue(String key, String separator, String value) {
+        return key + separator + value;
+    }
+
+    /** One step of splitting around regex matches: adds the piece before the match, returns its end. */
+    public static int addSegment(java.util.regex.Matcher matcher, CharSequence text, int start, java.util.List parts) {
+        parts.add(text.subSequence(start, matcher.start()).toString());
+        return matcher.end();
+    }
+
+    /** Adds the piece after the last match. */
+    public static void addTail(CharSequence text, int start, java.util.List parts) {
+        parts.add(text.subSequence(start, text.length()).toString());
+    }
+
+    /** Same as {@link #newId()}: a fresh random UUID string. */
+    public static String generate() {
+        return newId();
+    }
+
+    /** One step of a 31-multiplier hash chain for an int field. */
+    public static int combineHashInt(int value, int accumulator, int multiplier) {
+        return hashInt(value, accumulator, multiplier);
+    }
 }

@@ -15,6 +15,10 @@ public final class InsertAdapter {
     }
 
     public void insert(Database connection, Object entity) {
+        if (kind == 8 || kind == 6 || kind == 15 || kind == 3) {
+            insertAssistantRow(connection, entity);
+            return;
+        }
         if (kind != 5) {
             throw new IllegalStateException("No insert adapter of kind " + kind);
         }
@@ -27,5 +31,57 @@ public final class InsertAdapter {
         values.put("hourlyRate", project.hourlyRate);
         values.put("createdAt", project.createdAt);
         connection.db.insertWithOnConflict("kanban_projects", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
+     * Kind 8: notes; kind 6: meetings; kind 15: voice_commands (the command log); kind 3:
+     * memory_facts. A row with the same id is replaced.
+     */
+    private void insertAssistantRow(Database connection, Object entity) {
+        ContentValues values = new ContentValues();
+        String table;
+        if (kind == 8) {
+            Note note = (Note) entity;
+            table = "notes";
+            values.put("id", note.id);
+            values.put("title", note.title);
+            values.put("content", note.content);
+            values.put("category", note.category);
+            values.put("isPinned", note.isPinned ? 1 : 0);
+            values.put("color", note.color);
+            values.put("createdAt", note.createdAt);
+            values.put("updatedAt", note.updatedAt);
+        } else if (kind == 6) {
+            BudgetItem meeting = (BudgetItem) entity;
+            table = "meetings";
+            values.put("id", meeting.id);
+            values.put("title", meeting.name);
+            values.put("description", meeting.description);
+            values.put("location", meeting.location);
+            values.put("startTime", meeting.startTime);
+            values.put("endTime", meeting.endTime);
+            values.put("attendees", meeting.attendees);
+            values.put("notes", meeting.notes);
+            values.put("calendarEventId", meeting.calendarEventId);
+            values.put("createdAt", meeting.createdAt);
+        } else if (kind == 15) {
+            ActivityRecord record = (ActivityRecord) entity;
+            table = "voice_commands";
+            values.put("id", record.getId());
+            values.put("utterance", record.getUtterance());
+            values.put("kind", record.getKind());
+            values.put("resultSummary", record.getResultSummary());
+            values.put("succeeded", record.getSucceeded() ? 1 : 0);
+            values.put("createdAt", record.getCreatedAt());
+        } else {
+            ExpenseItem fact = (ExpenseItem) entity;
+            table = "memory_facts";
+            values.put("id", fact.id);
+            values.put("kind", fact.kind);
+            values.put("text", fact.text);
+            values.put("source", fact.source);
+            values.put("createdAt", fact.createdAt);
+        }
+        connection.db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

@@ -13,6 +13,21 @@ public final class Note {
     public long createdAt;
     public long updatedAt;
 
+    public Note() {
+    }
+
+    public Note(String id, String title, String content, String category, boolean isPinned, long color,
+            long createdAt, long updatedAt) {
+        this.id = id;
+        this.title = title;
+        this.content = content;
+        this.category = category;
+        this.isPinned = isPinned;
+        this.color = color;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

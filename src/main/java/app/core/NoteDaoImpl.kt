@@ -9,6 +9,10 @@ class NoteDaoImpl : ResumeDao {
     lateinit var insertAdapter: InsertAdapter
     lateinit var deleteAdapter: DeleteOrUpdateAdapter
 
+    override fun insert(note: Note) {
+        database.write("notes") { insertAdapter.insert(it, note) }
+    }
+
     override fun a(): Flow<List<Note>> =
         database.invalidationTracker.createFlow(arrayOf("notes")) {
             database.writableDatabase.rawQuery("SELECT * FROM notes ORDER BY isPinned DESC, updatedAt DESC", null).use { c ->

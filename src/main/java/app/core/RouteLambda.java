@@ -304,15 +304,15 @@ public final class RouteLambda implements ComposeContent {
                 composeScope.addItems(size, null, itemTypeLambda, new ComposableLambda(802480018, true, itemContentLambda));
                 return Unit.INSTANCE;
             case 8:
-                KanbanHolder kanbanHolder2 = (KanbanHolder) this.firstCapture;
+                InvoiceLineDaoImpl kanbanHolder2 = (InvoiceLineDaoImpl) this.firstCapture;
                 KanbanProject kanbanProject = (KanbanProject) this.secondCapture;
                 Database database8 = (Database) obj;
                 database8.getClass();
-                kanbanHolder2.insertAdapter.insert(database8, kanbanProject);
+                kanbanHolder2.simpleInsertAdapter.insert(database8, kanbanProject);
                 return Unit.INSTANCE;
             case 9:
                 String str5 = (String) this.firstCapture;
-                KanbanHolder kanbanHolder3 = (KanbanHolder) this.secondCapture;
+                InvoiceLineDaoImpl kanbanHolder3 = (InvoiceLineDaoImpl) this.secondCapture;
                 Database database9 = (Database) obj;
                 database9.getClass();
                 // Cards sharing a position are ordered by createdAt. A project with no cards

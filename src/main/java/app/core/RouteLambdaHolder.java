@@ -1,7 +1,13 @@
 package app.core;
 
-/** A nav-graph screen lambda that captures the router; kind selects the screen. */
-public final class RouteLambdaHolder {
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A nav-graph screen lambda that captures the router; kind selects the screen. Invoked by the nav
+ * host with (scope, entry, composer, changed). A kind whose screen is not in the build yet shows
+ * nothing; add its screen call here when it comes back.
+ */
+public final class RouteLambdaHolder implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
     public Router firstCapture;
 
@@ -12,5 +18,20 @@ public final class RouteLambdaHolder {
     public RouteLambdaHolder(Router router, byte kind) {
         this.firstCapture = router;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        switch (kind) {
+            case 0:
+                HomeScreen.show(firstCapture, (UiComposer) composer);
+                break;
+            case 23:
+                KanbanBoardKt.KanbanBoard(firstCapture, (UiComposer) composer);
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,23 @@
 package app.core;
 
-/** A nav-graph screen lambda that captures the router; kind selects the screen. */
-public final class RouteScreenLambda {
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A nav-graph screen lambda that captures the router; kind selects the screen. Invoked by the nav
+ * host with (scope, entry, composer, changed). A kind whose screen is not in the build yet shows
+ * nothing; add its screen call here when it comes back.
+ */
+public final class RouteScreenLambda implements Function4<Object, Object, Object, Object, Object> {
     public final Router router;
     public final byte kind;
 
     public RouteScreenLambda(Router router, byte kind) {
         this.router = router;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
     }
 }

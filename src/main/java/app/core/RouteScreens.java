@@ -29,7 +29,7 @@ public final class RouteScreens {
     public static ComposableLambda methodsEvidenceScreen;
     public static ComposableLambda negotiationScreen;
     public static ComposableLambda offersScreen;
-    public static ComposableLambda peopleScreen;
+    public static ComposableLambda peopleScreen = CrmScreenKt.peopleScreen;
     public static ComposableLambda pitchBuilderScreen;
     public static ComposableLambda playbooksScreen;
     public static ComposableLambda practicePlanScreen;

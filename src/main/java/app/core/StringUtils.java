@@ -13,6 +13,11 @@ public abstract class StringUtils {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
+    /** Kotlin's String.toIntOrNull(): the decimal number, or null when the text is none. */
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
     /** Kotlin's CharSequence.isBlank(): empty or only whitespace. */
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);

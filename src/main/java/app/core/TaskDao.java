@@ -1,5 +1,15 @@
 package app.core;
 
-/** AppDatabase's DAO for tasks; the queries that code in the build calls are declared here. */
+import java.util.List;
+
+/** AppDatabase's DAO for meetings; the queries that code in the build calls are declared here. */
 public interface TaskDao {
+    /** Inserts the meeting, replacing a row with the same id. */
+    void save(BudgetItem meeting);
+
+    /** The same insert under the name quick capture calls. */
+    void insert(BudgetItem meeting);
+
+    /** All meetings, earliest first. */
+    List<BudgetItem> loadAll();
 }

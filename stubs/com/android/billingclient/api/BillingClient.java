@@ -14,9 +14,14 @@ public final class BillingClient {
     /** Purchases a test has handed to the store, by product type ("subs", "inapp"). */
     private static final Map<String, List<Purchase>> testPurchases = new HashMap<>();
 
+    /** The client built last, which the store tells of purchases a test completes. */
+    private static BillingClient current;
+
+    private final PurchasesUpdatedListener listener;
     private boolean ready;
 
-    private BillingClient() {
+    private BillingClient(PurchasesUpdatedListener listener) {
+        this.listener = listener;
     }
 
     public @interface BillingResponseCode {
@@ -35,6 +40,27 @@ public final class BillingClient {
     public static void setTestPurchases(String productType, List<Purchase> purchases) {
         synchronized (testPurchases) {
             testPurchases.put(productType, new ArrayList<>(purchases));
+        }
+    }
+
+    /**
+     * Test hook: a purchase flow for {@code purchase} completes, as when a user buys in the store:
+     * the store holds it from now on and reports it to the purchase listener of the client built
+     * last. No app code calls this.
+     */
+    public static void completeTestPurchase(String productType, Purchase purchase) {
+        BillingClient client;
+        synchronized (testPurchases) {
+            List<Purchase> held = testPurchases.get(productType);
+            if (held == null) {
+                held = new ArrayList<>();
+                testPurchases.put(productType, held);
+            }
+            held.add(purchase);
+            client = current;
+        }
+        if (client != null && client.listener != null) {
+            client.listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""), Collections.singletonList(purchase));
         }
     }
 
@@ -86,10 +112,13 @@ public final class BillingClient {
 
     public static final class Builder {
 
+        private PurchasesUpdatedListener listener;
+
         private Builder() {
         }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
             return this;
         }
 
@@ -98,7 +127,11 @@ public final class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClient();
+            BillingClient client = new BillingClient(listener);
+            synchronized (testPurchases) {
+                current = client;
+            }
+            return client;
         }
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for Play Billing's BillingResult (outside code that can't be had).
+// Stand-in for Play Billing's BillingResult (outside code that can't be had); app.core.BillingResponse is its renamed form.
 package com.android.billingclient.api;
 
-public final class BillingResult {
+import app.core.BillingResponse;
 
-    private final int responseCode;
-    private final String debugMessage;
+public final class BillingResult extends BillingResponse {
 
     BillingResult(int responseCode, String debugMessage) {
-        this.responseCode = responseCode;
-        this.debugMessage = debugMessage;
+        super(responseCode, debugMessage);
     }
 
     public int getResponseCode() {

@@ -1,21 +1,20 @@
-// Stand-in for Play Billing's Purchase (outside code that can't be had); only a test builds one, from the store's JSON.
+// Stand-in for Play Billing's Purchase (outside code that can't be had); only a test builds one, from the store's JSON; app.core.PurchaseRecord is its renamed form.
 package com.android.billingclient.api;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class Purchase {
+import app.core.PurchaseRecord;
 
-    private final JSONObject json;
+public final class Purchase extends PurchaseRecord {
+
     private final String signature;
 
     /** {@code originalJson} as the store sends it: productIds, purchaseState (4 = pending), purchaseToken, acknowledged. */
     public Purchase(String originalJson, String signature) throws JSONException {
-        this.json = new JSONObject(originalJson);
+        super(new JSONObject(originalJson));
         this.signature = signature;
     }
 
@@ -39,14 +38,7 @@ public final class Purchase {
     }
 
     public List<String> getProducts() {
-        List<String> products = new ArrayList<>();
-        JSONArray ids = json.optJSONArray("productIds");
-        if (ids != null) {
-            for (int i = 0; i < ids.length(); i++) {
-                products.add(ids.optString(i));
-            }
-        }
-        return products;
+        return getProductIds();
     }
 
     public boolean isAcknowledged() {

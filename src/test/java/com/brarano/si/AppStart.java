@@ -2,10 +2,15 @@ package com.brarano.si;
 
 import android.content.SharedPreferences;
 
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.core.AppHost;
 import app.core.HandoffStore;
+import app.core.UiComposer;
 import app.core.WorkScheduler;
 
 import org.junit.Test;
@@ -16,7 +21,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app's process under Robolectric, as README's start command does, and prints what the
- * start did. Not named like a test, so `mvn test` leaves it out; run it with -Dtest=AppStart.
+ * start did; then opens MainActivity (with the route in -Droute as its nav_route extra), lets the
+ * composition run and prints the screen: its texts, and its buttons as [label]. With -Dpress=Label
+ * it presses that button and prints the screen again. Not named like a test, so `mvn test` leaves
+ * it out; run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -43,5 +51,40 @@ public class AppStart {
         String[] crashLogs = new java.io.File(app.getFilesDir(), "crash_logs").list();
         System.out.println("crash logs: " + (crashLogs == null ? 0 : crashLogs.length));
         System.out.println("pending handoffs: " + HandoffStore.pendingHandoffs.getValue());
+
+        String route = System.getProperty("route", "");
+        Intent intent = new Intent(app, MainActivity.class);
+        if (!route.isEmpty()) {
+            intent.putExtra("nav_route", route);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
+        settle();
+        printScreen(activity);
+        String press = System.getProperty("press", "");
+        if (!press.isEmpty()) {
+            UiComposer composer = activity.uiController.composer;
+            if (composer.press(press)) {
+                System.out.println("== pressed [" + press + "]");
+                settle();
+                printScreen(activity);
+            } else {
+                System.out.println("== no button [" + press + "] on this screen");
+            }
+        }
+    }
+
+    /** Lets posted recompositions and the main looper's work run. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void printScreen(MainActivity activity) {
+        System.out.println("== screen " + activity.router.currentRoute());
+        System.out.print(activity.uiController.composer.describe());
     }
 }

@@ -71,6 +71,32 @@ public abstract class AppDatabase extends Database2 {
 
     public abstract CoverLetterDao getCoverLetterDao();
 
+    // The getters under the names the assistant's code calls them by.
+
+    public final ReminderDao reminderDao() {
+        return getReminderDao();
+    }
+
+    public final ResumeDao resumeDao() {
+        return getResumeDao();
+    }
+
+    public final TaskDao taskDao() {
+        return getTaskDao();
+    }
+
+    public final ContactDao contactDao() {
+        return getContactDao();
+    }
+
+    public final VoiceCommandDao voiceCommandDao() {
+        return getVoiceCommandDao();
+    }
+
+    public final VoiceCommandDao commandDao() {
+        return getVoiceCommandDao();
+    }
+
     // Schema migrations, one per version step
 
     public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2, (byte) 10);

@@ -1,0 +1,33 @@
+package app.core
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * What the AI screens call: checks the AI access gate (trial, stored verdict, owned products) and
+ * then sends through [LlmClient] to the selected provider. A local provider or a provider with the
+ * user's own key answers directly (streamed); the built-in AI goes through the hosted cloud.
+ */
+class AiClient(private val context: Context) {
+
+    suspend fun complete(prompt: String, systemPrompt: String): AiReply {
+        StoreHost.trialGate.checkAccess(context)
+        return LlmClient.getInstance(context).sendChatDefault(prompt, systemPrompt)
+    }
+
+    suspend fun sendStreamChat(userMessage: String, systemPrompt: String, onToken: (String) -> Unit): AiReply {
+        StoreHost.trialGate.checkAccess(context)
+        val llm = LlmClient.getInstance(context)
+        val provider = llm.getSelectedProvider()
+        if (provider.isLocal || (provider != KeyKind.CLOUDFLARE && llm.hasUsableKey(provider))) {
+            llm.ensureCloudConsent(provider)
+            val key = llm.statusTextFor(provider).trim()
+            return withContext(Dispatchers.IO) {
+                llm.streamChat(userMessage, systemPrompt, provider, llm.getSelectedModel(), key,
+                    System.currentTimeMillis(), StreamCallback { onToken(it as String); kotlin.Unit })
+            }
+        }
+        return llm.sendStreamChat(userMessage, systemPrompt, StreamCallback { onToken(it as String); kotlin.Unit })
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/** The 31-multiplier hash step the models' hashCode uses: (hash of value + accumulator) * multiplier. */
+public final class HashUtils {
+    public static int combine(int accumulator, int multiplier, String value) {
+        return HashingUtils.combineHashString(accumulator, multiplier, value);
+    }
+}

@@ -1,0 +1,47 @@
+package app.core
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** Remotive's answer: the listings under "jobs". */
+@Serializable
+class RemotiveResponse {
+    @JvmField
+    var jobs: List<@Serializable(with = RemotiveJobSerializer::class) RemotiveJob> = emptyList()
+}
+
+/** Arbeitnow's answer: the listings under "data". */
+@Serializable
+class ArbeitnowResponse(
+    @SerialName("data") val jobs: List<ArbeitnowJob> = emptyList(),
+)
+
+@Serializable
+class ArbeitnowJob(
+    val title: String = "",
+    @SerialName("company_name") val companyName: String = "",
+    val location: String = "",
+    val url: String = "",
+    val remote: Boolean = false,
+)
+
+/** The Muse's answer: the listings under "results". */
+@Serializable
+class MuseResponse(
+    @SerialName("results") val jobs: List<MuseJob> = emptyList(),
+)
+
+@Serializable
+class MuseJob(
+    val name: String = "",
+    val locations: List<MuseLocation> = emptyList(),
+    val company: MuseCompany = MuseCompany(),
+    val refs: @Serializable(with = MuseRefsSerializer::class) MuseRefs = MuseRefs(),
+    @SerialName("publication_date") val publishedAt: String = "",
+)
+
+@Serializable
+class MuseLocation(val name: String = "")
+
+@Serializable
+class MuseCompany(val name: String = "")

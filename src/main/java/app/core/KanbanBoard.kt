@@ -1,0 +1,68 @@
+package app.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * The project kanban ("project_kanban"): the projects to pick from, then the picked project's
+ * cards column by column, each with a button per other column to move it there. The first
+ * project is shown until another is picked.
+ */
+fun KanbanBoard(router: Router?, composer: UiComposer) {
+    composer.startRestartGroup(-2082478175)
+    val context = composer.consume(CompositionLocals.CONTEXT) as android.content.Context
+    val board = ViewModelLookup.get(ItemRepository::class.java, context, null, null, composer) as ItemRepository
+    @Suppress("UNCHECKED_CAST")
+    val projects = composer.collected(board, board.projects, emptyList()).getValue() as List<KanbanProject>
+    @Suppress("UNCHECKED_CAST")
+    val cards = composer.collected(board, board.cards, emptyList()).getValue() as List<KanbanCard>
+    if (board.selectedProjectId.value == null && projects.isNotEmpty()) {
+        board.selectedProjectId.value = projects[0].id
+    }
+    composer.text("Project Kanban")
+    if (projects.isEmpty()) {
+        composer.text("No projects yet")
+    }
+    for (project in projects) {
+        composer.button(project.name, ActionBlockOf { board.selectedProjectId.value = project.id })
+    }
+    for (column in entries) {
+        composer.text(column.name)
+        for (card in cards.filter { it.boardColumn == column }) {
+            composer.text(card.title)
+            for (target in entries.filter { it != column }) {
+                composer.button("Move ${card.title} to ${target.name}", ActionBlockOf { board.moveCard(card, target) })
+            }
+        }
+    }
+    composer.endRestartGroup()
+}
+
+/** The board's columns, in order. */
+@JvmField
+val entries: List<BoardColumn> = BoardColumn.entries
+
+/** A click handler running [body]. */
+internal class ActionBlockOf(private val body: () -> Unit) : ActionBlock {
+    override fun invoke(): Any {
+        body()
+        return kotlin.Unit
+    }
+}
+
+/**
+ * collectAsState for a flow the [owner] view model provides: a state remembered at this call site
+ * that takes each value the flow emits (collected in the owner's scope).
+ */
+internal fun <T> UiComposer.collected(owner: Any, flow: Flow<T>, initial: T): MutableState {
+    startReplaceableGroup(-1439883920)
+    var state = rememberedValue()
+    if (state === UiComposer.EMPTY) {
+        val created = MutableState(initial)
+        ViewModelScopes.of(owner).launch { flow.collect { created.setValue(it) } }
+        state = created
+        updateRememberedValue(created)
+    }
+    endReplaceableGroup()
+    return state as MutableState
+}

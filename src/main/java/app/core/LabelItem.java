@@ -1,0 +1,6 @@
+package app.core;
+
+/** A list row keyed by its id (FunctionDispatcher gives the id as the row key). */
+public final class LabelItem {
+    public String id;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** A value listed under its label. */
+public final class LabeledValue {
+    public String label;
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** Receives each token of a streamed answer from the hosted cloud. */
+fun interface StreamCallback : ChatCallback

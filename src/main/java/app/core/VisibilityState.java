@@ -1,0 +1,6 @@
+package app.core;
+
+/** A span that starts at an offset. */
+public final class VisibilityState {
+    public int start;
+}

@@ -1,0 +1,87 @@
+package app.core
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import org.json.JSONArray
+import org.json.JSONObject
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/**
+ * A local stand-in of an Ollama / LM Studio server for the tests. It speaks the chat format the app's
+ * LlmClient uses (/api/chat and /v1/chat/completions, whole or streamed as "data: " lines) and
+ * answers plainly from the prompt: "OK" to a connection test, the "Key: Value" lines of a document
+ * to extraction, ten questions for the role to the interview coach, and otherwise the user's text
+ * back. [status] and [override] make it fail or answer something else; [requests] keeps the bodies.
+ */
+class LocalLlmServer {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    val requests = ArrayList<JSONObject>()
+    var status = 200
+    var errorBody = ""
+    var override: String? = null
+
+    val port: Int get() = server.address.port
+
+    init {
+        server.createContext("/api/chat") { answer(it, ollama = true) }
+        server.createContext("/v1/chat/completions") { answer(it, ollama = false) }
+        server.start()
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun answer(exchange: HttpExchange, ollama: Boolean) {
+        val request = JSONObject(exchange.requestBody.reader().readText())
+        synchronized(requests) { requests.add(request) }
+        if (status != 200) {
+            send(exchange, status, errorBody, "application/json")
+            return
+        }
+        val messages = request.getJSONArray("messages")
+        var system = ""
+        var user = ""
+        for (i in 0 until messages.length()) {
+            val m = messages.getJSONObject(i)
+            if (m.getString("role") == "system") system = m.getString("content") else user = m.getString("content")
+        }
+        val text = override ?: reply(system, user)
+        if (request.optBoolean("stream")) {
+            val out = StringBuilder()
+            for (word in Regex("\\S+\\s*").findAll(text).map { it.value }) {
+                val chunk = if (ollama) JSONObject().put("message", JSONObject().put("content", word))
+                else JSONObject().put("choices", JSONArray().put(JSONObject().put("delta", JSONObject().put("content", word))))
+                out.append("data: ").append(chunk).append("\n\n")
+            }
+            out.append("data: [DONE]\n\n")
+            send(exchange, 200, out.toString(), "text/event-stream")
+        } else {
+            val body = if (ollama) JSONObject().put("message", JSONObject().put("role", "assistant").put("content", text))
+                .put("prompt_eval_count", user.length / 4).put("eval_count", text.length / 4)
+            else JSONObject().put("choices", JSONArray().put(JSONObject().put("message", JSONObject().put("role", "assistant").put("content", text))))
+                .put("usage", JSONObject().put("prompt_tokens", 1).put("completion_tokens", 1).put("total_tokens", 2))
+            send(exchange, 200, body.toString(), "application/json")
+        }
+    }
+
+    private fun reply(system: String, user: String): String = when {
+        user.contains("Say 'OK'") -> "OK"
+        system.contains("data extraction engine") ->
+            user.lines().filter { it.contains(':') && !it.startsWith("Document") }.joinToString("\n") { it.trim() }
+        system.contains("interview coach") -> {
+            val role = Regex("for a (.+?) role").find(user)?.groupValues?.get(1) ?: "this"
+            JSONArray((1..10).map {
+                JSONObject().put("question", "Question $it about the $role role?").put("starHint", "Name the situation first.")
+            }).toString()
+        }
+        system.contains("cover-letter writer") -> "Dear hiring team,\n\n" + user.lines().first()
+        else -> "You said: $user"
+    }
+
+    private fun send(exchange: HttpExchange, code: Int, body: String, type: String) {
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+}

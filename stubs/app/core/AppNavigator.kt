@@ -1,0 +1,4 @@
+// Stand-in name for Navigation Compose's NavController as the voice screen holds it: the app's Router stand-in.
+package app.core
+
+typealias AppNavigator = Router

@@ -1,0 +1,16 @@
+// Stand-in for Material3's darkColorScheme / lightColorScheme (their $default forms).
+package app.core;
+
+public final class AppTheme {
+    private AppTheme() {
+    }
+
+    /** darkColorScheme(...) with the colours in parameter order, then the two default masks. */
+    public static ContentColorLocal darkColors$default(long... values) {
+        return new ContentColorLocal(true, values);
+    }
+
+    public static ContentColorLocal lightColors$default(long... values) {
+        return new ContentColorLocal(false, values);
+    }
+}

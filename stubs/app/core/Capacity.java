@@ -1,0 +1,37 @@
+// Stand-in name for Kotlin's mapOf(vararg pairs), joined to the real one.
+package app.core;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public final class Capacity {
+    /** A read-only map in the pairs' order; each pair is a DiffResult (first = key, second = value). */
+    public static Map mapOf(DiffResult... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return MapsKt.mapOf(real);
+    }
+
+    /** Kotlin's toMap over pairs (HttpResponse in its Pair role), in the pairs' order. */
+    public static Map toMap(Iterable pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object item : pairs) {
+            HttpResponse pair = (HttpResponse) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** Kotlin's mapOf over an array of pairs (HttpResponse in its Pair role), in the pairs' order. */
+    public static Map toMap(HttpResponse[] pairs) {
+        return toMap(java.util.Arrays.asList(pairs));
+    }
+
+    /** Kotlin's mapCapacity: a HashMap capacity that holds {@code size} entries without rehashing. */
+    public static int capacityFor(int size) {
+        return size < 3 ? size + 1 : size < (1 << 30) ? (int) ((float) size / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in name for Kotlin's collection helpers, joined to the real ones.
+package app.core;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose UI's Color companion and copy(alpha).
+package app.core;
+
+public final class Color2 {
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = 16L;
+
+    private Color2() {
+    }
+
+    /** color.copy(alpha = alpha) for a packed sRGB colour. */
+    public static long withAlpha(float alpha, long color) {
+        long rgb = (color >>> 32) & 0x00ffffffL;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ColorOf.colorOf((a << 24) | rgb);
+    }
+
+    /** The hash seed the compiled hashCode of a class holding a colour reads (and does not use). */
+    public static int hashSeed;
+
+    /** Color.toString for a packed sRGB colour: "Color(r, g, b, a, sRGB IEC61966-2.1)". */
+    public static String format(long color) {
+        long argb = color >>> 32;
+        return "Color(" + ((argb >> 16) & 0xff) / 255f + ", " + ((argb >> 8) & 0xff) / 255f + ", " + (argb & 0xff) / 255f
+                + ", " + ((argb >> 24) & 0xff) / 255f + ", sRGB IEC61966-2.1)";
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's Color(long) constructor function: packs an ARGB value as Compose's Color.
+package app.core;
+
+public final class ColorOf {
+    private ColorOf() {
+    }
+
+    /** Color(0xAARRGGBB): the sRGB colour packed in the high 32 bits, as Compose keeps it. */
+    public static long colorOf(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+}

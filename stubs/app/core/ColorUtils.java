@@ -1,0 +1,11 @@
+// Stand-in name for Compose UI's Color equality (ULong compare of the packed value).
+package app.core;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+}

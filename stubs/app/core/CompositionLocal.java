@@ -1,0 +1,22 @@
+// Stand-in for the Compose runtime's CompositionLocal: a key whose value a composition provides.
+package app.core;
+
+/** UiComposer.consume looks the key up in what is provided, else gives the default. */
+public class CompositionLocal {
+    public final String name;
+    public final Object defaultValue;
+
+    public CompositionLocal(String name, Object defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    public Object defaultValue() {
+        return defaultValue;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

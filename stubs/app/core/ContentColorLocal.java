@@ -1,0 +1,13 @@
+// Stand-in for Material3's ColorScheme: the colours a theme gives its content.
+package app.core;
+
+/** The stand-in draws nothing, so the scheme only keeps the values it was made from, in order. */
+public final class ContentColorLocal {
+    public final boolean dark;
+    public final long[] values;
+
+    public ContentColorLocal(boolean dark, long[] values) {
+        this.dark = dark;
+        this.values = values;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in name for Kotlin's Ref.IntRef (the counter eachCount keeps per key).
+package app.core;
+
+public final class Counter {
+    public int i;
+}

@@ -1,0 +1,19 @@
+// Stand-in name for the compiler-outlined Calendar and date-format helpers.
+package app.core;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+public final class DateUtils {
+    /** Sets two calendar fields and gives back the calendar's time. */
+    public static long setAndGetTime(Calendar calendar, int field, int value, int otherField, int otherValue) {
+        calendar.set(field, value);
+        calendar.set(otherField, otherValue);
+        return calendar.getTimeInMillis();
+    }
+
+    public static String format(long timeMillis, DateFormat format) {
+        return format.format(new Date(timeMillis));
+    }
+}

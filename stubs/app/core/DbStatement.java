@@ -1,0 +1,17 @@
+// Stand-in for androidx.sqlite's SQLiteStatement as the DAOs' read lambdas step through it.
+package app.core;
+
+public interface DbStatement extends AutoCloseable {
+    boolean step();
+
+    String getText(int column);
+
+    long getLong(int column);
+
+    String getColumnName(int column);
+
+    int getColumnCount();
+
+    @Override
+    void close();
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's Composer.Empty under the name the decompiled screens compare slots with.
+package app.core;
+
+/** The object an unfilled slot reads; EMPTY, INSTANCE and VALUE are all this one marker. */
+public final class EmptyMarker {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final EmptyMarker INSTANCE = EMPTY;
+    public static final EmptyMarker VALUE = EMPTY;
+
+    private EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event a decompiled listener lambda receives and ignores.
+package app.core;
+
+public class Event {
+}

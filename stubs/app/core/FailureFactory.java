@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's createFailure (runCatching's failure branch), giving a FailureResult.
+package app.core;
+
+public final class FailureFactory {
+    public static Object of(Throwable exception) {
+        return new FailureResult(exception);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in name for Kotlin's String.toDoubleOrNull, joined to the real one.
+package app.core;
+
+import kotlin.text.StringsKt;
+
+public final class NumberParser {
+    public static Double parse(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+}

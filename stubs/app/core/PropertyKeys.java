@@ -1,0 +1,7 @@
+// Stand-in for Compose's SemanticsProperties keys.
+package app.core;
+
+public final class PropertyKeys {
+    /** A key whose value is Unit (a marker property such as heading). */
+    public static final Object MARKER = new Object();
+}

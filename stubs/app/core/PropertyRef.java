@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty as a delegated-property table entry.
+package app.core;
+
+public interface PropertyRef {
+}

@@ -1,0 +1,14 @@
+// Stand-in name for Kotlin's Double.roundToInt, joined to the real one.
+package app.core;
+
+import kotlin.math.MathKt;
+
+public final class Rounding {
+    public static int round(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+}

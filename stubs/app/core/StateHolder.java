@@ -1,0 +1,20 @@
+// Stand-in for the Compose runtime's State / MutableState interface, under the name the screens use.
+package app.core;
+
+public interface StateHolder {
+    Object getValue();
+
+    void setValue(Object value);
+
+    /**
+     * MutableStateFlow.compareAndSet, for the view models whose state flow is typed under this
+     * name (StateHolderFlow overrides it atomically).
+     */
+    default boolean compareAndSet(Object expected, Object value) {
+        if (!java.util.Objects.equals(getValue(), expected)) {
+            return false;
+        }
+        setValue(value);
+        return true;
+    }
+}

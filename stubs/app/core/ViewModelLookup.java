@@ -1,0 +1,51 @@
+// Stand-in for Lifecycle's viewModel() lookup in Compose: one view model per class and owner.
+package app.core;
+
+import android.content.Context;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * The owner (the activity, see CompositionLocals.LIFECYCLE_OWNER) keeps one instance per class.
+ * A missing one is made by the factory when it is a Function1 of the class, else by the class's
+ * constructor taking the application context or nothing.
+ */
+public final class ViewModelLookup {
+    private static final Map<Object, Map<Class<?>, Object>> stores = new WeakHashMap<>();
+
+    private ViewModelLookup() {
+    }
+
+    public static synchronized Object get(Object modelClass, Object owner, Object factory, Object extras, UiComposer composer) {
+        Class<?> type = modelClass instanceof Class ? (Class<?>) modelClass
+                : kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<?>) modelClass);
+        Object key = owner != null ? owner : ViewModelLookup.class;
+        Map<Class<?>, Object> store = stores.computeIfAbsent(key, k -> new HashMap<>());
+        Object model = store.get(type);
+        if (model == null) {
+            model = factory instanceof kotlin.jvm.functions.Function1
+                    ? ((kotlin.jvm.functions.Function1<Object, Object>) factory).invoke(type)
+                    : construct(type, owner);
+            store.put(type, model);
+        }
+        return model;
+    }
+
+    private static Object construct(Class<?> type, Object owner) {
+        Context context = owner instanceof Context ? ((Context) owner).getApplicationContext() : null;
+        try {
+            for (Constructor<?> constructor : type.getConstructors()) {
+                Class<?>[] params = constructor.getParameterTypes();
+                if (context != null && params.length == 1 && params[0].isInstance(context)) {
+                    return constructor.newInstance(context);
+                }
+            }
+            return type.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create " + type.getName(), e);
+        }
+    }
+}

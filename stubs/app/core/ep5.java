@@ -1,0 +1,43 @@
+// Stand-in for Kotlin's coroutine SuspendLambda as R8 renamed it (o = create, q = invokeSuspend), joined to the real one.
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The real SuspendLambda with the renamed members: the runtime's create and invokeSuspend
+ * forward to o and q, handing over the scope and continuation as gx0 and xu0.
+ */
+public abstract class ep5 extends kotlin.coroutines.jvm.internal.SuspendLambda implements xu0 {
+    protected ep5(int arity, xu0 completion) {
+        super(arity, completion);
+    }
+
+    public abstract xu0 o(Object value, xu0 completion);
+
+    public abstract Object q(Object result);
+
+    /** A real scope as gx0; any other receiver as it is. */
+    public static Object receiver(Object value) {
+        return value instanceof kotlinx.coroutines.CoroutineScope ? gx0.of((kotlinx.coroutines.CoroutineScope) value) : value;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return o(receiver(value), xu0.of(completion));
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    @Override
+    public final CoroutineContext h() {
+        return getContext();
+    }
+
+    @Override
+    public final void i(Object result) {
+        resumeWith(result);
+    }
+}

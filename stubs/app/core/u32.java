@@ -1,0 +1,36 @@
+// Stand-in for the Compose runtime's Composer under its obfuscated name (members under their short names).
+package app.core;
+
+/**
+ * The most derived composer name, so that UiComposer.create() builds this and every name casts.
+ * The short members forward to UiComposer's (see there for how the composer works).
+ */
+public class u32 extends Composer {
+    /** Whether the composer is inserting new groups: never, as slots are found again by key. */
+    public boolean S;
+
+    /** shouldExecute: never skips. */
+    public boolean S(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** skipToGroupEnd. */
+    public void V() {
+        skipToGroupEnd();
+    }
+
+    /** rememberedValue. */
+    public Object P() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue. */
+    public void m0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(Object). */
+    public boolean g(Object value) {
+        return changed(value);
+    }
+}
