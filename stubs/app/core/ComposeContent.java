@@ -4,8 +4,8 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The decompiled implementers name the single method either invoke or apply. Each overrides one of
- * them; the other default forwards to it, so both names run the same body.
+ * The decompiled implementers name the single method invoke, apply or queryItems. Each overrides
+ * one of them; the defaults forward round (invoke, apply, queryItems), so every name runs that body.
  */
 public interface ComposeContent extends Function1<Object, Object>, Handler4 {
     @Override
@@ -15,6 +15,10 @@ public interface ComposeContent extends Function1<Object, Object>, Handler4 {
 
     @Override
     default Object apply(Object arg) {
+        return queryItems(arg);
+    }
+
+    default Object queryItems(Object arg) {
         return invoke(arg);
     }
 }

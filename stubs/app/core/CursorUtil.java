@@ -11,4 +11,9 @@ public final class CursorUtil {
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist");
     }
+
+    /** The same lookup under Room's own name. */
+    public static int columnIndexOrThrow(SqliteStatement statement, String name) {
+        return columnIndexOf(statement, name);
+    }
 }

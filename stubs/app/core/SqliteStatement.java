@@ -76,6 +76,10 @@ public final class SqliteStatement {
         return cursor.getLong(column);
     }
 
+    public double getDouble(int column) {
+        return cursor.getDouble(column);
+    }
+
     public boolean isNull(int column) {
         return cursor.isNull(column);
     }

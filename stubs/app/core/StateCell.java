@@ -1,30 +1,17 @@
-// Stand-in name for kotlinx.coroutines' MutableStateFlow as the settings code uses it, delegating to the real one.
+// Stand-in name for kotlinx.coroutines' MutableStateFlow as the settings code uses it: a state cell whose writes recompose its readers (the MutableState stand-in).
 package app.core;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-public final class StateCell {
-    public final MutableStateFlow<Object> flow;
-
+public final class StateCell extends MutableState {
     public StateCell(Object initialValue) {
-        this.flow = StateFlowKt.MutableStateFlow(initialValue);
-    }
-
-    public Object getValue() {
-        return flow.getValue();
-    }
-
-    public void setValue(Object value) {
-        flow.setValue(value);
+        super(initialValue);
     }
 
     /** A null expectedState means no expectation: the value is set unconditionally. */
-    public boolean updateState(Object expectedState, Object newState) {
-        if (expectedState == null) {
-            flow.setValue(newState);
-            return true;
+    public synchronized boolean updateState(Object expectedState, Object newState) {
+        if (expectedState != null && expectedState != value) {
+            return false;
         }
-        return flow.compareAndSet(expectedState, newState);
+        setValue(newState);
+        return true;
     }
 }

@@ -575,6 +575,29 @@ public class UiComposer {
         endClickable();
     }
 
+    /** The value handlers of the text fields composed so far, by label (see {@link #type}). */
+    private final HashMap<String, Object> fields = new HashMap<>();
+
+    /**
+     * A text field (TextField(value, onValueChange, label)): shown as the text "label: value";
+     * {@link #type} enters text into it through onValueChange (a Function1 taking the new text).
+     */
+    public void textField(String label, String value, Object onValueChange) {
+        fields.put(label, onValueChange);
+        text(label + ": " + value);
+    }
+
+    /** Enters text into the text field with this label, as typing does. False when there is none. */
+    @SuppressWarnings("unchecked")
+    public boolean type(String label, String value) {
+        Object handler = fields.get(label);
+        if (!(handler instanceof Function1)) {
+            return false;
+        }
+        ((Function1<Object, ?>) handler).invoke(value);
+        return true;
+    }
+
     /** What the last pass recorded, in order. */
     public List<Node> screen() {
         return shown;

@@ -7,7 +7,8 @@ import kotlinx.coroutines.withContext
 /**
  * What the AI screens call: checks the AI access gate (trial, stored verdict, owned products) and
  * then sends through [LlmClient] to the selected provider. A local provider or a provider with the
- * user's own key answers directly (streamed); the built-in AI goes through the hosted cloud.
+ * user's own key answers directly (streamed); the built-in AI goes through the hosted cloud. A 402
+ * "pro_required" opens the trial dialog and throws [ProAccessException] (a quota failure).
  */
 class AiClient(private val context: Context) {
 
@@ -23,9 +24,18 @@ class AiClient(private val context: Context) {
         if (provider.isLocal || (provider != KeyKind.CLOUDFLARE && llm.hasUsableKey(provider))) {
             llm.ensureCloudConsent(provider)
             val key = llm.statusTextFor(provider).trim()
-            return withContext(Dispatchers.IO) {
-                llm.streamChat(userMessage, systemPrompt, provider, llm.getSelectedModel(), key,
-                    System.currentTimeMillis(), StreamCallback { onToken(it as String); kotlin.Unit })
+            try {
+                return withContext(Dispatchers.IO) {
+                    llm.streamChat(userMessage, systemPrompt, provider, llm.getSelectedModel(), key,
+                        System.currentTimeMillis(), StreamCallback { onToken(it as String); kotlin.Unit })
+                }
+            } catch (e: ApiError) {
+                // As for a whole answer: 402 "pro_required" offers the trial instead of an error.
+                if (e.statusCode == 402 && e.message.contains("pro_required")) {
+                    ActivateTrialDialog.show(context, e.message)
+                    throw ProAccessException()
+                }
+                throw e
             }
         }
         return llm.sendStreamChat(userMessage, systemPrompt, StreamCallback { onToken(it as String); kotlin.Unit })

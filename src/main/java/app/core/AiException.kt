@@ -4,8 +4,10 @@ package app.core
 open class AiException(message: String?) : Exception(message)
 
 /** The provider could not answer this request. */
-open class ProviderException(val provider: KeyKind) :
-    AiException("${provider.displayName} couldn't answer right now. Try again, or pick another model in AI settings.")
+open class ProviderException(val provider: KeyKind) : AiException(null) {
+    override val message: String =
+        "${provider.displayName} couldn't answer right now. Try again, or pick another model in AI settings."
+}
 
 /** The request needs more credits or access than the account has; the screen offers the trial or credits. */
 open class QuotaException(message: String?) : AiException(message)

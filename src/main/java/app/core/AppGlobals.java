@@ -19,4 +19,9 @@ public final class AppGlobals {
     public AppGlobals(HostKind kind) {
         this.kind = kind;
     }
+
+    /** The app this build is, as the cloud-sync collections name it (TaskSyncHelper.getStoreName). */
+    public static app.navigation.AppMode currentApp() {
+        return current.kind == HostKind.CAREER_COACH ? app.navigation.AppMode.CAREER : app.navigation.AppMode.WORK;
+    }
 }

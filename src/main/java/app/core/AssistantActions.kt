@@ -35,6 +35,13 @@ object AssistantActions : BillingClientStateListener {
             .insert(ExpenseItem(IdGenerator.newId(), kind, text, "assistant", System.currentTimeMillis()))
     }
 
+    /** The remembered facts for the AI chat's system prompt (the latest 20), or "" when there are none. */
+    suspend fun buildMemoryPrompt(context: Context): String {
+        val facts = DetailView.getDatabase(context).getMemoryDao().recent(20)
+        if (facts.isEmpty()) return ""
+        return "\n\nThings the user asked you to remember:\n" + facts.joinToString("\n") { "- " + it.text }
+    }
+
     /** The briefing's snapshot now: every meeting and the tasks still to do. */
     suspend fun runAtNow(planner: AssistantActions, context: Context): SummaryInput {
         val db = DetailView.getDatabase(context)

@@ -10,15 +10,15 @@ public final class CorpRecord {
     public final String category;
     public final Long timestamp;
     public final Long endMillis;
-    public final Double amount;
-    public final Double target;
+    public final double amount;
+    public final int target;
     public final boolean isDone;
     public final Long doneAt;
     public final String payload;
     public final long createdAt;
     public final long updatedAt;
 
-    public CorpRecord(String id, String type, String parentId, String title, String subtitle, String category, Long timestamp, Long endMillis, Double amount, Double target, boolean isDone, Long doneAt, String payload, long createdAt, long updatedAt) {
+    public CorpRecord(String id, String type, String parentId, String title, String subtitle, String category, Long timestamp, Long endMillis, double amount, int target, boolean isDone, Long doneAt, String payload, long createdAt, long updatedAt) {
         this.id = id;
         this.type = type;
         this.parentId = parentId;

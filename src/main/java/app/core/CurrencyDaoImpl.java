@@ -14,4 +14,17 @@ public final class CurrencyDaoImpl implements MemoryDao {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    @Override
+    public java.util.List<ExpenseItem> recent(int limit) {
+        java.util.List<ExpenseItem> facts = new java.util.ArrayList<>();
+        try (android.database.Cursor c = database.getWritableDatabase().rawQuery(
+                "SELECT id, kind, text, source, createdAt FROM memory_facts ORDER BY createdAt DESC LIMIT ?",
+                new String[]{String.valueOf(limit)})) {
+            while (c.moveToNext()) {
+                facts.add(new ExpenseItem(c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getLong(4)));
+            }
+        }
+        return facts;
+    }
 }

@@ -32,7 +32,7 @@ public final class DiscountDaoImpl implements ProposalDao {
                         c.isNull(dateMillis) ? null : c.getLong(dateMillis),
                         c.isNull(endMillis) ? null : c.getLong(endMillis),
                         c.getDouble(c.getColumnIndexOrThrow("amount")),
-                        (double) c.getLong(c.getColumnIndexOrThrow("target")),
+                        c.getInt(c.getColumnIndexOrThrow("target")),
                         c.getInt(c.getColumnIndexOrThrow("isDone")) != 0,
                         c.isNull(doneAt) ? null : c.getLong(doneAt),
                         c.getString(c.getColumnIndexOrThrow("payload")),

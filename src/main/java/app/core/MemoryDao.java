@@ -4,4 +4,7 @@ package app.core;
 public interface MemoryDao {
     /** Stores the fact, replacing a row with the same id. */
     void insert(ExpenseItem fact);
+
+    /** The latest {@code limit} facts, newest first. */
+    java.util.List<ExpenseItem> recent(int limit);
 }

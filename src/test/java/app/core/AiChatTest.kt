@@ -1,7 +1,11 @@
 package app.core
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.navigation.AppMode
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -16,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The AI chat against a local model server (the LocalLlmServer stand-in) set up as the user does in
@@ -44,16 +47,44 @@ class AiChatTest {
         ActivateTrialDialog.dismiss()
     }
 
+    /** The chat screen's send (the private sendChatMessage of SendChatMessage.kt), after it shows the user's message. */
+    private fun send(text: String, messages: MutableState<List<ChatMsg>>, quota: MutableState<Boolean>) {
+        messages.value = messages.value + ChatMsg(isUser = true, content = text)
+        val method = Class.forName("app.core.SendChatMessageKt").declaredMethods.single { it.name == "sendChatMessage" }
+        method.isAccessible = true
+        AiTestSupport.onMain {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                method.invoke(null, text, app, AiClient(app), AppMode.WORK, LazyListState(), messages,
+                    mutableStateOf(true), chatPrefs(), ChatHistoryCodec(), quota, continuation)
+            }
+        }
+    }
+
+    private fun chatPrefs() = app.getSharedPreferences("ai_chat", Context.MODE_PRIVATE)
+
     @Test
-    fun chatRoundTripStreamsTheReply() {
-        val tokens = ArrayList<String>()
-        val reply = AiTestSupport.onMain { AiClient(app).sendStreamChat("Hello there", "Be brief.") { tokens.add(it) } }
-        assertEquals("You said: Hello there", reply.text)
-        assertEquals(KeyKind.LM_STUDIO, reply.provider)
-        assertEquals(listOf("You ", "said: ", "Hello ", "there"), tokens)
-        val sent = server.requests.single()
-        assertTrue(sent.getBoolean("stream"))
-        assertEquals("Be brief.", sent.getJSONArray("messages").getJSONObject(0).getString("content"))
+    fun chatRoundTripKeepsHistoryAndMemory() {
+        val messages = mutableStateOf(listOf<ChatMsg>())
+        val quota = mutableStateOf(false)
+        send("Hello there", messages, quota)
+        val reply = messages.value.last()
+        assertEquals("You said: Hello there", reply.content)
+        assertEquals("LM Studio", reply.provider)
+        assertTrue(server.requests.single().getBoolean("stream"))
+
+        send("Remember that my interview is on Friday", messages, quota)
+        assertEquals("Noted \u2014 I'll remember: my interview is on Friday", messages.value.last().content)
+        assertEquals(1, server.requests.size)
+
+        send("When is it?", messages, quota)
+        val system = server.requests.last().getJSONArray("messages").getJSONObject(0).getString("content")
+        assertTrue(system.startsWith("You are the Acme Desk assistant"))
+        assertTrue(system.contains("- my interview is on Friday"))
+        // The history kept for the next visit holds every message of the conversation.
+        val kept = loadChatHistory(chatPrefs(), ChatHistoryCodec())
+        assertEquals(listOf("Hello there", "You said: Hello there", "Remember that my interview is on Friday",
+            "Noted \u2014 I'll remember: my interview is on Friday", "When is it?", "You said: When is it?"), kept.map { it.content })
+        assertFalse(quota.value)
     }
 
     @Test
@@ -102,6 +133,12 @@ class AiChatTest {
         } catch (e: ProAccessException) {
             assertEquals("{\"error\":\"pro_required\"}", ActivateTrialDialog.body.value)
         }
+        // In the chat, the empty answer is dropped and the quota dialog raised.
+        val messages = mutableStateOf(listOf<ChatMsg>())
+        val quota = mutableStateOf(false)
+        send("Hi", messages, quota)
+        assertEquals(listOf("Hi"), messages.value.map { it.content })
+        assertTrue(quota.value)
     }
 
     @Test

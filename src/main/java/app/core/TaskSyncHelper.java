@@ -15,22 +15,22 @@ public abstract class TaskSyncHelper {
    */
   public static volatile boolean syncing;
 
-  public static final HttpClient httpClient;
+  public static final okhttp3.OkHttpClient httpClient;
 
   static {
     // Connections time out after 15 s; the overall call times out after 30 s.
-    ClientBuilder builder = new ClientBuilder();
+    okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
     builder.connectTimeout(15L, unit);
-    builder.timeoutMillis = Duration3.checkDuration(30L, unit);
+    builder.callTimeout(30L, unit);
     httpClient = builder.build();
   }
 
   /**
    * Builds the sync envelope. Priority ordinals map 0 to "delegate", 1 to "schedule", and 2 and 3
-   * to "do". "eliminate" is never written, and any other ordinal goes to throwUnknownKeyError.
+   * to "do". "eliminate" is never written, and any other ordinal throws NoWhenBranchMatchedException.
    */
-  public static JSONObject taskToJson(Task2 task, String collection) throws JSONException {
+  public static JSONObject taskToJson(Task task, String collection) throws JSONException {
     String quadrant;
     int pri = task.priority.ordinal();
     switch (pri) {
@@ -45,8 +45,7 @@ public abstract class TaskSyncHelper {
         quadrant = "do";
         break;
       default:
-        CryptoErrors.throwUnknownKeyError();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     JSONObject payload =
@@ -76,9 +75,9 @@ public abstract class TaskSyncHelper {
 
   /** The sync collection name for the current app's task store. */
   public static String getStoreName() {
-    AppGlobals.companion.getClass();
+    AppGlobals.current.getClass();
     // App ordinals 0 to 2 each have their own collection.
-    switch (DispatchHelper.currentApp().ordinal()) {
+    switch (AppGlobals.currentApp().ordinal()) {
       case 0:
         return "sicareercoach:tasks";
       case 1:
@@ -86,8 +85,7 @@ public abstract class TaskSyncHelper {
       case 2:
         return "siworkhub:tasks";
       default:
-        CryptoErrors.throwUnknownKeyError();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -109,7 +107,7 @@ public abstract class TaskSyncHelper {
     Integer priIdx = null;
     if (explicit >= 0 && explicit < 4) priIdx = Integer.valueOf(explicit);
     if (priIdx != null) {
-      return (Priority) Priority.values.get(priIdx.intValue());
+      return Priority.values()[priIdx.intValue()];
     }
     // optString returns "" for a missing key, which matches no case and falls through to MEDIUM.
     String quadrant = data.optString("quadrant");

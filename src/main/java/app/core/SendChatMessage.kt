@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import java.util.UUID
 
-private suspend fun sendChatMessage(
+internal suspend fun sendChatMessage(
     payload: String,
     context: Context,
     aiClient: AiClient,

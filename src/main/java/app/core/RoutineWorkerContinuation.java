@@ -7,7 +7,7 @@ public final class RoutineWorkerContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public RoutineWorkerContinuation(RoutineWorker worker, ContinuationBase completion) {
+    public RoutineWorkerContinuation(RoutineWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }
