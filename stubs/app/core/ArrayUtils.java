@@ -9,4 +9,9 @@ public final class ArrayUtils {
     public static List toList(Object[] items) {
         return ArraysKt.asList(items);
     }
+
+    /** Kotlin's setOf(vararg). */
+    public static java.util.Set toSet(Object[] items) {
+        return ArraysKt.toSet(items);
+    }
 }

@@ -95,6 +95,10 @@ public final class Collections2 {
         return CollectionsKt.getOrNull(items, index);
     }
 
+    public static <T> Set<T> toMutableSet(Iterable<T> items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
     public static <T> T first(Iterable<T> items) {
         return CollectionsKt.first(items);
     }

@@ -8,4 +8,9 @@ public final class Errors {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws: the caller reached a state it cannot go on from. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -30,4 +30,9 @@ public final class RegexUtils {
     public static String format(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the Compose runtime's State / MutableState interface, under the name the screens use.
 package app.core;
 
-public interface StateHolder {
+public interface StateHolder extends ReadableState {
+    @Override
     Object getValue();
 
     void setValue(Object value);

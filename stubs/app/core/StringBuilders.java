@@ -9,4 +9,8 @@ public final class StringBuilders {
     public static StringBuilder appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth);
     }
+
+    public static String concat(StringBuilder builder, String text, int value) {
+        return builder.append(text).append(value).toString();
+    }
 }

@@ -53,4 +53,14 @@ public final class Strings2 {
     public static StringBuilder appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** The start of a string template: a builder with the five parts. */
+    public static StringBuilder concatStart(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** The end of a string template: appends the four parts and builds the string. */
+    public static String concatEnd(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
 }

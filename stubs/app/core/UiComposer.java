@@ -44,6 +44,10 @@ import kotlin.jvm.functions.Function1;
  * startReusableNode and end(true)), calls {@link #clickableNode}: the node's content is the label. {@link #screen} gives the last pass's records in
  * order, {@link #describe} prints them, {@link #press} runs the handler whose label matches.
  * Handlers are Function0 (ActionBlock, ...) or Runnable; {@link #runHandler} runs either.</li>
+ * <li>Text entry: a TextField / OutlinedTextField stand-in calls {@link #textField} with the field's
+ * label, its value and its onValueChange: the field shows as the text "label: value", and
+ * {@link #type}(label, text) enters text into it as typing does (runs onValueChange with the new
+ * text; the state it writes recomposes the screen). The launcher takes -Dtype=Label=value.</li>
  * <li>Lists: a LazyColumn / LazyRow stand-in runs its content over a ComposeScope and then
  * ComposeScope.composeItems, which composes every item (nothing is off screen here).</li>
  * <li>Navigation: Router.host is NavHost; the top back-stack entry's content composes in a

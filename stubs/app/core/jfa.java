@@ -2,4 +2,8 @@
 package app.core;
 
 public final class jfa {
+    /** Null-safe equality of two values. */
+    public static boolean a(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

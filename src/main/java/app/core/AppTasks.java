@@ -401,7 +401,7 @@ public final class AppTasks extends SuspendLambda implements Function2 {
             }
             case 13: {
                 ResultChecks.throwOnFailure(obj);
-                ReviewPrompt.onEvent(this.context);
+                ReviewPrompter.onEvent(this.context);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -502,7 +502,7 @@ public final class AppTasks extends SuspendLambda implements Function2 {
                     // Records the time of the problem and clears the pending review prompt state.
                     applicationContext.getSharedPreferences("brarano_review_prompt", 0).edit()
                             .putLong("last_problem", System.currentTimeMillis()).apply();
-                    StateValue pending = ReviewPrompt.pending;
+                    StateValue pending = ReviewPrompter.pending;
                     pending.updateState(null, Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

@@ -19,6 +19,10 @@ object AssistantActions : BillingClientStateListener {
     val planner: AssistantActions
         get() = this
 
+    /** The IMAP client, as the mail account setup and the inbox sync reach it. */
+    val taskMover: MailClient
+        get() = MailClient
+
     private val rememberPattern =
         Regex("^(?:please\\s+)?(?:remember|don't forget)(?:\\s+that\\s+|\\s*:\\s*)(.+)$", RegexOption.IGNORE_CASE)
 

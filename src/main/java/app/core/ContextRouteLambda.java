@@ -22,6 +22,13 @@ public final class ContextRouteLambda implements Function4<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        switch (kind) {
+            case 1:
+                AiChatScreenKt.AiChatScreen(context, (UiComposer) composer);
+                break;
+            default:
+                break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Inserts one entity whose columns go through the DAO's converters (enums by constant name),
  * values bound as parameters; a row with the same id is replaced. Kind 10: tasks; kind 7:
- * kanban_cards; kind 0: expenses; kind 1: contacts. The other kinds' entities are not in the build yet.
+ * kanban_cards; kind 0: expenses; kind 1: contacts; kind 4: inbox_items. The other kinds' entities are not in the build yet.
  */
 public final class DaoInsertAdapter {
     public final byte kind;
@@ -81,9 +81,28 @@ public final class DaoInsertAdapter {
                 values.put("endedAt", contact.endedAt);
                 break;
             }
+            case 4: {
+                InboxItem item = (InboxItem) entity;
+                table = "inbox_items";
+                values.put("id", item.id);
+                values.put("accountId", item.accountId);
+                values.put("uid", item.uid);
+                values.put("sender", item.sender);
+                values.put("subject", item.subject);
+                values.put("snippet", item.snippet);
+                values.put("category", item.category);
+                values.put("summary", item.summary);
+                values.put("read", item.read ? 1 : 0);
+                values.put("archived", item.archived ? 1 : 0);
+                values.put("snoozedUntil", item.snoozedUntil);
+                values.put("receivedAt", item.receivedAt);
+                break;
+            }
             default:
                 throw new IllegalStateException("No insert adapter of kind " + kind);
         }
-        connection.db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        // An inbox item already stored keeps its row (its read, archive and snooze state).
+        connection.db.insertWithOnConflict(table, null, values,
+                kind == 4 ? SQLiteDatabase.CONFLICT_IGNORE : SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

@@ -5,4 +5,8 @@ public final class HashUtils {
     public static int combine(int accumulator, int multiplier, String value) {
         return HashingUtils.combineHashString(accumulator, multiplier, value);
     }
+
+    public static int mix(int accumulator, int multiplier, String value) {
+        return HashingUtils.combineHashString(accumulator, multiplier, value);
+    }
 }

@@ -26,6 +26,9 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
             case 0:
                 HomeScreen.show(firstCapture, (UiComposer) composer);
                 break;
+            case 17:
+                ModelSettingsScreenKt.ModelSettingsScreen((UiComposer) composer);
+                break;
             case 23:
                 KanbanBoardKt.KanbanBoard(firstCapture, (UiComposer) composer);
                 break;

@@ -14,4 +14,11 @@ public final class Texts {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** Appends the last two parts and returns the whole text. */
+    public static String appendLast(StringBuilder builder, String last, String end) {
+        builder.append(last);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -47,7 +47,7 @@ class AiChatTest {
         ActivateTrialDialog.dismiss()
     }
 
-    /** The chat screen's send (the private sendChatMessage of SendChatMessage.kt), after it shows the user's message. */
+    /** The chat screen's send (sendChatMessage of SendChatMessage.kt), after it shows the user's message. */
     private fun send(text: String, messages: MutableState<List<ChatMsg>>, quota: MutableState<Boolean>) {
         messages.value = messages.value + ChatMsg(isUser = true, content = text)
         val method = Class.forName("app.core.SendChatMessageKt").declaredMethods.single { it.name == "sendChatMessage" }

@@ -49,7 +49,10 @@ public class MainActivity extends Activity {
         UiComposer composer = uiController.composer;
         composer.setRootLocals(CompositionLocals.CONTEXT, this);
         composer.setRootLocals(CompositionLocals.CONFIGURATION, getResources().getConfiguration());
-        composer.setRootLocals(CompositionLocals.VIEW, getWindow().getDecorView());
+        // The view the content is set in, as setContent's ComposeView: its context is this activity.
+        android.widget.FrameLayout contentView = new android.widget.FrameLayout(this);
+        setContentView(contentView);
+        composer.setRootLocals(CompositionLocals.VIEW, contentView);
         composer.setRootLocals(CompositionLocals.LIFECYCLE_OWNER, this);
         AppShell shell = new AppShell(router, this, pendingRoute);
         uiController.setContent((ContentBlock) (c, changed) -> {

@@ -22,9 +22,10 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the app's process under Robolectric, as README's start command does, and prints what the
  * start did; then opens MainActivity (with the route in -Droute as its nav_route extra), lets the
- * composition run and prints the screen: its texts, and its buttons as [label]. With -Dpress=Label
- * it presses that button and prints the screen again. Not named like a test, so `mvn test` leaves
- * it out; run it with -Dtest=AppStart.
+ * composition run and prints the screen: its texts, and its buttons as [label]. With
+ * -Dtype=Label=value (several joined by ';') it types each value into the text field with that
+ * label; with -Dpress=Label it presses that button; after each it prints the screen again. Not
+ * named like a test, so `mvn test` leaves it out; run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -61,9 +62,23 @@ public class AppStart {
         MainActivity activity = controller.get();
         settle();
         printScreen(activity);
+        UiComposer composer = activity.uiController.composer;
+        String type = System.getProperty("type", "");
+        if (!type.isEmpty()) {
+            // Label=value, several joined by ';': each is typed into the text field with that label.
+            for (String entry : type.split(";")) {
+                int eq = entry.indexOf('=');
+                String label = eq < 0 ? entry : entry.substring(0, eq);
+                String value = eq < 0 ? "" : entry.substring(eq + 1);
+                System.out.println(composer.type(label, value)
+                        ? "== typed \"" + value + "\" into " + label
+                        : "== no text field " + label + " on this screen");
+            }
+            settle();
+            printScreen(activity);
+        }
         String press = System.getProperty("press", "");
         if (!press.isEmpty()) {
-            UiComposer composer = activity.uiController.composer;
             if (composer.press(press)) {
                 System.out.println("== pressed [" + press + "]");
                 settle();

@@ -97,6 +97,14 @@ public abstract class AppDatabase extends Database2 {
         return getVoiceCommandDao();
     }
 
+    public final InboxDao getMailDao() {
+        return getInboxDao();
+    }
+
+    public final InboxDao inboxDao() {
+        return getInboxDao();
+    }
+
     // Schema migrations, one per version step
 
     public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2, (byte) 10);

@@ -14,7 +14,7 @@ public final class PreferenceSetter implements Handler4 {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object apply(Object value) {
         switch (this.type) {
             case 0: {
                 SharedPreferences sharedPreferences = this.prefs;

@@ -93,7 +93,7 @@ public abstract class GuideProgress {
         Iterable iterable = items == null ? EmptyList.INSTANCE : items;
         ArrayList arrayList = new ArrayList<>();
         for (Object item : iterable) {
-            if (!isDone(ctx, ((GuideItem) item).event)) {
+            if (!isDone(ctx, ((GoalItem) item).event)) {
                 arrayList.add(item);
             }
         }

@@ -1,0 +1,35 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/** Turns the messages an inbox sync fetched into inbox items and stores them through the inbox DAO. */
+public final class Target {
+    public static final Target instance = new Target();
+
+    /**
+     * One item per message, keyed by account and IMAP uid so that a later sync finds it again;
+     * it starts unarchived and unsnoozed, read when the server has it seen, with no summary.
+     */
+    public void save(InboxDao dao, String accountId, List<FetchedMail> messages) {
+        List<InboxItem> items = new ArrayList<>();
+        for (FetchedMail mail : messages) {
+            items.add(new InboxItem(accountId + ":" + mail.getUid(), accountId, mail.getUid(), mail.getSender(),
+                    mail.getSubject(), mail.getSnippet(), category(mail.getSender()), null, mail.getSeen(), false, null,
+                    mail.getReceivedAt()));
+        }
+        dao.insertAll(items);
+    }
+
+    /** "updates" for mail from an address nobody answers (no-reply, notifications), else "primary". */
+    private static String category(String sender) {
+        String from = sender.toLowerCase(Locale.ROOT);
+        for (String automated : new String[] {"noreply", "no-reply", "donotreply", "do-not-reply", "notification"}) {
+            if (from.contains(automated)) {
+                return "updates";
+            }
+        }
+        return "primary";
+    }
+}

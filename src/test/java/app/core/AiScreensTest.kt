@@ -1,0 +1,92 @@
+package app.core
+
+import android.content.Context
+import android.content.Intent
+import com.brarano.si.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The model settings ("llm_settings") and the chat ("ai") as MainActivity opens them from nav_route:
+ * the user picks the local LM Studio server, enters its port, tests the connection, then chats.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AiScreensTest {
+    private lateinit var server: LocalLlmServer
+    private val app: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AiTestSupport.resetSingletons()
+        server = LocalLlmServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun open(route: String): UiComposer {
+        val intent = Intent(app, MainActivity::class.java).putExtra("nav_route", route)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity.uiController.composer
+    }
+
+    private fun await(composer: UiComposer, test: (UiComposer) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            if (test(composer)) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(composer.describe())
+    }
+
+    @Test
+    fun pickALocalServerTestTheConnectionAndChat() {
+        val settings = open("llm_settings")
+        await(settings) { it.texts().contains("AI Model Settings") }
+        assertTrue(settings.press("Use LM Studio"))
+        await(settings) { it.texts().any { t -> t.startsWith("Provider: LM Studio") } }
+        assertTrue(settings.type("Host", "localhost"))
+        assertTrue(settings.type("Port", server.port.toString()))
+        assertTrue(settings.press("Save"))
+        assertTrue(settings.press("Test connection"))
+        await(settings) { it.texts().any { t -> t.startsWith("Connected in") && t.endsWith("ms: OK") } }
+
+        val chat = open("ai")
+        await(chat) { it.texts().contains("AI Chat") }
+        assertTrue(chat.type("Message", "Hello there"))
+        assertTrue(chat.press("Send"))
+        await(chat) { it.texts().contains("AI: You said: Hello there") }
+        assertEquals(listOf("You: Hello there", "AI: You said: Hello there"), chat.texts().filter { it.startsWith("You:") || it.startsWith("AI:") })
+    }
+
+    @Test
+    fun aCloudProviderAsksConsentFirst() {
+        val settings = open("llm_settings")
+        await(settings) { it.texts().contains("AI Model Settings") }
+        assertTrue(settings.press("Use OpenAI"))
+        await(settings) { it.texts().contains("Provider: OpenAI \u00b7 Add key") }
+        assertTrue(settings.type("API key", "sk-test-0123456789abcdef"))
+        assertTrue(settings.press("Save"))
+        await(settings) { it.texts().contains("Provider: OpenAI \u00b7 Ready") }
+
+        val chat = open("ai")
+        assertTrue(chat.type("Message", "Hello there"))
+        assertTrue(chat.press("Send"))
+        await(chat) { it.buttons().contains("Keep it private") }
+        assertTrue(chat.texts().any { it.startsWith("Send this to OpenAI?") })
+        assertTrue(chat.press("Keep it private"))
+        await(chat) { c -> c.texts().any { it.startsWith("AI: Error: Cloud AI is off.") } }
+        assertEquals(false, LlmClient.getInstance(app).getCloudConsent())
+        assertTrue(server.requests.isEmpty())
+    }
+}

@@ -1,0 +1,135 @@
+package app.core
+
+import com.brarano.si.SiApplication
+import com.icegreen.greenmail.user.GreenMailUser
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.GreenMailUtil
+import com.icegreen.greenmail.util.ServerSetup
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Mail accounts, inbox sync and the inbox's rules, against a local IMAP server (GreenMail). */
+@RunWith(RobolectricTestRunner::class)
+class MailInboxTest {
+    private val app = RuntimeEnvironment.getApplication() as SiApplication
+    private val address = "ana@example.org"
+    private lateinit var server: GreenMail
+    private lateinit var user: GreenMailUser
+
+    @Before
+    fun startServer() {
+        // Port 0: the system picks a free one.
+        server = GreenMail(ServerSetup(0, "localhost", ServerSetup.PROTOCOL_IMAP).dynamicPort())
+        server.start()
+        user = server.setUser(address, address, "app-password")
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun account() = MailAccount().apply {
+        id = "acc1"
+        this.address = this@MailInboxTest.address
+        providerName = "OTHER"
+        label = "localhost"
+        code = server.imap.port
+        displayName = this@MailInboxTest.address
+        createdAt = 1L
+    }
+
+    private fun storePassword(password: String) =
+        PasswordStore(app).put("imap_password_$address", password)
+
+    private fun deliver(from: String, subject: String, body: String) =
+        user.deliver(GreenMailUtil.createTextEmail(address, from, subject, body, server.imap.serverSetup))
+
+    private fun sync(): String? {
+        val syncing = MutableState(false)
+        val message = MutableState(null)
+        runBlocking {
+            FolderSyncWorker(syncing, message, MutableState(listOf(account())), app, DetailView.getDatabase(app)).run()
+        }
+        assertEquals(false, syncing.value)
+        return message.value as String?
+    }
+
+    private fun visible(now: Long = System.currentTimeMillis()) =
+        runBlocking { DetailView.getDatabase(app).inboxDao().observeVisible(now).first() }
+
+    private fun unread() = runBlocking { DetailView.getDatabase(app).inboxDao().observeUnreadCount().first() }
+
+    @Test
+    fun syncFetchesTheInboxMessagesIntoTheInbox() {
+        deliver("Bo Lind <bo@example.org>", "Lunch on Friday?", "Shall we meet at noon?")
+        deliver("no-reply@shop.example", "Your order shipped", "Parcel 1234 is on its way.")
+        storePassword("app-password")
+
+        assertEquals("Synced 2 from $address", sync())
+
+        val items = visible()
+        assertEquals(setOf("Lunch on Friday?", "Your order shipped"), items.map { it.subject }.toSet())
+        val lunch = items.first { it.subject == "Lunch on Friday?" }
+        assertEquals("acc1", lunch.accountId)
+        assertTrue(lunch.sender, lunch.sender.contains("bo@example.org"))
+        assertEquals("Shall we meet at noon?", lunch.snippet)
+        assertEquals("primary", lunch.category)
+        assertEquals("updates", items.first { it.subject == "Your order shipped" }.category)
+        assertEquals(2, unread())
+    }
+
+    @Test
+    fun theConnectionTestTakesTheRightPasswordOnly() = runBlocking {
+        storePassword("app-password")
+        assertTrue(AssistantActions.taskMover.loadModelInfo(app, account()).isSuccess)
+
+        storePassword("wrong")
+        val failure = AssistantActions.taskMover.loadModelInfo(app, account()).exceptionOrNull()
+        assertTrue(failure is jakarta.mail.AuthenticationFailedException)
+    }
+
+    @Test
+    fun aSyncThatCannotSignInSaysSoAndStoresNothing() {
+        deliver("bo@example.org", "Hi", "Hello")
+        storePassword("wrong")
+
+        assertTrue(sync()!!.startsWith("Sync failed: "))
+        assertEquals(emptyList<InboxItem>(), visible())
+    }
+
+    @Test
+    fun readArchiveAndSnoozeShapeTheInboxAndAResyncKeepsThem() {
+        for (n in 1..3) {
+            deliver("bo@example.org", "Mail $n", "Text $n")
+        }
+        storePassword("app-password")
+        sync()
+        val dao = DetailView.getDatabase(app).inboxDao()
+        val ids = visible().associate { it.subject to it.id }
+        assertEquals(3, unread())
+
+        dao.markRead(ids.getValue("Mail 1"))
+        dao.archive(ids.getValue("Mail 2"))
+        val now = System.currentTimeMillis()
+        dao.snooze(ids.getValue("Mail 3"), now + 60_000)
+
+        assertEquals(listOf("Mail 1"), visible(now).map { it.subject })
+        assertTrue(visible(now).single().read)
+        // Archived mail no longer counts as unread; snoozed mail still does.
+        assertEquals(1, unread())
+        // A snooze ends at its time: the item shows again once that time has passed.
+        assertEquals(setOf("Mail 1", "Mail 3"), visible(now + 60_001).map { it.subject }.toSet())
+
+        // The next sync finds the same messages and leaves their state as it is.
+        assertEquals("Synced 3 from $address", sync())
+        assertEquals(listOf("Mail 1"), visible(now).map { it.subject })
+        assertEquals(1, unread())
+    }
+}

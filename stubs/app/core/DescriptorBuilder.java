@@ -1,0 +1,9 @@
+// Stand-in name for the firebase-encoders field descriptor builder (outside code that can't be had); see FieldDescriptorImpl.
+package app.core;
+
+public interface DescriptorBuilder {
+    FieldDescriptorImpl withProperty(Object property);
+    FieldDescriptorImpl build();
+    FieldDescriptorImpl addAnnotation(Object property);
+    FieldDescriptorImpl toRecord();
+}

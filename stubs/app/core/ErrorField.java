@@ -1,0 +1,9 @@
+// Stand-in for a firebase-encoders @Protobuf tag annotation instance (outside code that can't be had).
+package app.core;
+
+public final class ErrorField {
+    public int tag;
+    public int value;
+    public int fieldNumber;
+    public int number;
+}

@@ -1,0 +1,8 @@
+// Stand-in name for the firebase-encoders field descriptor builder (outside code that can't be had); see FieldDescriptorImpl.
+package app.core;
+
+public interface FieldSpecBuilder {
+    FieldDescriptorImpl addProperty(Object property);
+    FieldDescriptorImpl build();
+    FieldDescriptorImpl withProperty(Object property);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a firebase-encoders @Protobuf tag annotation instance (outside code that can't be had).
+package app.core;
+
+public final class IntSetting {
+    public int id;
+    public int value;
+    public int tag;
+}

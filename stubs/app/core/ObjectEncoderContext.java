@@ -1,0 +1,5 @@
+// Stand-in name for the firebase-encoders field descriptor builder (outside code that can't be had); see FieldDescriptorImpl.
+package app.core;
+
+public interface ObjectEncoderContext {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a firebase-encoders @Protobuf tag annotation instance (outside code that can't be had).
+package app.core;
+
+public final class RunEvent {
+    public Object durationMs;
+    public Object errorCode;
+    public Object options;
+    public Object pageCount;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class held in a static (outside code that can't be had).
+package app.core;
+
+public class bf2 {
+}

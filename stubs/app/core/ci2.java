@@ -1,0 +1,7 @@
+// Stand-in name for the firebase-encoders field descriptor builder (outside code that can't be had); see FieldDescriptorImpl.
+package app.core;
+
+public interface ci2 {
+    FieldDescriptorImpl S(Object property);
+    FieldDescriptorImpl h();
+}

@@ -1,0 +1,7 @@
+// Stand-in name for the firebase-encoders ObjectEncoder (outside code that can't be had): the renamed encoders override one of these.
+package app.core;
+
+public interface m24 {
+    default void a(Object value, Object context) {}
+    default void encode(Object value, Object context) {}
+}
