@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's DisposableEffectScope.
 package app.core;
 
-public final class CheckEntry {
+public final class CheckEntry implements EntryItem {
 
     // The decompiled code also gives this name to several small records; these are the fields
     // their lambdas read.
@@ -10,6 +10,12 @@ public final class CheckEntry {
     public Long timestamp;
     public int order;
     public java.util.Map attributes = java.util.Collections.emptyMap();
+
+    /** As an entry card of the form kit shows it. */
+    @Override
+    public String title() {
+        return name;
+    }
 
     public java.util.Map attributes() {
         return attributes;

@@ -3,7 +3,7 @@ package app.core;
 
 import java.util.ArrayList;
 
-public final class ComposeScope {
+public final class ComposeScope implements ListScope {
     /** Each item's content; addItems adds one entry per index. */
     public final ArrayList<Object> contents = new ArrayList<>();
     /** The index passed to each item's content, or -1 for a single item. */
@@ -31,6 +31,12 @@ public final class ComposeScope {
             }
             composer.endGroup();
         }
+    }
+
+    /** LazyListScope.items(count, key, contentType, itemContent) under the name ListScope gives it. */
+    @Override
+    public void items(int count, Object key, Object contentType, ComposableLambda itemContent) {
+        addItems(count, key, contentType, itemContent);
     }
 
     public void addItems(int count, Object key, Object contentType, ComposableLambda itemContent) {

@@ -2,4 +2,8 @@
 package app.core;
 
 public interface Modifier {
+    /** Modifier.then: a modifier carries only a click handler here, so the other one wins unless it is empty. */
+    default Modifier then(Modifier other) {
+        return other instanceof EmptyModifier ? this : other;
+    }
 }

@@ -7,6 +7,8 @@ public class RecomposeScope {
     public final int key;
     /** Re-runs the group with a composer and the caller's changed flags. */
     public Function2 restart;
+    /** What the decompiled form kit stores to re-run its group (never run: passes start at the root). */
+    public Object block;
 
     public RecomposeScope(int key) {
         this.key = key;

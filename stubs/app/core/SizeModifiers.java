@@ -9,4 +9,16 @@ public final class SizeModifiers {
     public static Modifier fill(Modifier modifier, float fraction) {
         return modifier;
     }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier;
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier;
+    }
 }

@@ -9,6 +9,16 @@ public final class TextOps {
         return builder.append(second).append(third).toString();
     }
 
+    /** CharSequence.isBlank(). */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** CharSequence.trim(). */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
     /** String.replace(Regex(pattern), replacement). */
     public static String replaceAll(String pattern, CharSequence input, String replacement) {
         return new Regex(pattern).replace(input, replacement);

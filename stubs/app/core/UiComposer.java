@@ -523,8 +523,10 @@ public class UiComposer {
         }
     }
 
-    public HashMap<Object, Object> currentLocalMap() {
-        return currentCompositionLocalMap();
+    public LocalMap currentLocalMap() {
+        LocalMap locals = new LocalMap();
+        locals.putAll(currentCompositionLocalMap());
+        return locals;
     }
 
     /** The locals in force, innermost last. */
@@ -589,6 +591,32 @@ public class UiComposer {
     public void textField(String label, String value, Object onValueChange) {
         fields.put(label, onValueChange);
         text(label + ": " + value);
+    }
+
+    /**
+     * The text a slot (a composable lambda taking the composer and the changed flags) shows, such
+     * as a text field's label: composed apart, its texts joined by spaces, nothing recorded.
+     */
+    public String captureText(Object slot) {
+        ArrayList<Node> outer = recording;
+        ArrayList<Node> outerClickables = new ArrayList<>(clickables);
+        recording = new ArrayList<>();
+        clickables.clear();
+        try {
+            invokeComposable(slot, this, 0);
+            StringBuilder text = new StringBuilder();
+            for (Node node : recording) {
+                String part = node.label();
+                if (part != null && !part.isEmpty()) {
+                    text.append(text.length() > 0 ? " " : "").append(part);
+                }
+            }
+            return text.toString();
+        } finally {
+            recording = outer;
+            clickables.clear();
+            clickables.addAll(outerClickables);
+        }
     }
 
     /** Enters text into the text field with this label, as typing does. False when there is none. */

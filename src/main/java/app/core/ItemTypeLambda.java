@@ -4,6 +4,8 @@ package app.core;
 public final class ItemTypeLambda {
     public final byte kind;
     public Object firstCapture;
+    /** The shared form kit's list (FormUtilsKt.recordItems). */
+    public java.util.List items;
 
     public ItemTypeLambda(byte kind) {
         this.kind = kind;

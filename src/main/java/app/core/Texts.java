@@ -21,4 +21,14 @@ public final class Texts {
         builder.append(end);
         return builder.toString();
     }
+
+    /**
+     * Material3's Text under the name the form kit calls it (same shape as TextKt.text): records
+     * the text on the screen; only the text is kept.
+     */
+    public static void text(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
+        composer.text(text == null ? null : text.toString());
+    }
 }

@@ -181,7 +181,7 @@ public abstract class FormUtilsKt {
             // The icon is tinted with onSurface at half alpha, while the message uses full
             // onSurface.
             long tint = Colors.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsLocal)).onSurface);
-            Icons.icon(icon, null, SizeModifiers.size(modifierBase, 40.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
+            SurfaceKt.icon(icon, null, SizeModifiers.size(modifierBase, 40.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 8.0F));
             Texts.text(message, null, ((ColorPalette) composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.typography)).bodyStyle,
                     composer, dirty >> 3 & 0xe, 0, 131066);
@@ -626,7 +626,7 @@ public abstract class FormUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier rowModifier = Paddings.all(Backgrounds.background(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), Colors.withAlpha(0.5F, ((ColorPalette) composer.consume(ColorLocals.colors)).surfaceVariant), Shapes.rounded(12.0F)), 4.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(4.0F), Alignments.centerVertically, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), Alignments.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

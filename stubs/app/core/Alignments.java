@@ -1,0 +1,12 @@
+// Stand-in for Compose's Alignment constants under the name the form kit uses (no layout here).
+package app.core;
+
+public final class Alignments {
+    public static final Object topStart = "TopStart";
+    public static final Object center = "Center";
+    public static final Object centerVertically = "CenterVertically";
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("CenterHorizontally");
+
+    private Alignments() {
+    }
+}

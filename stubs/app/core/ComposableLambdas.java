@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's rememberComposableLambda under the name the form kit uses.
+package app.core;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return SnapshotUtils.rememberLambda(key, block, composer);
+    }
+}

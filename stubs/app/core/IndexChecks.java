@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's throwIndexOverflow under the name the form kit uses.
+package app.core;
+
+public final class IndexChecks {
+    private IndexChecks() {
+    }
+
+    public static void overflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

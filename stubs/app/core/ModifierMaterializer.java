@@ -1,0 +1,11 @@
+// Stand-in for Compose's materializeModifier: modifiers carry nothing to materialize here.
+package app.core;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+}

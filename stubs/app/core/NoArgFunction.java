@@ -1,0 +1,5 @@
+// Stand-in name for Kotlin's Function0 in the form kit, joined to the real one.
+package app.core;
+
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Row measure policy (no layout here).
+package app.core;
+
+public final class RowMeasurePolicy extends MeasurePolicy {
+    public static final RowMeasurePolicy INSTANCE = new RowMeasurePolicy();
+}

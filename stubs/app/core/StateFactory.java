@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's mutableStateOf under the name the form kit uses.
+package app.core;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
+}

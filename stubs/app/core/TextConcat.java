@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's string template concatenation under the name the form kit uses.
+package app.core;
+
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    public static String concat(String text, long value) {
+        return text + value;
+    }
+}

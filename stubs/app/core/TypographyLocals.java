@@ -1,0 +1,9 @@
+// Stand-in for Material3's LocalTypography under the name the form kit uses.
+package app.core;
+
+public final class TypographyLocals {
+    public static final CompositionLocal typography = new CompositionLocal("LocalTypography", Typography.DEFAULT);
+
+    private TypographyLocals() {
+    }
+}
