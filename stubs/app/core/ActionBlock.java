@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The decompiled implementers name the single method invoke, create or execute. Each overrides one
  * of them; the defaults forward round (invoke, create, execute), so every name runs that body.
  */
-public interface ActionBlock extends Function0<Object> {
+public interface ActionBlock extends Function0<Object>, NoArgFunction {
     @Override
     default Object invoke() {
         return create();

@@ -26,4 +26,8 @@ public final class CommonUtils {
     public static String appendThreeStrings(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
     }
+
+    public static int combineHashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }

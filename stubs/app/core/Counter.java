@@ -3,4 +3,6 @@ package app.core;
 
 public final class Counter {
     public int i;
+    /** The same counter as RecordTransferJob names it. */
+    public int count;
 }

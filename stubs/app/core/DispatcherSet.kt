@@ -10,4 +10,7 @@ object DispatcherSet {
 
     @JvmField
     val background: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.Main
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Result.Failure: the failure value a runCatching block gives.
 package app.core;
 
-public final class FailureResult {
+public class FailureResult {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {

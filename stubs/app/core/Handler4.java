@@ -4,10 +4,14 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 /** Implementers write apply; Kotlin code and the stdlib call it as a Function1 through invoke. */
-public interface Handler4 extends Function1<Object, Object> {
+public interface Handler4 extends Function1<Object, Object>, OneArgFunction {
     Object apply(Object arg);
 
     /** The name a navigation callback is called by (onNavigate(route)). */
+    default void handle(String value) {
+        apply(value);
+    }
+
     default Object navigate(Object route) {
         return apply(route);
     }

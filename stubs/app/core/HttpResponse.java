@@ -11,6 +11,8 @@ public final class HttpResponse<A, B> {
     private final okhttp3.Response response;
     public final A first;
     public final B second;
+    /** The deep-link route a response carries (BackgroundTask kind 6 reads it); null unless set. */
+    public Object route;
 
     public HttpResponse(okhttp3.Response response) {
         this.response = response;

@@ -10,6 +10,15 @@ public final class ImportCounter extends MutableState {
         return ((Integer) getValue()).intValue();
     }
 
+    /** The int as Kotlin's count property (RecordTransferJob, SyncLambda). */
+    public int getCount() {
+        return get();
+    }
+
+    public void setCount(int value) {
+        set(value);
+    }
+
     public void set(int value) {
         setValue(Integer.valueOf(value));
     }

@@ -10,6 +10,11 @@ public final class Router {
         core.navigate(route);
     }
 
+    /** navigate with a NavOptionsBuilder block; the stand-in has no options, so the block is not run. */
+    public void navigate(String route, Object options) {
+        navigate(route);
+    }
+
     public static void navigateTo(Router router, String route) {
         router.navigate(route);
     }

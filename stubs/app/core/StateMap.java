@@ -39,4 +39,10 @@ public final class StateMap {
     public Map<Object, Object> toMap() {
         return new LinkedHashMap<>(currentRecord().entries.map);
     }
+
+    public void putAll(Map<?, ?> values) {
+        LinkedHashMap<Object, Object> next = new LinkedHashMap<>(currentRecord().entries.map);
+        next.putAll(values);
+        state.setValue(new Record(new PersistentEntries(next)));
+    }
 }

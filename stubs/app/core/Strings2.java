@@ -63,4 +63,19 @@ public final class Strings2 {
     public static String concatEnd(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
+
+    /** The start of a five-part string template (same as startBuilder). */
+    public static StringBuilder beginBuilder(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    /** The start of a five-part string template (same as startBuilder). */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    /** Appends four parts of a string template (same as appendParts). */
+    public static StringBuilder appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        return appendParts(builder, first, second, third, fourth);
+    }
 }

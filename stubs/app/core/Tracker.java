@@ -9,4 +9,11 @@ public final class Tracker {
     public static void setLabel(AnimationScope scope, String label) {
         scope.set("label", label);
     }
+
+    /** The delegated-property table of the semantics setters (read, never indexed, by the callers). */
+    public static ListenerContract[] listeners = new ListenerContract[0];
+
+    /** A semantics flag setter; the stand-in renderer keeps no semantics tree, so it sets nothing. */
+    public static void record(ValueEncoder receiver) {
+    }
 }

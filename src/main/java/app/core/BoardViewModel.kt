@@ -1,5 +1,6 @@
 package app.core
 
+import android.content.Context
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -9,6 +10,10 @@ import kotlinx.coroutines.flow.stateIn
  * one column per BoardScreens.statuses entry), moving a card, a follow-up date, adding and removing.
  */
 class BoardViewModel(@JvmField val boardStore: BoardStore) : ViewModelBase() {
+    /** The application context (DependencyProvider sets it); follow-up reminders are stored through it. */
+    @JvmField
+    var context: Context? = null
+
     @JvmField
     val jobs: StateFlow<List<JobApplication>> =
         boardStore.observeAll().stateIn(ViewModelScopes.of(this), SharingStarted.Eagerly, emptyList())
@@ -25,9 +30,13 @@ class BoardViewModel(@JvmField val boardStore: BoardStore) : ViewModelBase() {
         boardStore.save(JobApplication.`copy$default`(job, status, null, null, null, System.currentTimeMillis(), 128 or 1024 or 2048))
     }
 
-    /** Sets when to follow up on [job] (epoch ms). */
+    /**
+     * Sets when to follow up on [job] (epoch ms) and, with a [context], a reminder then that opens
+     * the applications board.
+     */
     suspend fun setFollowUp(job: JobApplication, at: Long) {
         boardStore.save(JobApplication.`copy$default`(job, null, null, null, at, System.currentTimeMillis(), 64 or 128 or 1024))
+        context?.let { AccountStore.getInstance(it).schedule(at, "Follow up: ${job.jobTitle}", job.company, "applications") }
     }
 
     suspend fun delete(job: JobApplication) {

@@ -17,6 +17,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,25 +34,62 @@ public final class BudgetViewModel extends ViewModelBase {
     public SettingsStore settings;
     public List recurringItems;
     public Map recurringRules;
+    public BillDao billDao;
 
     public BudgetViewModel(Context context) {
         Context app = context.getApplicationContext();
         this.repository = new ExpenseRepository(AppStoreKt.getAppDatabase(app).getExpenseDao());
+        this.billDao = AppStoreKt.getAppDatabase(app).getBillDao();
         this.calculator = new BudgetCalculator();
         this.prefs = app.getSharedPreferences("budget_prefs", Context.MODE_PRIVATE);
         Calendar today = Calendar.getInstance();
         this._state = new StateHolderFlow(new BudgetUiState(EmptyItems.INSTANCE, EmptyItems.INSTANCE, 0.0, MapsKt.emptyMap(),
                 prefs.getFloat("monthly_budget", 0.0F), today.get(Calendar.YEAR), today.get(Calendar.MONTH), null, EmptyItems.INSTANCE));
         this.settings = new SettingsStore((StateFlow) this._state);
-        // No recurring charges are known to the budget yet.
+        // The bills (the recurring charges) and their payments arrive from the bill feed.
         this.recurringItems = EmptyItems.INSTANCE;
         this.recurringRules = MapsKt.emptyMap();
         refreshBudget();
-        Function2 onExpenses = (expenses, continuation) -> {
-            onBudget((List) expenses);
-            return Unit.INSTANCE;
-        };
-        FlowKt.launchIn(FlowKt.onEach(repository.observeBudget(), onExpenses), ViewModelScopes.of(this));
+        // Each feed suspends while it follows its table, so each runs in its own coroutine.
+        Function2 expenses = (scope, continuation) -> BillDataLoaderKt.collectBudget(this, (Continuation) continuation);
+        Function2 bills = (scope, continuation) -> BillDataLoaderKt.collectBills(this, (Continuation) continuation);
+        Function2 payments = (scope, continuation) -> BillDataLoaderKt.collectBillPayments(this, (Continuation) continuation);
+        for (Function2 feed : new Function2[]{expenses, bills, payments}) {
+            BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, feed);
+        }
+    }
+
+    /**
+     * Takes the bills as the budget's recurring charges: a bill is due on its day of the month
+     * (or from its anchor date), monthly or yearly; a variable bill expects its latest payment's
+     * amount; an autopaid bill lists no missed dates; inactive and paused bills are not charged.
+     */
+    public final void onBills(List bills) {
+        ArrayList subscriptions = new ArrayList<>();
+        for (Object item : bills) {
+            Bill bill = (Bill) item;
+            subscriptions.add(new Subscription(bill.billId, BillingCycle.valueOf(bill.recurrence.name()), bill.dueDayOfMonth,
+                    bill.anchorDate, bill.createdAt, bill.amount, bill.variableAmount, bill.lastPaidAt, bill.autopay,
+                    bill.isActive, bill.isPaused));
+        }
+        this.recurringItems = subscriptions;
+        refreshBudget();
+    }
+
+    /** Takes the bill payments, grouped by bill, for the bills that expect their latest amount. */
+    public final void onPayments(List payments) {
+        LinkedHashMap byBill = new LinkedHashMap<>();
+        for (Object item : payments) {
+            BillPayment payment = (BillPayment) item;
+            List records = (List) byBill.get(payment.getBillId());
+            if (records == null) {
+                records = new ArrayList<>();
+                byBill.put(payment.getBillId(), records);
+            }
+            records.add(new PaymentRecord(payment.getAmount(), payment.getPaidAt()));
+        }
+        this.recurringRules = byBill;
+        refreshBudget();
     }
 
     /**

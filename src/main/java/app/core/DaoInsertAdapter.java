@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Inserts one entity whose columns go through the DAO's converters (enums by constant name),
  * values bound as parameters; a row with the same id is replaced. Kind 10: tasks; kind 7:
- * kanban_cards; kind 0: expenses; kind 1: contacts; kind 4: inbox_items. The other kinds' entities are not in the build yet.
+ * kanban_cards; kind 0: expenses; kind 1: contacts; kind 4: inbox_items; kind 5: bills. The other kinds' entities are not in the build yet.
  */
 public final class DaoInsertAdapter {
     public final byte kind;
@@ -96,6 +96,28 @@ public final class DaoInsertAdapter {
                 values.put("archived", item.archived ? 1 : 0);
                 values.put("snoozedUntil", item.snoozedUntil);
                 values.put("receivedAt", item.receivedAt);
+                break;
+            }
+            case 5: {
+                Bill bill = (Bill) entity;
+                table = "bills";
+                values.put("id", bill.billId);
+                values.put("name", bill.billName);
+                values.put("amount", bill.amount);
+                values.put("dueDayOfMonth", bill.dueDayOfMonth);
+                values.put("recurrence", bill.recurrence.name());
+                values.put("autoRenew", bill.autoRenew ? 1 : 0);
+                values.put("category", bill.category);
+                values.put("remindDaysBefore", bill.remindDaysBefore);
+                values.put("lastPaidAt", bill.lastPaidAt);
+                values.put("reminderId", bill.reminderId);
+                values.put("isActive", bill.isActive ? 1 : 0);
+                values.put("notes", bill.notes);
+                values.put("createdAt", bill.createdAt);
+                values.put("anchorDate", bill.anchorDate);
+                values.put("variableAmount", bill.variableAmount ? 1 : 0);
+                values.put("autopay", bill.autopay ? 1 : 0);
+                values.put("isPaused", bill.isPaused ? 1 : 0);
                 break;
             }
             default:

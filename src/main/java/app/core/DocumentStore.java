@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.net.Uri;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,6 +25,14 @@ public final class DocumentStore {
         item.getClass();
         // item.fileName is used as-is as a child of files/.
         return new File(new File(this.rootDir, "files"), item.fileName);
+    }
+
+    /**
+     * Copies a picked document into files/ and writes its index entry (the body is BackgroundTask
+     * kind 2, which never suspends); null when nothing could be copied.
+     */
+    public final DocumentItem importDocument(Context context, Uri uri) {
+        return (DocumentItem) new BackgroundTask(this, context, uri, null, (byte) 2).q(y66.a);
     }
 
     public final File indexDirectory() {

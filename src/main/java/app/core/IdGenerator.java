@@ -56,4 +56,9 @@ public final class IdGenerator {
     public static int combineHashInt(int value, int accumulator, int multiplier) {
         return hashInt(value, accumulator, multiplier);
     }
+
+    /** The end of a data class's toString: appends value and suffix and builds the text. */
+    public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 /**
  * Inserts one entity of the kind's table, values bound as parameters. Kind 5: kanban_projects
- * (a row with the same id is replaced). The other kinds' entities are not in the build yet.
+ * (a row with the same id is replaced); kind 14: invoices. The other kinds' entities are not in the build yet.
  */
 public final class InsertAdapter {
     public final byte kind;
@@ -17,6 +17,10 @@ public final class InsertAdapter {
     public void insert(Database connection, Object entity) {
         if (kind == 8 || kind == 6 || kind == 15 || kind == 3) {
             insertAssistantRow(connection, entity);
+            return;
+        }
+        if (kind == 14) {
+            insertInvoice(connection, (Invoice) entity);
             return;
         }
         if (kind != 5) {
@@ -83,5 +87,23 @@ public final class InsertAdapter {
             values.put("createdAt", fact.createdAt);
         }
         connection.db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** Kind 14: invoices, a row with the same id replaced; the status is stored by name. */
+    private static void insertInvoice(Database connection, Invoice invoice) {
+        ContentValues values = new ContentValues();
+        values.put("id", invoice.invoiceId);
+        values.put("number", invoice.number);
+        values.put("clientName", invoice.clientName);
+        values.put("clientEmail", invoice.clientEmail);
+        values.put("lineItems", invoice.lineItems);
+        values.put("taxPercent", invoice.taxPercent);
+        values.put("status", invoice.status.name());
+        values.put("notes", invoice.notes);
+        values.put("issuedAt", invoice.issuedAt);
+        values.put("dueDate", invoice.dueAt);
+        values.put("pdfPath", invoice.pdfPath);
+        values.put("createdAt", invoice.createdAt);
+        connection.db.insertWithOnConflict("invoices", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

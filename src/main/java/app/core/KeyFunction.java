@@ -1,7 +1,7 @@
 package app.core;
 
 /** Gives a list row its key; kind selects the list. */
-public final class KeyFunction {
+public class KeyFunction {
     public final byte kind;
 
     public KeyFunction(byte kind) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.brarano.si.data.local.AppDatabase_Impl;
+import core.InvoiceStatus;
 
 /** AppDatabase_Impl's InvoiceDao (DaoFactory2 builds it and sets its adapters). */
 public final class ScheduleDaoImpl implements InvoiceDao {
@@ -8,4 +9,42 @@ public final class ScheduleDaoImpl implements InvoiceDao {
     public InsertAdapter insertAdapter;
     public DeleteOrUpdateAdapter deleteAdapter;
     public DeleteOrUpdateAdapter updateAdapter;
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<java.util.List<Invoice>> observeAll() {
+        return database.getInvalidationTracker().createFlow(new String[]{"invoices"}, () -> {
+            // Only issuedAt, dueDate and pdfPath may be NULL.
+            try (android.database.Cursor c = database.getWritableDatabase().rawQuery("SELECT * FROM invoices ORDER BY createdAt DESC", null)) {
+                int id = c.getColumnIndexOrThrow("id");
+                int number = c.getColumnIndexOrThrow("number");
+                int clientName = c.getColumnIndexOrThrow("clientName");
+                int clientEmail = c.getColumnIndexOrThrow("clientEmail");
+                int lineItems = c.getColumnIndexOrThrow("lineItems");
+                int taxPercent = c.getColumnIndexOrThrow("taxPercent");
+                int status = c.getColumnIndexOrThrow("status");
+                int notes = c.getColumnIndexOrThrow("notes");
+                int issuedAt = c.getColumnIndexOrThrow("issuedAt");
+                int dueDate = c.getColumnIndexOrThrow("dueDate");
+                int pdfPath = c.getColumnIndexOrThrow("pdfPath");
+                int createdAt = c.getColumnIndexOrThrow("createdAt");
+                java.util.ArrayList<Invoice> invoices = new java.util.ArrayList<>();
+                while (c.moveToNext()) {
+                    invoices.add(new Invoice(c.getString(id), c.getString(number), c.getString(clientName),
+                            c.getString(clientEmail), c.getString(lineItems), c.getDouble(taxPercent),
+                            InvoiceStatus.valueOf(c.getString(status)), c.getString(notes),
+                            c.isNull(issuedAt) ? null : c.getLong(issuedAt), c.isNull(dueDate) ? null : c.getLong(dueDate),
+                            c.isNull(pdfPath) ? null : c.getString(pdfPath), c.getLong(createdAt)));
+                }
+                return invoices;
+            }
+        });
+    }
+
+    @Override
+    public void upsert(Invoice invoice) {
+        database.write(new String[]{"invoices"}, connection -> {
+            insertAdapter.insert(connection, invoice);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -7,4 +7,6 @@ public final class StoreHost {
 
     /** The AI response streamed so far. */
     public final StateFlowImpl response = new StateFlowImpl("");
+    /** The selected value, set by BackgroundTask kind 5 before it hands the value on. */
+    public final yl5 selection = new yl5(null);
 }

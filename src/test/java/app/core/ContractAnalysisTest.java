@@ -1,0 +1,217 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The text analysers on texts written for the test: contract risk scan, obligations, the compare
+ * screen's key terms and clauses, job-ad bias, readability and Benford's law; and the empty text,
+ * for which each gives its empty result.
+ */
+public class ContractAnalysisTest {
+    private static Locale saved;
+
+    @BeforeClass
+    public static void pinLocale() {
+        saved = Locale.getDefault();
+        Locale.setDefault(Locale.US);
+    }
+
+    @AfterClass
+    public static void restoreLocale() {
+        Locale.setDefault(saved);
+    }
+
+    private static final String CONTRACT = "This Services Agreement is made between Supplier and Customer. "
+            + "Customer shall pay each invoice within 30 days of receipt. "
+            + "Customer shall indemnify Supplier against all claims arising from Customer's use of the services. "
+            + "This Agreement shall automatically renew for successive one-year terms unless either party gives "
+            + "written notice of non-renewal at least sixty (60) days before the end of the current term. "
+            + "This Agreement is governed by the laws of the State of New York.";
+
+    private static Finding finding(Analysis analysis, String title) {
+        for (Finding f : analysis.findings) {
+            if (f.title.equals(title)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no finding " + title + " in " + analysis.findings);
+    }
+
+    /**
+     * 4 of the 12 standard clauses are there (indemnification, governing law, payment terms,
+     * notices); the 8 missing ones weigh 4 each, the automatic renewal 15 (HIGH) and the one-sided
+     * indemnity 7 (MEDIUM): 32 + 15 + 7 = 54, "High risk". The two day-count sentences are notices.
+     */
+    @Test
+    public void riskScanFlagsAutoRenewalAndOneSidedIndemnity() {
+        Analysis scan = (Analysis) new AnalysisFunction((byte) 13).invoke(CONTRACT);
+        assertEquals(Integer.valueOf(54), scan.score);
+        assertEquals("Risk score · High risk", scan.title);
+        assertTrue(scan.summary, scan.summary.startsWith("4 of 12 standard clauses found · 1 high-risk terms."));
+
+        Finding renewal = finding(scan, "Automatic renewal");
+        assertEquals(Severity.HIGH, renewal.severity);
+        assertTrue(renewal.detail, renewal.detail.startsWith("Diarise the opt-out window"));
+        assertTrue(renewal.detail, renewal.detail.contains("automatically renew for successive one-year terms"));
+        assertEquals(Severity.MEDIUM, finding(scan, "Indemnity may be one-sided").severity);
+        assertEquals(Severity.LOW, finding(scan, "Missing: Limitation of liability").severity);
+        // Most severe first; 1 + 1 + 8 missing clauses + 2 notice periods.
+        assertEquals("Automatic renewal", scan.findings.get(0).title);
+        assertEquals(12, scan.findings.size());
+        int notices = 0;
+        for (Finding f : scan.findings) {
+            if (f.title.equals("Notice / deadline")) {
+                notices++;
+                assertEquals(Severity.INFO, f.severity);
+            }
+        }
+        assertEquals(2, notices);
+
+        // A mutual indemnity clause moves the one-sided warning down the list; it is still raised.
+        Analysis mutual = (Analysis) new AnalysisFunction((byte) 13).invoke(CONTRACT + " Each party shall indemnify the other.");
+        assertEquals(Severity.MEDIUM, finding(mutual, "Indemnity may be one-sided").severity);
+    }
+
+    /** Two sentences carry a duty (shall, must); both name a deadline, so both are MEDIUM. */
+    @Test
+    public void obligationsWithTheirDeadlines() {
+        Analysis obligations = (Analysis) new ReportBuilder((byte) 23).apply(
+                "The Supplier shall deliver the goods within 10 business days of the order. "
+                        + "The Customer must pay each invoice no later than the end of the month. "
+                        + "Either party may end this agreement.");
+        assertEquals("2 obligations", obligations.title);
+        assertEquals("2 have an explicit deadline or frequency. Verify each against the source clause.", obligations.summary);
+        assertEquals("The Supplier · within 10 business days", obligations.findings.get(0).title);
+        assertEquals(Severity.MEDIUM, obligations.findings.get(0).severity);
+        assertEquals("The Customer · no later than the end of the month", obligations.findings.get(1).title);
+    }
+
+    private static final List<String> VERSION_A = Arrays.asList(
+            "The term of this Agreement is 12 months.",
+            "Fees: $5,000 per month.",
+            "Payment is due Net 30.",
+            "Either party may terminate on 30 days written notice.",
+            "Liability shall not exceed $50,000.",
+            "Late payments bear interest at 1.5% per annum.",
+            "This Agreement is governed by the laws of the State of Delaware.");
+    private static final List<String> VERSION_B = Arrays.asList(
+            "The term of this Agreement is 24 months.",
+            "Fees: $6,500 per month.",
+            "Payment is due Net 45.",
+            "Either party may terminate on 60 days written notice.",
+            "Liability shall not exceed $50,000.",
+            "Late payments bear interest at 1.5% per annum.",
+            "This Agreement is governed by the laws of the State of New York.",
+            "This Agreement renews automatically for successive one-year terms.",
+            "Customer shall indemnify Supplier against third-party claims.");
+
+    private static String terms(List rows) {
+        StringBuilder out = new StringBuilder();
+        for (Object o : rows) {
+            TermRow row = (TermRow) o;
+            out.append(row.label).append(": ").append(row.valueA).append(" | ").append(row.valueB).append('\n');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void compareKeyTermsAndClausesOfTwoVersions() {
+        assertEquals("Term / duration: 12 months | 24 months\n"
+                + "Fee / price: $5,000 | $6,500\n"
+                + "Payment timing: Net 30 | Net 45\n"
+                + "Notice period: 30 days written notice | 60 days written notice\n"
+                + "Liability cap: not exceed $50,000 | not exceed $50,000\n"
+                + "Late interest: 1.5% per annum | 1.5% per annum\n"
+                + "Governing law: Delaware | New York\n"
+                + "Auto-renewal: null | Yes\n"
+                + "Indemnification: null | Present\n", terms(ContractClauses.extractKeyTerms(VERSION_A, VERSION_B)));
+
+        List clauses = ContractClauses.matchClauses(VERSION_A, VERSION_B);
+        assertEquals(ContractClauses.CLAUSE_RULES.size(), clauses.size());
+        DiffResult indemnity = (DiffResult) clauses.get(1);
+        assertEquals("Indemnification", indemnity.first);
+        assertNull(indemnity.second);
+        assertEquals("Customer shall indemnify Supplier against third-party claims.", indemnity.third);
+
+        HttpResponse obligations = ContractClauses.INSTANCE.diffObligations(VERSION_A, VERSION_B);
+        List added = (List) obligations.first;
+        assertEquals(1, added.size());
+        assertEquals("indemnify Supplier against third-party claims", ((Obligation) added.get(0)).text);
+        assertTrue(((List) obligations.second).isEmpty());
+    }
+
+    /**
+     * 9 masculine-coded words (aggressive, competitive, rockstar, ninja, dominate, confident,
+     * independent, decisive, leader) against 2 feminine-coded ones (supportive, together), and two
+     * exclusionary phrases ("young", "digital native").
+     */
+    @Test
+    public void jobAdBiasWords() {
+        String ad = "We are looking for an aggressive and competitive rockstar ninja to dominate the market in our region. "
+                + "You must be a confident, independent and decisive leader who can work on the product with the sales team. "
+                + "Young digital native preferred. We offer a supportive office where people work together on the plan every day.";
+        Analysis bias = (Analysis) new AnalysisFunction((byte) 12).invoke(ad);
+        assertEquals("Masculine-leaning", bias.title);
+        assertTrue(bias.summary, bias.summary.startsWith("9 masculine-coded vs 2 feminine-coded words; 2 exclusionary phrases."));
+        assertEquals(Severity.HIGH, finding(bias, "\"young\"").severity);
+        assertEquals(Severity.HIGH, finding(bias, "\"digital native\"").severity);
+        Finding masculine = finding(bias, "Masculine-coded (9)");
+        assertEquals(Severity.MEDIUM, masculine.severity);
+        assertEquals("aggressive, competitive, rockstar, ninja, dominate, confident, independent, decisive, leader", masculine.detail);
+        assertEquals("supportive, together", finding(bias, "Feminine-coded (2)").detail);
+    }
+
+    /**
+     * 30 words in 2 sentences with 45 syllables (15 two-syllable words, the rest one syllable):
+     * reading ease 206.835 - 1.015·15 - 84.6·1.5 = 64.7, grade 0.39·15 + 11.8·1.5 - 15.59 = 7.96.
+     */
+    @Test
+    public void readabilityOfAKnownText() {
+        String text = "Paper window garden basket paper window garden the cat sat on a big red dog. "
+                + "Garden basket paper window garden basket paper window the cat ran to a red mat.";
+        Analysis readability = (Analysis) new AnalysisFunction((byte) 11).invoke(text);
+        assertEquals(Integer.valueOf(65), readability.score);
+        assertEquals("Reading ease · grade 8.0", readability.title);
+        assertEquals("30 words, 2 sentences, 15.0 words/sentence. Plain-language level.", readability.summary);
+        assertTrue(readability.findings.isEmpty());
+    }
+
+    /**
+     * 60 amounts that all start with 9: digit 9 is 100% against Benford's 4.6%, digit 1 0% against
+     * 30.1%; the mean absolute deviation is 2·(1 - log10(10/9)) / 9 = 0.2121.
+     */
+    @Test
+    public void benfordOnASkewedList() {
+        StringBuilder amounts = new StringBuilder();
+        for (int i = 0; i < 60; i++) {
+            amounts.append(900 + i).append("; ");
+        }
+        Analysis benford = (Analysis) new AnalysisFunction((byte) 10).invoke(amounts.toString());
+        assertEquals("Nonconformity · MAD 0.2121", benford.title);
+        assertTrue(benford.summary, benford.summary.startsWith("60 amounts tested."));
+        assertEquals(9, benford.findings.size());
+        assertEquals(Severity.HIGH, finding(benford, "Digit 9").severity);
+        assertEquals(Severity.HIGH, finding(benford, "Digit 1").severity);
+        assertTrue(finding(benford, "Digit 9").detail, finding(benford, "Digit 9").detail.startsWith("Observed 100.0% vs expected 4.6%"));
+    }
+
+    @Test
+    public void emptyTextGivesTheEmptyResult() {
+        for (byte id : new byte[]{10, 11, 12, 13}) {
+            assertNull("analyser " + id, new AnalysisFunction(id).invoke(""));
+        }
+        assertNull(new ReportBuilder((byte) 23).apply(""));
+        assertTrue(ContractClauses.extractKeyTerms(new ArrayList<>(), new ArrayList<>()).isEmpty());
+    }
+}

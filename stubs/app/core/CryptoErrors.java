@@ -1,0 +1,15 @@
+// Stand-in for the crypto library's throw helpers (the two that calculator and analyser code call).
+package app.core;
+
+import java.util.NoSuchElementException;
+
+public final class CryptoErrors {
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** A `when` over an enum with no branch for the value. */
+    public static void throwUnknownKeyError() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

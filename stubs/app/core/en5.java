@@ -1,0 +1,27 @@
+// Stand-in for Kotlin's StringsKt as R8 renamed it (C = isBlank, S = substringAfterLast, V = substringBeforeLast('.'), Y = take), delegating to the real one.
+package app.core;
+
+import kotlin.text.StringsKt;
+
+public final class en5 {
+    public static boolean C(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** trim. */
+    public static CharSequence a0(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    public static String S(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    public static String V(String text) {
+        return StringsKt.substringBeforeLast(text, '.', text);
+    }
+
+    public static String Y(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's CollectionsKt__IterablesKt as R8 renamed it (d = collectionSizeOrDefault), delegating to the real one.
+package app.core;
+
+import kotlin.collections.CollectionsKt;
+
+public final class tk0 {
+    public static int d(Iterable iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+}
