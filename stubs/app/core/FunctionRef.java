@@ -22,6 +22,11 @@ public abstract class FunctionRef {
         this.flags = flags;
     }
 
+    /** An unbound reference: no receiver, as the real one's NO_RECEIVER. */
+    public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
+    }
+
     public abstract Object invoke(Object arg);
 
     public Object apply(Object arg) {

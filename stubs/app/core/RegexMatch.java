@@ -16,6 +16,11 @@ public final class RegexMatch extends PatternMatch {
         return new MatchRange(r.getFirst(), r.getLast() + 1);
     }
 
+    /** The next match after this one in the same input, or null. */
+    public RegexMatch next() {
+        return of(match.next());
+    }
+
     public GroupList groups() {
         return new GroupList(match.getGroupValues());
     }

@@ -61,4 +61,9 @@ public final class IdGenerator {
     public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** The end of a toString: appends the int and the closing char and builds the text. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,0 +1,64 @@
+package app.core
+
+import android.content.ContentValues
+import android.content.Context
+import core.Period
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class BillsTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val database = getAppDatabase(app)
+
+    private fun bill(name: String, amount: Double, dueDay: Int, recurrence: Period = Period.MONTHLY, variableAmount: Boolean = false,
+                     active: Boolean = true, paused: Boolean = false) =
+        // Anchored today, so each charging bill falls due once in the rest of this month, whatever the day.
+        Bill("bill-$name", name, amount, dueDay, recurrence, true, "Utilities", 3, null, null, active, "",
+            System.currentTimeMillis(), System.currentTimeMillis(), variableAmount, false, paused)
+
+    private fun recordPayment(billId: String, amount: Double, paidAt: Long) {
+        database.write("bill_payments") { connection ->
+            connection.db.insert("bill_payments", null, ContentValues().apply {
+                put("id", "$billId-$paidAt"); put("billId", billId); put("amount", amount); put("paidAt", paidAt)
+            })
+        }
+    }
+
+    @Test
+    fun billsAreListedByDueDayAndFedIntoTheBudgetsRecurringCharges() {
+        app.getSharedPreferences("budget_prefs", Context.MODE_PRIVATE).edit().putFloat("monthly_budget", 1000f).apply()
+        val dao = database.getBillDao()
+        dao.upsert(bill("Rent", 800.0, 28))
+        dao.upsert(bill("Phone", 30.0, 5, variableAmount = true))
+        dao.upsert(bill("Insurance", 120.0, 12, recurrence = Period.YEARLY))
+        dao.upsert(bill("Gym", 40.0, 1, paused = true))
+        dao.upsert(bill("Old plan", 15.0, 20, active = false))
+        // The phone bill varies: its latest payment (45) is what is expected next.
+        recordPayment("bill-Phone", 25.0, System.currentTimeMillis() - 40L * 86_400_000L)
+        recordPayment("bill-Phone", 45.0, System.currentTimeMillis() - 10L * 86_400_000L)
+
+        val listed = runBlocking { dao.observeBills().first() }
+        assertEquals(listOf("Gym", "Phone", "Insurance", "Old plan", "Rent"), listed.map { it.billName })
+
+        // The budget screen's view model, as the screen gets it: paused and inactive bills are not charged.
+        val vm = ViewModelLookup.get(BudgetViewModel::class.java, app, null, null, null) as BudgetViewModel
+        val deadline = System.currentTimeMillis() + 10_000
+        var summary = (vm.settings.value as BudgetUiState).summary
+        while (System.currentTimeMillis() < deadline && !(summary != null && summary.upcomingCount == 3 && summary.upcomingTotal == 965.0)) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+            summary = (vm.settings.value as BudgetUiState).summary
+        }
+        assertEquals(3, summary.upcomingCount)
+        assertEquals(800.0 + 45.0 + 120.0, summary.upcomingTotal, 1e-9)
+        // Nothing spent yet: what is left is the budget less the charges still to come.
+        assertEquals(1000.0 - 965.0, summary.remaining!!, 1e-9)
+    }
+}
