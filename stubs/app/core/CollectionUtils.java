@@ -53,4 +53,9 @@ public final class CollectionUtils {
     public static int lastIndex(List items) {
         return CollectionsKt.getLastIndex(items);
     }
+
+    /** addAll(elements) on a mutable collection; true when it changed. */
+    public static boolean addAll(java.util.ArrayList target, java.util.ArrayList elements) {
+        return target.addAll(elements);
+    }
 }

@@ -24,4 +24,7 @@ public final class Color2 {
         return "Color(" + ((argb >> 16) & 0xff) / 255f + ", " + ((argb >> 8) & 0xff) / 255f + ", " + (argb & 0xff) / 255f
                 + ", " + ((argb >> 24) & 0xff) / 255f + ", sRGB IEC61966-2.1)";
     }
+
+    /** The default fill of an icon path (Color.Black). */
+    public static final long defaultColor = ColorOf.colorOf(0xff000000L);
 }

@@ -9,4 +9,9 @@ public final class ColorOf {
     public static long colorOf(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
+
+    /** Color(0xAARRGGBB) for a colour given as a long (same as {@link #colorOf}). */
+    public static long fromLong(long argb) {
+        return colorOf(argb);
+    }
 }

@@ -68,4 +68,22 @@ abstract class Database2 {
         invalidationTracker.notifyChanged(*tables)
         return result
     }
+
+    /**
+     * Room's transaction entry for a DAO's raw statements: runs [block] on the connection, in one
+     * transaction when [inTransaction]; after a write commits, every table's observers query again
+     * (the statements do not name their tables to the stand-in).
+     */
+    fun <R> executeTransaction(readOnly: Boolean, inTransaction: Boolean, block: (Database) -> R): R {
+        val db = writableDatabase
+        if (!inTransaction) return block(Database(db)).also { if (!readOnly) invalidationTracker.notifyAllChanged() }
+        db.beginTransaction()
+        val result = try {
+            block(Database(db)).also { db.setTransactionSuccessful() }
+        } finally {
+            db.endTransaction()
+        }
+        if (!readOnly) invalidationTracker.notifyAllChanged()
+        return result
+    }
 }

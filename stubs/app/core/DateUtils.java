@@ -13,6 +13,11 @@ public final class DateUtils {
         return calendar.getTimeInMillis();
     }
 
+    /** Whether a generated serializer's value is missing (null); a set one is written. */
+    public static boolean isUnset(Object value) {
+        return value == null;
+    }
+
     public static String format(long timeMillis, DateFormat format) {
         return format.format(new Date(timeMillis));
     }

@@ -8,4 +8,9 @@ public final class Failures {
     public static void raise(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    /** A when over an enum that met a value it has no branch for. */
+    public static void unexpectedValue(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -20,6 +20,11 @@ public final class StringConcat {
         return prefix + value + suffix;
     }
 
+    /** first + a + second + b + third, as a string template compiles. */
+    public static String concat(String first, int a, String second, int b, String third) {
+        return first + a + second + b + third;
+    }
+
     public static String end(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -78,4 +78,9 @@ public final class Strings2 {
     public static StringBuilder appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
         return appendParts(builder, first, second, third, fourth);
     }
+
+    /** The start of a template with a number before its last part: first + second + third + number + fourth. */
+    public static StringBuilder messageBuilder(int number, String first, String second, String third, String fourth) {
+        return new StringBuilder(first).append(second).append(third).append(number).append(fourth);
+    }
 }

@@ -32,6 +32,11 @@ class TableChangeTracker(
         }
     }
 
+    /** After a write whose tables are not named (raw SQL): every table's observers query again. */
+    fun notifyAllChanged() {
+        notifyChanged(*versions.keys.toTypedArray())
+    }
+
     /** Rows of [query] now and after every change to [tables]; the query runs on the IO dispatcher. */
     fun <T> createFlow(tables: Array<String>, query: () -> T): Flow<T> =
         combine(tables.map { counter(it) }) { it.sum() }

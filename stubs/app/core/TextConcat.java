@@ -8,4 +8,9 @@ public final class TextConcat {
     public static String concat(String text, long value) {
         return text + value;
     }
+
+    /** text + value + suffix, as a string template compiles. */
+    public static String concat(String text, int value, String suffix) {
+        return text + value + suffix;
+    }
 }

@@ -8,6 +8,11 @@ public final class en5 {
         return StringsKt.isBlank(text);
     }
 
+    /** split(delimiters) with the default ignoreCase and limit (mask 6). */
+    public static java.util.List P(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** trim. */
     public static CharSequence a0(String text) {
         return StringsKt.trim((CharSequence) text);

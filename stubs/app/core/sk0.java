@@ -9,4 +9,14 @@ public final class sk0 {
     public static List Z(int count, List list) {
         return CollectionsKt.takeLast(list, count);
     }
+
+    /** toSet. */
+    public static java.util.Set g0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** joinToString with the default prefix, postfix and transform (mask 62). */
+    public static String I(Iterable items, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

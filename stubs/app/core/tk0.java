@@ -7,4 +7,14 @@ public final class tk0 {
     public static int d(Iterable iterable, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
+
+    /** listOf(vararg). */
+    public static java.util.List i(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    /** throwCountOverflow. */
+    public static void m() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -33,4 +33,29 @@ public class u32 extends Composer {
     public boolean g(Object value) {
         return changed(value);
     }
+
+    /** changed(int). */
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    /** changed(boolean). */
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    /** changedInstance. */
+    public boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    /** startReplaceGroup. */
+    public void c0(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end (closes the group c0 opened). */
+    public void q(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A corporate-register record (corp_records row). */
-public final class CorpRecord {
+public final class CorpRecord implements EntryItem {
     public final String id;
     public final String type;
     public final String parentId;
@@ -34,5 +34,62 @@ public final class CorpRecord {
         this.payload = payload;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+    }
+
+    /**
+     * Kotlin's defaults constructor without doneAt (null); mask bits follow the column order and
+     * mark the arguments left at their defaults (parentId, endMillis, doneAt null; amount 0;
+     * target 0; subtitle, category, payload ""; timestamp null; createdAt, updatedAt now).
+     */
+    public CorpRecord(String id, String type, String parentId, String title, String subtitle, String category, Long timestamp, Long endMillis, double amount, int target, boolean isDone, String payload, long createdAt, long updatedAt, int mask) {
+        this(id, type, (mask & 4) != 0 ? null : parentId, title, (mask & 16) != 0 ? "" : subtitle,
+                (mask & 32) != 0 ? "" : category, (mask & 64) != 0 ? null : timestamp,
+                (mask & 128) != 0 ? null : endMillis, (mask & 256) != 0 ? 0.0 : amount,
+                (mask & 512) != 0 ? 0 : target, (mask & 1024) != 0 ? false : isDone, null,
+                (mask & 4096) != 0 ? "" : payload,
+                (mask & 8192) != 0 ? System.currentTimeMillis() : createdAt,
+                (mask & 16384) != 0 ? System.currentTimeMillis() : updatedAt);
+    }
+
+    /** The payload's JSON object as a map of its values as text; empty when it holds none. */
+    public java.util.Map<String, String> getAttributes() {
+        java.util.LinkedHashMap<String, String> attributes = new java.util.LinkedHashMap<>();
+        try {
+            org.json.JSONObject fields = new org.json.JSONObject(payload);
+            java.util.Iterator<String> keys = fields.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                attributes.put(key, fields.optString(key));
+            }
+        } catch (org.json.JSONException | NullPointerException e) {
+            // a payload that is no JSON object has no attributes
+        }
+        return attributes;
+    }
+
+    @Override
+    public String title() {
+        return title;
+    }
+
+    /** A value of the payload's fields, or "" when it has none. */
+    public String getField(String key) {
+        return CaptureRecordsKt.field(this, key);
+    }
+
+    /** A copy whose payload holds value under key; the other fields stay. */
+    public CorpRecord withField(String key, String value) {
+        org.json.JSONObject fields;
+        try {
+            fields = new org.json.JSONObject(payload);
+        } catch (org.json.JSONException | NullPointerException e) {
+            fields = new org.json.JSONObject();
+        }
+        try {
+            fields.put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return new CorpRecord(id, type, parentId, title, subtitle, category, timestamp, endMillis, amount, target, isDone, doneAt, fields.toString(), createdAt, updatedAt);
     }
 }

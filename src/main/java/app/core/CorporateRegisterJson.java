@@ -12,14 +12,14 @@ import org.json.JSONObject;
 /** JSON adapters for corporate register records. */
 public abstract class CorporateRegisterJson {
 
-    public static final HttpClient HTTP_CLIENT;
+    public static final okhttp3.OkHttpClient HTTP_CLIENT;
 
     static {
-        ClientBuilder builder = new ClientBuilder();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Reads time out after 15 seconds and writes after 30 seconds.
         builder.readTimeout(15L, unit);
-        builder.writeTimeout = Durations.checkDuration(30L, unit);
+        builder.writeTimeout(30L, unit);
         HTTP_CLIENT = builder.build();
     }
 
@@ -30,14 +30,14 @@ public abstract class CorporateRegisterJson {
         // A blank or missing status attribute falls back to "Done" or "Open", depending on
         // record.done.
         JSONObject payload = new JSONObject()
-                .put("toolId", record.toolId)
-                .put("label", record.label)
+                .put("toolId", record.category)
+                .put("label", record.title)
                 .put("detail", deriveDetail(record))
                 .put("status", normalizeStatus(
                         (String) record.getAttributes().get("status"),
-                        record.done))
+                        record.isDone))
                 .put("createdAt", record.createdAt);
-        Number due = record.dueAt;
+        Number due = record.timestamp;
         // due is written only when dueAt is set. Only the calendar date survives, so the time of
         // day is lost on a round trip.
         if (due != null) payload.put("due", DATE_FORMAT.format(due.longValue()));
@@ -64,17 +64,17 @@ public abstract class CorporateRegisterJson {
         if (!StringUtils2.isBlank(due)) attributes.put("due", due);
         // Missing keys fall back to the fallback record's value, then to "". fallback may be null.
         String toolId = payload.optString("toolId",
-                fallback == null || fallback.toolId == null
-                        ? "" : fallback.toolId);
+                fallback == null || fallback.category == null
+                        ? "" : fallback.category);
         String label = payload.optString("label",
-                fallback == null || fallback.label == null
-                        ? "" : fallback.label);
+                fallback == null || fallback.title == null
+                        ? "" : fallback.title);
         String detail = payload.optString("detail",
-                fallback == null || fallback.detail == null
-                        ? "" : fallback.detail);
+                fallback == null || fallback.subtitle == null
+                        ? "" : fallback.subtitle);
         // If due is present it always wins over the fallback's dueAt, even when parsing it fails.
-        Long dueAt = payload.has("due") ? FormUtilsKt.parseIsoDate(payload.optString("due"))
-                : fallback == null ? null : fallback.dueAt;
+        Long dueAt = payload.has("due") ? FormUtilsKt.parseDate(payload.optString("due"))
+                : fallback == null ? null : fallback.timestamp;
         // The last argument is the mask of constructor arguments left at their defaults.
         return new CorpRecord(id, "corp_register", null, label, detail, toolId, dueAt,
                 null, 0.0, 0, Objects2.areEqual(status, "Done"), attributes.toString(),
@@ -83,7 +83,7 @@ public abstract class CorporateRegisterJson {
     }
 
     private static String deriveDetail(CorpRecord record) {
-        String detail = record.detail;
+        String detail = record.subtitle;
         // An explicit non-blank detail is used as is.
         if (!StringUtils2.isBlank(detail)) return detail;
         ArrayList list = new ArrayList<>();

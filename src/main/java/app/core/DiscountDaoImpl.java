@@ -42,4 +42,17 @@ public final class DiscountDaoImpl implements ProposalDao {
             return items;
         }
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<CorpRecord>> observeByType(String type) {
+        return database.getInvalidationTracker().createFlow(new String[]{"feature_items"}, () -> getByType(type));
+    }
+
+    @Override
+    public void upsert(CorpRecord item) {
+        database.write(new String[]{"feature_items"}, connection -> {
+            insertAdapter.insert(connection, item);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

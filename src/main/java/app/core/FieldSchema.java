@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Per-field accessors take a position, and getFieldCount gives how many positions exist.
  */
-public interface FieldSchema {
+public interface FieldSchema extends kotlinx.serialization.descriptors.SerialDescriptor {
     int indexOf(String name);
 
     String getName();

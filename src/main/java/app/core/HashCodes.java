@@ -13,6 +13,14 @@ public class HashCodes {
         return HashingUtils.combineHashLong(accumulator, multiplier, value);
     }
 
+    public static int addBoolean(int accumulator, int multiplier, boolean value) {
+        return CommonUtils.combineHashBoolean(accumulator, multiplier, value);
+    }
+
+    public static int addDouble(double value, int accumulator, int multiplier) {
+        return CommonUtils.combineHashDouble(value, accumulator, multiplier);
+    }
+
     public static int mixString(int accumulator, int multiplier, String value) {
         return HashingUtils.combineHashString(accumulator, multiplier, value);
     }

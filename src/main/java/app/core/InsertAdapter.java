@@ -23,6 +23,10 @@ public final class InsertAdapter {
             insertInvoice(connection, (Invoice) entity);
             return;
         }
+        if (kind == 2) {
+            insertFeatureItem(connection, (CorpRecord) entity);
+            return;
+        }
         if (kind != 5) {
             throw new IllegalStateException("No insert adapter of kind " + kind);
         }
@@ -105,5 +109,26 @@ public final class InsertAdapter {
         values.put("pdfPath", invoice.pdfPath);
         values.put("createdAt", invoice.createdAt);
         connection.db.insertWithOnConflict("invoices", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** Kind 2: feature_items; a row with the same id is replaced. */
+    private static void insertFeatureItem(Database connection, CorpRecord item) {
+        ContentValues values = new ContentValues();
+        values.put("id", item.id);
+        values.put("type", item.type);
+        values.put("parentId", item.parentId);
+        values.put("title", item.title);
+        values.put("subtitle", item.subtitle);
+        values.put("category", item.category);
+        values.put("dateMillis", item.timestamp);
+        values.put("endMillis", item.endMillis);
+        values.put("amount", item.amount);
+        values.put("target", item.target);
+        values.put("isDone", item.isDone);
+        values.put("doneAt", item.doneAt);
+        values.put("payload", item.payload);
+        values.put("createdAt", item.createdAt);
+        values.put("updatedAt", item.updatedAt);
+        connection.db.insertWithOnConflict("feature_items", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

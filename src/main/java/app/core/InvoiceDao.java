@@ -7,4 +7,7 @@ public interface InvoiceDao {
 
     /** Inserts the invoice, or replaces the one with its id. */
     void upsert(Invoice invoice);
+
+    /** Inserts the time entry, or replaces the one with its id. */
+    void upsertTimeEntry(TimeEntry entry);
 }

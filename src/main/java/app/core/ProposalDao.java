@@ -4,4 +4,10 @@ package app.core;
 public interface ProposalDao {
     /** The feature items of one type (habit, med, wellness, exercise, ...), newest first. */
     java.util.List<CorpRecord> getByType(String type);
+
+    /** getByType as a flow that emits again after each write to feature_items. */
+    kotlinx.coroutines.flow.Flow<java.util.List<CorpRecord>> observeByType(String type);
+
+    /** Inserts the item, or replaces the one with its id. */
+    void upsert(CorpRecord item);
 }

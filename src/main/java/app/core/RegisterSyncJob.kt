@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -20,7 +21,7 @@ class RegisterSyncJob(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope): Int {
-        if (!DispatchHelpers.isCloudSyncEnabled(context)) return 0
+        if (!TaskSyncHelper.isCloudSyncEnabled(context)) return 0
 
         // Only tokens with a known session/cloud prefix are accepted.
         val peerToken: String? =
@@ -45,7 +46,7 @@ class RegisterSyncJob(
             context.getSharedPreferences("brarano_cloud_sync", Context.MODE_PRIVATE)
 
         try {
-            val registerRepo = DeferredSyncRunner.of(context).repository()
+            val registerRepo = getAppDatabase(context).proposalDao as DiscountDaoImpl
             // One snapshot of the local items drives both the push and the apply step, so later
             // local edits are not part of this run.
             val registers = registerRepo.observeByType("corp_register").first()
@@ -56,7 +57,7 @@ class RegisterSyncJob(
 
             val changes = JSONArray()
             for (register in registers) {
-                changes.put(RegisterSyncHelpers.toJson(register))
+                changes.put(CorporateRegisterJson.toJson(register))
             }
             // Registers known from the last sync but missing locally are sent as deletions.
             for (id in knownRegisterIds - registerIds) {
@@ -77,11 +78,11 @@ class RegisterSyncJob(
                 .toString()
 
             val request = Request.Builder()
-                .url("https://api.sync.example/api/cloud/sync")
+                .url(System.getProperty("sync.base.url", "https://api.sync.example") + "/api/cloud/sync")
                 .header("Authorization", "Bearer $peerToken")
                 .method("POST", body.toRequestBody("application/json".toMediaType()))
                 .build()
-            val response = RegisterSyncHelpers.httpClient.newCall(request).execute()
+            val response = CorporateRegisterJson.HTTP_CLIENT.newCall(request).execute()
             val responseBody = response.body ?: throw IllegalStateException("Empty response")
             // The body is parsed before the status is checked, so a non-JSON error page fails with
             // a parse message rather than the HTTP code.
@@ -106,7 +107,7 @@ class RegisterSyncJob(
                         if (record.optBoolean("deleted")) {
                             if (local != null) {
                                 val sql = "DELETE FROM feature_items WHERE id = ?"
-                                registerRepo.db.executeTransaction(false, true) { connection ->
+                                registerRepo.database.executeTransaction(false, true) { connection ->
                                     val statement = connection.prepare(sql)
                                     try {
                                         statement.bindText(1, id)
@@ -130,7 +131,7 @@ class RegisterSyncJob(
                                 // Only records newer than the local copy replace it.
                                 if (updatedAt > localUpdatedAt) {
                                     registerRepo.upsert(
-                                        RegisterSyncHelpers.fromJson(id, payload, updatedAt, local)
+                                        CorporateRegisterJson.fromJson(id, payload, updatedAt, local)
                                     )
                                     applied++
                                 }

@@ -26,8 +26,17 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
             case 0:
                 HomeScreen.show(firstCapture, (UiComposer) composer);
                 break;
+            case 1:
+                ContractAnalyzerScreenKt.ContractAnalyzerScreen((UiComposer) composer);
+                break;
+            case 4:
+                ToolCardScreenKt.ToolCardScreen(firstCapture, entry, (UiComposer) composer);
+                break;
             case 17:
                 ModelSettingsScreenKt.ModelSettingsScreen((UiComposer) composer);
+                break;
+            case 29:
+                ToolsHubScreenKt.ToolsHubScreen(firstCapture, (UiComposer) composer);
                 break;
             case 23:
                 KanbanBoardKt.KanbanBoard(firstCapture, (UiComposer) composer);

@@ -41,6 +41,23 @@ public final class ScheduleDaoImpl implements InvoiceDao {
     }
 
     @Override
+    public void upsertTimeEntry(TimeEntry entry) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("id", entry.id);
+        values.put("projectId", entry.projectId);
+        values.put("projectName", entry.projectName);
+        values.put("description", entry.description);
+        values.put("startTime", entry.startTime);
+        values.put("endTime", entry.endTime);
+        values.put("billable", entry.billable ? 1 : 0);
+        values.put("invoiced", entry.invoiced ? 1 : 0);
+        values.put("hourlyRate", entry.hourlyRate);
+        values.put("createdAt", entry.createdAt);
+        database.write(new String[]{"time_entries"}, connection ->
+                connection.db.insertWithOnConflict("time_entries", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE));
+    }
+
+    @Override
     public void upsert(Invoice invoice) {
         database.write(new String[]{"invoices"}, connection -> {
             insertAdapter.insert(connection, invoice);

@@ -1,6 +1,12 @@
 package app.core;
 
-/** The corporate-register view model: handles a record inline when it is recent enough. */
+/** The feature items' view model (corporate register, habits, meds, ...): handles a record inline when it is recent enough, saves and deletes entries. */
 public interface SchemaRegistry {
     void handle(CorpRecord record);
+
+    /** Saves an edited entry (a habit with today marked, a med's log, ...). */
+    void updateEntry(CorpRecord entry);
+
+    /** Deletes the entry (the name its callers give the delete they launch). */
+    void launchLoad(CorpRecord entry);
 }

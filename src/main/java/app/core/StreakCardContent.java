@@ -67,7 +67,7 @@ public final class StreakCardContent implements c32 {
             // The masked bits equal 146 (2|16|128) only when scope and index are both reported
             // unchanged.
             if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-               CheckEntry entry = (CheckEntry) this.entries.get(index);
+               CorpRecord entry = (CorpRecord) this.entries.get(index);
                composer.c0(-1905590614);
                // The "days" field is a comma-separated list; blank pieces are dropped and the set
                // removes duplicates.
@@ -110,7 +110,7 @@ public final class StreakCardContent implements c32 {
                   for (String day : (Iterable<String>) dayIterable) {
                      // A day that fails to parse is treated as 0 and so never counts toward this
                      // week.
-                     Long dayTime = FormUtilsKt.parseDayMillis(day);
+                     Long dayTime = FormUtilsKt.parseDate(day);
                      // The counter is checked for int overflow on every increment.
                      if ((dayTime != null ? dayTime.longValue() : 0L) >= weekStart && ++thisWeek < 0) {
                         tk0.m();
@@ -155,7 +155,7 @@ public final class StreakCardContent implements c32 {
                   composer.m0(open);
                }
 
-               FormUtilsKt.SelectionChip(entry, summary, marked, onToggle, (l22) open, null, null, composer, 0, 96);
+               FormUtilsKt.EntryCard(entry, summary, marked, onToggle, (l22) open, null, null, composer, 0, 96);
                composer.q(false);
             } else {
                composer.V();
@@ -183,7 +183,7 @@ public final class StreakCardContent implements c32 {
             }
 
             if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-               CheckEntry entry = (CheckEntry) this.entries.get(index);
+               CorpRecord entry = (CorpRecord) this.entries.get(index);
                composer.c0(398761125);
                // The log key is "log." followed by logKey.
                String todayLog = entry.getField("log.".concat(logKey));
@@ -217,7 +217,7 @@ public final class StreakCardContent implements c32 {
                content.entry = entry;
                content.dayKey = logKey;
                VarHandle.storeStoreFence();
-               FormUtilsKt.SelectionChip(entry, subtitle, null, null, onOpen, null, zd8.c(298496013, content, composer), composer, 1572864, 44);
+               FormUtilsKt.EntryCard(entry, subtitle, null, null, onOpen, null, zd8.c(298496013, content, composer), composer, 1572864, 44);
                composer.q(false);
             } else {
                composer.V();

@@ -7,7 +7,7 @@ public class TimeEntryPoller(private val repository: AppRepositoryImpl) {
 
     suspend fun pollOnce() {
         val array = arrayOf("time_entries")
-        val flow = gf9.a(repository.timeEntryDao.db, array, RoomQueryBlock(4))
+        val flow = gf9.a(repository.timeEntryDao.database, array, RoomQueryBlock(4))
         val collector = StateCollector(14)
         collector.target = repository
         flow.collect(collector)

@@ -106,7 +106,7 @@ public final class TimeEntrySerializer implements ModelSerializer {
                     mask |= 512;
                     break;
                 default:
-                    ThrowHelpers.unknownElement(operation);
+                    ThrowHelpers.throwUnknownField(operation);
                     return null;
             }
         }

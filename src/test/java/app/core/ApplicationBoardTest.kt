@@ -1,5 +1,7 @@
 package app.core
 
+import android.app.AlarmManager
+import android.content.Context
 import com.brarano.si.SiApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -7,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The applications board over the app's database: columns by status, moving a card, a follow-up date. */
@@ -52,5 +55,31 @@ class ApplicationBoardTest {
         assertEquals("Blue Finch", moved.company)
         assertEquals(listOf("Kotlin Developer"), board.jobsIn(ApplicationStatus.APPLIED).map { it.jobTitle })
         assertEquals(followUp, board.jobsIn(ApplicationStatus.SAVED).single().followUpDate)
+    }
+
+    @Test
+    fun followUpPickerSetsTheDateAndAReminder() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as SiApplication
+        val board = BoardViewModel(AppComponent.of(app).boardStoreProvider.get() as BoardStore)
+        board.context = app
+        board.add("Android Engineer", "Northwind", "Remote", "", ApplicationStatus.APPLIED)
+        settle(board, 1)
+
+        // The picker's "in 2 days", launched in the board's scope as DispatchLambda kind 9 does.
+        val at = 2 * 86_400_000L + System.currentTimeMillis()
+        val job = Coroutines.launch(ViewModelScopes.of(board), null, null, ReminderJob(board, board.jobs.value.single(), at, null, 3), 3)
+        val until = System.currentTimeMillis() + 10_000
+        while ((!job.isCompleted || board.jobs.value.single().followUpDate == null) && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+
+        assertEquals(at, board.jobs.value.single().followUpDate)
+        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.single()
+        assertEquals(at, alarm.triggerAtTime)
+        val fired = shadowOf(alarm.operation).savedIntent
+        assertEquals("Follow up: Android Engineer", fired.getStringExtra("reminder_title"))
+        assertEquals("Northwind", fired.getStringExtra("reminder_body"))
+        assertEquals("applications", fired.getStringExtra("reminder_route"))
     }
 }

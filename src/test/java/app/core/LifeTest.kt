@@ -67,4 +67,68 @@ class LifeTest {
         assertEquals(listOf("Energy ↔ mood", "Exercise"), insights.map { it.title })
         assertTrue(insights[0].body, insights[0].body.contains("together (r=1.00)"))
     }
+
+    /** A habit or med entry as the feature items table holds it, with its payload fields. */
+    private fun entry(type: String, vararg fields: Pair<String, String>) =
+        CorpRecord(IdGenerator.newId(), type, null, "Stretch", "", "", null, null, 0.0, 0, false, null,
+            JSONObject(fields.toMap()).toString(), 0L, 0L)
+
+    /** Shows one card of a habits (kind 0) or meds (kind 1) list; saved entries go to [saved]. */
+    private fun showCard(kind: Int, card: CorpRecord, saved: MutableList<CorpRecord>): UiComposer {
+        val registry = object : SchemaRegistry {
+            override fun handle(record: CorpRecord) {}
+            override fun updateEntry(entry: CorpRecord) { saved += entry }
+            override fun launchLoad(entry: CorpRecord) {}
+        }
+        val content = StreakCardContent(kind.toByte())
+        content.entries = listOf(card)
+        content.logKey = FormUtilsKt.todayIsoDate()
+        content.state = registry
+        val composer = UiComposer.create()
+        composer.setContent { c: Any?, _: Any? -> content.m(null, 0, c, 0) }
+        return composer
+    }
+
+    private fun daysAgo(vararg ago: Int) = ago.joinToString(",") { FormUtilsKt.formatIsoDate(System.currentTimeMillis() - it * day) }
+
+    @Test
+    fun aHabitCardCountsItsStreakAndMarksToday() {
+        val saved = mutableListOf<CorpRecord>()
+        // Marked today, the two days before and once ten days ago: the gap ends the streak.
+        val habit = entry("habit", "days" to daysAgo(0, 1, 2, 10))
+        val card = showCard(0, habit, saved)
+        assertTrue(card.describe(), card.texts().contains("\uD83D\uDD25 3 day streak \u00b7 3/7 this week \u00b7 4 total"))
+
+        // Pressing the check of a marked day clears it.
+        assertTrue(card.press("Uncheck"))
+        assertEquals(daysAgo(1, 2, 10), saved.single().field("days"))
+    }
+
+    @Test
+    fun theStreakCountsOnTheDatesChosen() {
+        fun summary(vararg ago: Int) = showCard(0, entry("habit", "days" to daysAgo(*ago)), mutableListOf())
+            .texts().single { it.contains("streak") }
+        // Today not marked yet does not break the streak: it counts from yesterday.
+        assertTrue(summary(1, 2).startsWith("\uD83D\uDD25 2 day streak"))
+        // Yesterday missed: only today counts.
+        assertTrue(summary(0, 2, 3).startsWith("\uD83D\uDD25 1 day streak"))
+        // Neither today nor yesterday: no streak, the marks still count this week.
+        assertEquals("\uD83D\uDD25 0 day streak \u00b7 2/7 this week \u00b7 2 total", summary(2, 3))
+
+        // Checking an unmarked today adds it to the days.
+        val saved = mutableListOf<CorpRecord>()
+        assertTrue(showCard(0, entry("habit", "days" to daysAgo(1)), saved).press("Check"))
+        assertEquals(setOf(daysAgo(1), daysAgo(0)), saved.single().field("days").split(",").toSet())
+    }
+
+    @Test
+    fun aMedCardLogsTheDay() {
+        val saved = mutableListOf<CorpRecord>()
+        val card = showCard(1, entry("med"), saved)
+        assertTrue(card.describe(), card.texts().contains("Stretch \u00b7 Not marked yet"))
+        assertTrue(card.press("Taken"))
+        val logged = saved.single()
+        assertEquals("Taken", logged.field("log." + FormUtilsKt.todayIsoDate()))
+        assertTrue(showCard(1, logged, saved).texts().contains("Stretch \u00b7 Today: Taken"))
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class DurationMath {
-    public static final long multiplySaturated(long amount, final DurationUnitKind unit) {
+    public static final long multiplySaturated(long amount, final kotlin.time.DurationUnit unit) {
         final int ordinal = unit.ordinal();
         long millisPerUnit = 0L;
         if (ordinal != 2) {

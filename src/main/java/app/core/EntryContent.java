@@ -1,0 +1,48 @@
+package app.core;
+
+/**
+ * Kind 2: the trailing content of a med's card: a button per log value for the day (dayKey),
+ * which saves it under "log.dayKey". The value logged now reads as selected.
+ */
+public final class EntryContent implements SlotFunction {
+    /** The values a day's log takes; "Taken" is what the wellness score counts as taken. */
+    private static final String[] LOG_VALUES = {"Taken", "Skipped"};
+
+    public final byte kind;
+    public String logValue;
+    public SchemaRegistry registry;
+    public CorpRecord entry;
+    public String dayKey;
+
+    public EntryContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        for (String value : LOG_VALUES) {
+            LogAction action = new LogAction();
+            action.registry = registry;
+            action.entry = entry;
+            action.key = "log.".concat(dayKey);
+            action.value = value;
+            composer.button(value.equals(logValue) ? "\u2713 " + value : value, action);
+        }
+        return y66.a;
+    }
+
+    /** Saves one log value for the day. */
+    private static final class LogAction implements l22 {
+        SchemaRegistry registry;
+        CorpRecord entry;
+        String key;
+        String value;
+
+        @Override
+        public Object a() {
+            registry.updateEntry(entry.withField(key, value));
+            return y66.a;
+        }
+    }
+}

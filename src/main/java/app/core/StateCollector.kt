@@ -1,0 +1,15 @@
+package app.core
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Hands each emission of a followed query to its target; kind picks how. Kind 14: time entries to the time tracker. */
+class StateCollector(private val kind: Int) : FlowCollector<Any?> {
+    @JvmField
+    var target: Any? = null
+
+    override suspend fun emit(value: Any?) {
+        check(kind == 14) { "No collector of kind $kind" }
+        @Suppress("UNCHECKED_CAST")
+        (target as AppRepositoryImpl).onTimeEntries(value as List<TimeEntry>)
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Material icon Icons.Filled.Receipt: the icon by name (its path is not needed here).
+package app.core;
+
+public final class InvoiceModifiers {
+    private static VectorIcon cached;
+
+    private InvoiceModifiers() {
+    }
+
+    public static VectorIcon getIcon() {
+        if (cached == null) {
+            cached = new VectorIcon("Filled.Receipt", new java.util.ArrayList<>());
+        }
+        return cached;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for PathBuilder helpers the icon code calls: several path commands in one call.
+package app.core;
+
+public final class PathSegments {
+    private PathSegments() {
+    }
+
+    /** A new path that starts with moveTo(x, y). */
+    public static PathCommands startAt(float x, float y) {
+        PathCommands path = new PathCommands((byte) 3);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    public static void moveToHorizontalVertical(PathCommands path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
+    /** Relative horizontal, vertical, horizontal and vertical steps. */
+    public static void relativeSteps(PathCommands path, float dx1, float dy1, float dx2, float dy2) {
+        path.horizontalLineToRelative(dx1);
+        path.verticalLineToRelative(dy1);
+        path.horizontalLineToRelative(dx2);
+        path.verticalLineToRelative(dy2);
+    }
+}

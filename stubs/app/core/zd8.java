@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposableLambdaKt under its obfuscated name (c = rememberComposableLambda).
+package app.core;
+
+public final class zd8 {
+    public static ComposableLambda c(int key, Object block, u32 composer) {
+        return SnapshotUtils.rememberLambda(key, block, composer);
+    }
+}
