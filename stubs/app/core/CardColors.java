@@ -7,4 +7,9 @@ public final class CardColors {
     public CardColors(long containerColor) {
         this.containerColor = containerColor;
     }
+
+    /** CardDefaults.cardColors(containerColor) under the name list rows call it by. */
+    public static CardColors defaults(long containerColor, UiComposer composer, int changed) {
+        return new CardColors(containerColor);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The decompiled implementers name the single method invoke, apply or queryItems. Each overrides
  * one of them; the defaults forward round (invoke, apply, queryItems), so every name runs that body.
  */
-public interface ComposeContent extends Function1<Object, Object>, Handler4 {
+public interface ComposeContent extends Function1<Object, Object>, Handler4, ItemCallback {
     @Override
     default Object invoke(Object arg) {
         return apply(arg);

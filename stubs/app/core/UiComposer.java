@@ -249,6 +249,11 @@ public class UiComposer {
     }
 
     /** Opens a group; the return type lets callers chain as on Compose's Composer. */
+    /** endGroup under the form some decompiled code calls it (the flag is unused). */
+    public void endGroup(boolean unused) {
+        endGroup();
+    }
+
     public UiComposer startRestartGroup(int key) {
         open(key);
         return this;

@@ -821,7 +821,7 @@ public abstract class FormUtilsKt {
         return new SimpleDateFormat("d MMM", Locale.getDefault()).format(new Date(millis.longValue()));
     }
 
-    public static void recordItems(ListScope scope, List items, OneArgFunction labelOf, ItemExtra extra, OneArgFunction onPrimary, OneArgFunction onItemClick, OneArgFunction onSecondary, int defaults) {
+    public static void ItemsList(ListScope scope, List items, OneArgFunction labelOf, ItemExtra extra, OneArgFunction onPrimary, OneArgFunction onItemClick, OneArgFunction onSecondary, int defaults) {
         // Defaults bits 2, 4, 8 and 0x20 replace labelOf, extra, onPrimary and onSecondary.
         // onItemClick is always passed as given.
         OneArgFunction labelSelector = (defaults & 2) != 0 ? new FormLambdas((byte) 21) : labelOf;
@@ -837,7 +837,7 @@ public abstract class FormUtilsKt {
         ItemTypeLambda type = new ItemTypeLambda((byte) 19);
         type.items = items;
         VarHandle.storeStoreFence();
-        ItemContentLambda content = new ItemContentLambda((byte) 0);
+        ItemContentLambda content = new ItemContentLambda((byte) 28);
         content.items = items;
         content.labelOf = labelSelector;
         content.extra = extraValue;

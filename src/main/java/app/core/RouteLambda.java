@@ -296,8 +296,8 @@ public final class RouteLambda implements ComposeContent {
                 itemTypeLambda.firstCapture = arrayList;
                 VarHandle.storeStoreFence();
                 ItemContentLambda itemContentLambda = new ItemContentLambda((byte) 4);
-                itemContentLambda.firstCapture = arrayList;
-                itemContentLambda.secondCapture = composeContent;
+                itemContentLambda.items = arrayList;
+                itemContentLambda.onItemAction = composeContent;
                 VarHandle.storeStoreFence();
                 // The count passed and both lambdas refer to the same filtered list, so item
                 // indexes line up. No key function is given.

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A job-board column: the status it holds, its label and its accent colour. */
-public final class StatusInfo {
+public final class StatusInfo implements ListElement {
     public final ApplicationStatus status;
     public final String label;
     public final long color;
@@ -10,5 +10,10 @@ public final class StatusInfo {
         this.status = status;
         this.label = label;
         this.color = color;
+    }
+
+    @Override
+    public String label() {
+        return label;
     }
 }
