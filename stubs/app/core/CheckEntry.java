@@ -20,4 +20,7 @@ public final class CheckEntry implements EntryItem {
     public java.util.Map attributes() {
         return attributes;
     }
+
+    /** The value a record lambda hands back. */
+    public Object value;
 }

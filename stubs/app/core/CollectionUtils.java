@@ -58,4 +58,16 @@ public final class CollectionUtils {
     public static boolean addAll(java.util.ArrayList target, java.util.ArrayList elements) {
         return target.addAll(elements);
     }
+
+    /** A copy of items with element in the place of an equal one, or added at the end when none is equal. */
+    public static List upsert(List items, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        int index = result.indexOf(element);
+        if (index >= 0) {
+            result.set(index, element);
+        } else {
+            result.add(element);
+        }
+        return result;
+    }
 }

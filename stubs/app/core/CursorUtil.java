@@ -16,4 +16,8 @@ public final class CursorUtil {
     public static int columnIndexOrThrow(SqliteStatement statement, String name) {
         return columnIndexOf(statement, name);
     }
+
+    public static int getColumnIndexOrThrow(SqliteStatement statement, String name) {
+        return columnIndexOf(statement, name);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Compose modifier node that only draws or runs effects.
 package app.core;
 
-public class Effect implements Node {
+public class Effect extends Node {
 }

@@ -4,4 +4,8 @@ package app.core;
 public class Flags2 {
     public boolean visible;
     public boolean active;
+
+    /** The two flags under the names a Json { } builder lambda sets (LambdaDispatcher 3, 4, 8, 12). */
+    public boolean dirty;
+    public boolean initialized;
 }

@@ -16,6 +16,11 @@ public interface Handler4 extends Function1<Object, Object>, OneArgFunction {
         return apply(route);
     }
 
+    /** The name a transform's side action is called by. */
+    default void accept(Object value) {
+        apply(value);
+    }
+
     @Override
     default Object invoke(Object arg) {
         return apply(arg);

@@ -3,4 +3,6 @@ package app.core;
 
 public final class Keys {
     public static final AccessibilityKey VALUE = new AccessibilityKey("StateDescription");
+
+    public static final AccessibilityKey SYSTEM_TIME = new AccessibilityKey("SystemTime");
 }

@@ -12,4 +12,30 @@ public interface LiteMessage {
         field.setAccessible(true);
         return type.cast(field.get(null));
     }
+
+    /** The generated code's dynamicMethod with no argument (4 makes a new mutable instance, 5 a new builder). */
+    default Object dispatch(int method) {
+        return dispatch(method, null);
+    }
+
+    /** Whether the message may still be edited (a builder's working copy). */
+    default boolean isMutable() {
+        return false;
+    }
+
+    default LiteMessage newMutableInstance() {
+        return (LiteMessage) dispatch(4);
+    }
+
+    default void markImmutable() {
+    }
+
+    /** Copies the set fields of {@code other} into this message; the schema's merge. */
+    default void mergeFrom(LiteMessage other) {
+    }
+
+    /** Whether all required fields are set; the stand-in messages have none. */
+    static boolean isInitialized(LiteMessage message, boolean memoize) {
+        return true;
+    }
 }

@@ -4,4 +4,7 @@ package app.core;
 public final class PropertyKeys {
     /** A key whose value is Unit (a marker property such as heading). */
     public static final Object MARKER = new Object();
+
+    /** The text key (a list of AnnotatedString). */
+    public static final AccessibilityKey TEXT = new AccessibilityKey("Text");
 }

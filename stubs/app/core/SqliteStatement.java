@@ -89,4 +89,9 @@ public final class SqliteStatement {
             cursor.close();
         }
     }
+
+    /** getText under the name some DAO lambdas call. */
+    public String string(int column) {
+        return getText(column);
+    }
 }

@@ -16,4 +16,27 @@ public final class Tracker {
     /** A semantics flag setter; the stand-in renderer keeps no semantics tree, so it sets nothing. */
     public static void record(ValueEncoder receiver) {
     }
+
+    /** Semantics setters on a ValueEncoder receiver (liveRegion, contentDescription, stateDescription,
+     * role, traversalIndex); the stand-in renderer keeps no semantics tree, so they set nothing. */
+    public static void setLiveMode(ValueEncoder receiver, int mode) {
+    }
+
+    public static void setDescription(ValueEncoder receiver, String description) {
+    }
+
+    public static void setStateLabel(ValueEncoder receiver, String label) {
+    }
+
+    public static void setRole(ValueEncoder receiver, int role) {
+    }
+
+    public static void setIndex(ValueEncoder receiver, float index) {
+    }
+
+    /** A semantics setter under another name; the stand-in renderer keeps no semantics tree. */
+    public static void register(ValueEncoder receiver) {
+    }
+
+    public static DelegatedProperty[] delegatedProperties = new DelegatedProperty[0];
 }

@@ -2,4 +2,7 @@
 package app.core;
 
 public abstract class ViewModelBase {
+    /** Called when the model's owner is gone for good; a model releases what it holds here. */
+    protected void onCleared() {
+    }
 }

@@ -1,7 +1,6 @@
 package app.core
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import com.brarano.si.data.local.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,21 +14,21 @@ internal class AccountSetupTask(
     private val appContext: Context,
     private val account: MailAccount,
     private val password: String,
-    private val accountsState: MutableState<List<MailAccount>>,
-    private val loadingState: MutableState<Boolean>,
-    private val connectingState: MutableState<Boolean>,
+    private val accountsState: StateHolder,
+    private val loadingState: StateHolder,
+    private val connectingState: StateHolder,
     private val scope: CoroutineScope,
-    private val syncService: MutableState<Any?>,
-    private val mailSource: MutableState<Any?>,
+    private val syncService: StateHolder,
+    private val mailSource: StateHolder,
     private val database: AppDatabase,
-    private val errorMessage: MutableState<String?>
+    private val errorMessage: StateHolder
 ) {
     suspend fun run() {
-        val email = account.email
-        PrefsHelper(appContext).put("imap_password_$email", password)
+        val email = account.address
+        PasswordStore(appContext).put("imap_password_$email", password)
         val modelInfo: Result<Unit> = AssistantActions.taskMover.loadModelInfo(appContext, account)
         if (modelInfo.isSuccess) {
-            PrefsHelper(appContext).put("imap_password_$email", password)
+            PasswordStore(appContext).put("imap_password_$email", password)
             // upsert merges this account into the saved list rather than appending it. The merged
             // list is then written back as JSON.
             val merged = CollectionUtils.upsert(AccountStorage.loadAccounts(appContext), account)
@@ -45,7 +44,7 @@ internal class AccountSetupTask(
         }
         // Result holds either a value or an exception, so only one of the two branches runs.
         modelInfo.exceptionOrNull()?.let { e ->
-            PrefsHelper(appContext).prefs().edit().remove("imap_password_$email").apply()
+            PasswordStore(appContext).preferences().edit().remove("imap_password_$email").apply()
             connectingState.value = false
             // Long messages are cut to 140 characters. A null message falls back to the hint.
             errorMessage.value = "Couldn't connect: " +

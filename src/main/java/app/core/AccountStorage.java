@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public abstract class AccountStorage {
-    public static final ConfiguredApiClient JSON = ApiClientFactory.create(new LambdaDispatcher((byte) 8));
+    public static final WrappedSession JSON = ApiClientFactory.create(new LambdaDispatcher((byte) 8));
 
     public static List loadAccounts(Context context) {
         Object result;
@@ -24,7 +24,7 @@ public abstract class AccountStorage {
             result = FailureFactory.create(th);
         }
         // A failed decode yields an empty list
-        return (List)(result instanceof ResultFailure ? EmptyItems.INSTANCE : result);
+        return (List)(result instanceof FailureResult ? EmptyItems.INSTANCE : result);
     }
 
     public static String getImapPassword(Context context, String str) {

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /** Where a job application stands; stored in job_applications.status by constant name. */
 public enum ApplicationStatus {
     SAVED,
@@ -7,5 +11,9 @@ public enum ApplicationStatus {
     SCREENING,
     INTERVIEW,
     OFFER,
-    REJECTED
+    REJECTED;
+
+    /** The serializer com.brarano.si.data.model.ApplicationStatus$Companion hands out, built on first use. */
+    public static final Lazy serializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new ValueFactory((byte) 7));
 }

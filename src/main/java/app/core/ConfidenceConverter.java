@@ -2,7 +2,7 @@ package app.core;
 
 import java.lang.invoke.VarHandle;
 
-public final class ConfidenceConverter implements ValueEncoder {
+public final class ConfidenceConverter implements ObjectEncoder {
     public static final ConfidenceConverter INSTANCE = new ConfidenceConverter();
 
     static {

@@ -56,8 +56,8 @@ public final class DatabaseOperation implements ComposeContent {
                     // The argument becomes the single TEXT entry, and then the role is set to 0.
                     // Opcode 4 does the same.
                     textValue = new ConstraintSpec(argument3);
-                    properties = Tracker.properties;
-                    encoder4.set(PropertyKeys.TEXT, ListUtils.listOf(textValue));
+                    properties = Tracker.listeners;
+                    encoder4.encode(PropertyKeys.TEXT, ListUtils.singletonList(textValue));
                     Tracker.setRole(encoder4, 0);
                     break;
                 case 4:
@@ -66,8 +66,8 @@ public final class DatabaseOperation implements ComposeContent {
                     final ConstraintSpec otherTextValue;
                     final ListenerContract[] sameProperties;
                     otherTextValue = new ConstraintSpec(argument4);
-                    sameProperties = Tracker.properties;
-                    encoder5.set(PropertyKeys.TEXT, ListUtils.listOf(otherTextValue));
+                    sameProperties = Tracker.listeners;
+                    encoder5.encode(PropertyKeys.TEXT, ListUtils.singletonList(otherTextValue));
                     Tracker.setRole(encoder5, 0);
                     break;
                 case 5:
@@ -144,21 +144,21 @@ public final class DatabaseOperation implements ComposeContent {
                         // Columns are looked up by name once, before the loop. Each row read is
                         // then a plain index access, and the column order of SELECT * does not
                         // matter.
-                        int v1ID = StatementColumns.columnIndex(getEntriesBySchedule, "id");
-                        int v1Type = StatementColumns.columnIndex(getEntriesBySchedule, "type");
-                        int v1ParentId = StatementColumns.columnIndex(getEntriesBySchedule, "parentId");
-                        int v1IdentityTitle = StatementColumns.columnIndex(getEntriesBySchedule, "title");
-                        int v1IdentitySubtitle = StatementColumns.columnIndex(getEntriesBySchedule, "subtitle");
-                        int v1IdentityCategory = StatementColumns.columnIndex(getEntriesBySchedule, "category");
-                        int v1IdentityDateMillis = StatementColumns.columnIndex(getEntriesBySchedule, "dateMillis");
-                        int v1IdentityEndMillis = StatementColumns.columnIndex(getEntriesBySchedule, "endMillis");
-                        int v1IdentityAmount = StatementColumns.columnIndex(getEntriesBySchedule, "amount");
-                        int v1Target = StatementColumns.columnIndex(getEntriesBySchedule, "target");
-                        int v1IdentityIsDone = StatementColumns.columnIndex(getEntriesBySchedule, "isDone");
-                        int v1IdentityDoneAt = StatementColumns.columnIndex(getEntriesBySchedule, "doneAt");
-                        int v1IdentityPayload = StatementColumns.columnIndex(getEntriesBySchedule, "payload");
-                        int v1IdentityCreatedAt = StatementColumns.columnIndex(getEntriesBySchedule, "createdAt");
-                        int v1IdentityUpdatedAt = StatementColumns.columnIndex(getEntriesBySchedule, "updatedAt");
+                        int v1ID = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "id");
+                        int v1Type = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "type");
+                        int v1ParentId = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "parentId");
+                        int v1IdentityTitle = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "title");
+                        int v1IdentitySubtitle = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "subtitle");
+                        int v1IdentityCategory = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "category");
+                        int v1IdentityDateMillis = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "dateMillis");
+                        int v1IdentityEndMillis = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "endMillis");
+                        int v1IdentityAmount = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "amount");
+                        int v1Target = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "target");
+                        int v1IdentityIsDone = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "isDone");
+                        int v1IdentityDoneAt = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "doneAt");
+                        int v1IdentityPayload = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "payload");
+                        int v1IdentityCreatedAt = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "createdAt");
+                        int v1IdentityUpdatedAt = CursorUtil.columnIndexOrThrow(getEntriesBySchedule, "updatedAt");
                         ArrayList<CorpRecord> listCorpRecord = new ArrayList<>();
                         while (getEntriesBySchedule.step()) {
                             String id = getEntriesBySchedule.getText(v1ID);
@@ -203,27 +203,27 @@ public final class DatabaseOperation implements ComposeContent {
                     } finally {
                         deleteByParent.close();
                     }
-                case 13:
+                case 13: {
                     String argument13 = this.argument;
                     // Same SQL text and mapping as opcode 11.
                     SqliteStatement entriesByTypeSortedByCreatedAt = ((Database) param).prepare("SELECT * FROM feature_items WHERE type = ? ORDER BY createdAt DESC");
                     try {
                         entriesByTypeSortedByCreatedAt.bindText(1, argument13);
-                        int columnIndexEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "id");
-                        int columnIndexTypeEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "type");
-                        int columnIndexParentIdEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "parentId");
-                        int columnIndexTitleEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "title");
-                        int columnIndexSubtitleEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "subtitle");
-                        int columnIndexCategoryEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "category");
-                        int columnIndexDateMillisEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "dateMillis");
-                        int columnIndexEndMillisEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "endMillis");
-                        int columnIndexAmountEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "amount");
-                        int columnIndexTargetEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "target");
-                        int columnIndexIsDoneEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "isDone");
-                        int columnIndexDoneAtEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "doneAt");
-                        int columnIndexPayloadEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "payload");
-                        int columnIndexCreatedAtEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "createdAt");
-                        int columnIndexUpdatedAtEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "updatedAt");
+                        int columnIndexEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "id");
+                        int columnIndexTypeEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "type");
+                        int columnIndexParentIdEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "parentId");
+                        int columnIndexTitleEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "title");
+                        int columnIndexSubtitleEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "subtitle");
+                        int columnIndexCategoryEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "category");
+                        int columnIndexDateMillisEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "dateMillis");
+                        int columnIndexEndMillisEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "endMillis");
+                        int columnIndexAmountEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "amount");
+                        int columnIndexTargetEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "target");
+                        int columnIndexIsDoneEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "isDone");
+                        int columnIndexDoneAtEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "doneAt");
+                        int columnIndexPayloadEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "payload");
+                        int columnIndexCreatedAtEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "createdAt");
+                        int columnIndexUpdatedAtEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "updatedAt");
                         ArrayList<CorpRecord> records = new ArrayList<>();
                         while (entriesByTypeSortedByCreatedAt.step()) {
                             String id = entriesByTypeSortedByCreatedAt.getText(columnIndexEntriesByTypeSortedByCreatedAt);
@@ -250,6 +250,7 @@ public final class DatabaseOperation implements ComposeContent {
                     } finally {
                         entriesByTypeSortedByCreatedAt.close();
                     }
+                }
                 case 14:
                     String argument14 = this.argument;
                     // The same argument fills all four placeholders, one per column. Because it
@@ -262,21 +263,21 @@ public final class DatabaseOperation implements ComposeContent {
                         searchStatement.bindText(2, argument14);
                         searchStatement.bindText(3, argument14);
                         searchStatement.bindText(4, argument14);
-                        final int idColumn = StatementColumns.columnIndex(searchStatement, "id");
-                        final int typeColumn = StatementColumns.columnIndex(searchStatement, "type");
-                        final int parentIdColumn = StatementColumns.columnIndex(searchStatement, "parentId");
-                        final int titleColumn = StatementColumns.columnIndex(searchStatement, "title");
-                        final int subtitleColumn = StatementColumns.columnIndex(searchStatement, "subtitle");
-                        final int categoryColumn = StatementColumns.columnIndex(searchStatement, "category");
-                        final int dateMillisColumn = StatementColumns.columnIndex(searchStatement, "dateMillis");
-                        final int endMillisColumn = StatementColumns.columnIndex(searchStatement, "endMillis");
-                        final int amountColumn = StatementColumns.columnIndex(searchStatement, "amount");
-                        final int targetColumn = StatementColumns.columnIndex(searchStatement, "target");
-                        final int isDoneColumn = StatementColumns.columnIndex(searchStatement, "isDone");
-                        final int doneAtColumn = StatementColumns.columnIndex(searchStatement, "doneAt");
-                        final int payloadColumn = StatementColumns.columnIndex(searchStatement, "payload");
-                        final int createdAtColumn = StatementColumns.columnIndex(searchStatement, "createdAt");
-                        final int updatedAtColumn = StatementColumns.columnIndex(searchStatement, "updatedAt");
+                        final int idColumn = CursorUtil.columnIndexOrThrow(searchStatement, "id");
+                        final int typeColumn = CursorUtil.columnIndexOrThrow(searchStatement, "type");
+                        final int parentIdColumn = CursorUtil.columnIndexOrThrow(searchStatement, "parentId");
+                        final int titleColumn = CursorUtil.columnIndexOrThrow(searchStatement, "title");
+                        final int subtitleColumn = CursorUtil.columnIndexOrThrow(searchStatement, "subtitle");
+                        final int categoryColumn = CursorUtil.columnIndexOrThrow(searchStatement, "category");
+                        final int dateMillisColumn = CursorUtil.columnIndexOrThrow(searchStatement, "dateMillis");
+                        final int endMillisColumn = CursorUtil.columnIndexOrThrow(searchStatement, "endMillis");
+                        final int amountColumn = CursorUtil.columnIndexOrThrow(searchStatement, "amount");
+                        final int targetColumn = CursorUtil.columnIndexOrThrow(searchStatement, "target");
+                        final int isDoneColumn = CursorUtil.columnIndexOrThrow(searchStatement, "isDone");
+                        final int doneAtColumn = CursorUtil.columnIndexOrThrow(searchStatement, "doneAt");
+                        final int payloadColumn = CursorUtil.columnIndexOrThrow(searchStatement, "payload");
+                        final int createdAtColumn = CursorUtil.columnIndexOrThrow(searchStatement, "createdAt");
+                        final int updatedAtColumn = CursorUtil.columnIndexOrThrow(searchStatement, "updatedAt");
                         // This is a raw list, but it only ever receives CorpRecord instances.
                         final ArrayList results = new ArrayList();
                         while (searchStatement.step()) {
@@ -319,21 +320,21 @@ public final class DatabaseOperation implements ComposeContent {
                     SqliteStatement entriesByTypeSortedByCreatedAt = ((Database) param).prepare("SELECT * FROM feature_items WHERE parentId = ? ORDER BY createdAt ASC");
                     try {
                         entriesByTypeSortedByCreatedAt.bindText(1, argument15);
-                        int columnIndexEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "id");
-                        int columnIndexTypeEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "type");
-                        int columnIndexParentIdEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "parentId");
-                        int columnIndexTitleEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "title");
-                        int columnIndexSubtitleEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "subtitle");
-                        int columnIndexCategoryEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "category");
-                        int columnIndexDateMillisEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "dateMillis");
-                        int columnIndexEndMillisEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "endMillis");
-                        int columnIndexAmountEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "amount");
-                        int columnIndexTargetEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "target");
-                        int columnIndexIsDoneEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "isDone");
-                        int columnIndexDoneAtEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "doneAt");
-                        int columnIndexPayloadEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "payload");
-                        int columnIndexCreatedAtEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "createdAt");
-                        int columnIndexUpdatedAtEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(entriesByTypeSortedByCreatedAt, "updatedAt");
+                        int columnIndexEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "id");
+                        int columnIndexTypeEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "type");
+                        int columnIndexParentIdEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "parentId");
+                        int columnIndexTitleEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "title");
+                        int columnIndexSubtitleEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "subtitle");
+                        int columnIndexCategoryEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "category");
+                        int columnIndexDateMillisEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "dateMillis");
+                        int columnIndexEndMillisEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "endMillis");
+                        int columnIndexAmountEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "amount");
+                        int columnIndexTargetEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "target");
+                        int columnIndexIsDoneEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "isDone");
+                        int columnIndexDoneAtEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "doneAt");
+                        int columnIndexPayloadEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "payload");
+                        int columnIndexCreatedAtEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "createdAt");
+                        int columnIndexUpdatedAtEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(entriesByTypeSortedByCreatedAt, "updatedAt");
                         ArrayList<CorpRecord> records = new ArrayList<>();
                         while (entriesByTypeSortedByCreatedAt.step()) {
                             String id = entriesByTypeSortedByCreatedAt.getText(columnIndexEntriesByTypeSortedByCreatedAt);
@@ -378,21 +379,21 @@ public final class DatabaseOperation implements ComposeContent {
                     SqliteStatement rootEntriesByTypeSortedByCreatedAt = ((Database) param).prepare("SELECT * FROM feature_items WHERE type = ? AND parentId IS NULL ORDER BY createdAt DESC");
                     try {
                         rootEntriesByTypeSortedByCreatedAt.bindText(1, argument17);
-                        int rootColumnIndexEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "id");
-                        int rootColumnIndexTypeEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "type");
-                        int rootColumnIndexParentIdEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "parentId");
-                        int rootColumnIndexTitleEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "title");
-                        int rootColumnIndexSubtitleEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "subtitle");
-                        int rootColumnIndexCategoryEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "category");
-                        int rootColumnIndexDateMillisEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "dateMillis");
-                        int rootColumnIndexEndMillisEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "endMillis");
-                        int rootColumnIndexAmountEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "amount");
-                        int rootColumnIndexTargetEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "target");
-                        int rootColumnIndexIsDoneEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "isDone");
-                        int rootColumnIndexDoneAtEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "doneAt");
-                        int rootColumnIndexPayloadEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "payload");
-                        int rootColumnIndexCreatedAtEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "createdAt");
-                        int rootColumnIndexUpdatedAtEntriesByTypeSortedByCreatedAt = StatementColumns.columnIndex(rootEntriesByTypeSortedByCreatedAt, "updatedAt");
+                        int rootColumnIndexEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "id");
+                        int rootColumnIndexTypeEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "type");
+                        int rootColumnIndexParentIdEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "parentId");
+                        int rootColumnIndexTitleEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "title");
+                        int rootColumnIndexSubtitleEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "subtitle");
+                        int rootColumnIndexCategoryEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "category");
+                        int rootColumnIndexDateMillisEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "dateMillis");
+                        int rootColumnIndexEndMillisEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "endMillis");
+                        int rootColumnIndexAmountEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "amount");
+                        int rootColumnIndexTargetEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "target");
+                        int rootColumnIndexIsDoneEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "isDone");
+                        int rootColumnIndexDoneAtEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "doneAt");
+                        int rootColumnIndexPayloadEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "payload");
+                        int rootColumnIndexCreatedAtEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "createdAt");
+                        int rootColumnIndexUpdatedAtEntriesByTypeSortedByCreatedAt = CursorUtil.columnIndexOrThrow(rootEntriesByTypeSortedByCreatedAt, "updatedAt");
                         ArrayList<CorpRecord> records = new ArrayList<>();
                         while (rootEntriesByTypeSortedByCreatedAt.step()) {
                             String id = rootEntriesByTypeSortedByCreatedAt.getText(rootColumnIndexEntriesByTypeSortedByCreatedAt);

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Encoder descriptor with four fields, tagged 1 to 4 in the order errorCode, isColdCall,
  * imageInfo, detectorOptions. The first three match ImageErrorEventEncoder.
  */
-public final class DetectorErrorEventEncoder implements ValueEncoder {
+public final class DetectorErrorEventEncoder implements ObjectEncoder {
     public static final DetectorErrorEventEncoder INSTANCE = new DetectorErrorEventEncoder();
 
     // Builds the field descriptors of the encoded event.

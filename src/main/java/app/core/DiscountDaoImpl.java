@@ -45,7 +45,10 @@ public final class DiscountDaoImpl implements ProposalDao {
 
     @Override
     public kotlinx.coroutines.flow.Flow<List<CorpRecord>> observeByType(String type) {
-        return database.getInvalidationTracker().createFlow(new String[]{"feature_items"}, () -> getByType(type));
+        DatabaseOperation query = new DatabaseOperation((byte) 13);
+        query.argument = type;
+        return database.getInvalidationTracker().createFlow(new String[]{"feature_items"},
+                () -> (List<CorpRecord>) database.executeTransaction(true, false, query::invoke));
     }
 
     @Override

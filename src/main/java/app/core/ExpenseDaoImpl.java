@@ -8,10 +8,10 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * AppDatabase_Impl's InboxDao (DaoFactory2 builds it and sets its adapters). The statements are
- * the ones the generated code holds: the visible-items query of DbQueryTask kind 3, the unread
- * count of TextFormatter kind 0, the read and archive updates of DatabaseOperation 20 and 21,
- * and RouteLambda 1's snooze.
+ * AppDatabase_Impl's InboxDao (DaoFactory2 builds it and sets its adapters; RouteLambda 2 names
+ * it messageDao). The statements are the ones the generated code holds: RouteLambda 2's insert,
+ * the visible-items query of DbQueryTask kind 3, the unread count of TextFormatter kind 0, the
+ * read and archive updates of DatabaseOperation 20 and 21, and RouteLambda 1's snooze.
  */
 public final class ExpenseDaoImpl implements InboxDao {
     private static final String[] TABLES = {"inbox_items"};
@@ -24,7 +24,10 @@ public final class ExpenseDaoImpl implements InboxDao {
     public void insertAll(List<InboxItem> items) {
         database.write(TABLES, connection -> {
             for (InboxItem item : items) {
-                insertAdapter.insert(connection, item);
+                RouteLambda insert = new RouteLambda((byte) 2);
+                insert.firstCapture = this;
+                insert.secondCapture = item;
+                insert.invoke(connection);
             }
             return kotlin.Unit.INSTANCE;
         });

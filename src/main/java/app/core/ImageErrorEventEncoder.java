@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Encoder descriptor with three fields, tagged 1 to 3 in the order errorCode, isColdCall,
  * imageInfo.
  */
-public final class ImageErrorEventEncoder implements ValueEncoder {
+public final class ImageErrorEventEncoder implements ObjectEncoder {
     public static final ImageErrorEventEncoder INSTANCE = new ImageErrorEventEncoder();
 
     // Builds the field descriptors of the encoded event.

@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
  * the language results) and once with five fields tagged 1 to 5 (options and the image labels),
  * each in the order their names appear below.
  */
-public final class InferenceCommonLogEventEncoder implements ValueEncoder, ObjectEncoder {
+public final class InferenceCommonLogEventEncoder implements Encoder, ObjectEncoder {
     public static final InferenceCommonLogEventEncoder INSTANCE = new InferenceCommonLogEventEncoder();
 
     // Builds the field descriptors of the encoded event.

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 /**
  * Inserts one entity of the kind's table, values bound as parameters. Kind 5: kanban_projects
- * (a row with the same id is replaced); kind 14: invoices. The other kinds' entities are not in the build yet.
+ * (a row with the same id is replaced); kind 14: invoices; kind 2: feature_items. The other kinds' entities are not in the build yet.
  */
 public final class InsertAdapter {
     public final byte kind;

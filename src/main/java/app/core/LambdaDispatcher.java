@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is picked by kind. Each case casts input to the type it expects, so an input of the
  * wrong type throws ClassCastException.
@@ -223,7 +225,7 @@ public final class LambdaDispatcher implements ComposeContent {
 				case 21:
 					RowModel rowModel = (RowModel) input;
 					rowModel.getClass();
-					return rowModel.value;
+					return rowModel.id;
 				case 22:
 					Range range = (Range) input;
 					// This gives the half-open form: start 2, end 5 gives "[2, 5)".
@@ -243,8 +245,8 @@ public final class LambdaDispatcher implements ComposeContent {
 					ChildMessage child = (ChildMessage) ChildMessage.newBuilder().build();
 					// The builder must copy its shared instance before the child is set, or the
 					// message it was built from would change too.
-					builder.copyOnWrite();
-					((ContainerMessage) builder.instance).setChild(child);
+					builder.ensureMutableInstance();
+					((ContainerMessage) builder.message).setChild(child);
 					return unit;
 				case 26:
 					return new PayloadResult(Converter.convert((Payload) input));
@@ -257,7 +259,7 @@ public final class LambdaDispatcher implements ComposeContent {
 					// down the wrapper chain.
 					return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
 				default:
-					Task task = (Task) input;
+					ScopedTask task = (ScopedTask) input;
 					task.getClass();
 					TaskState state = task.state;
 					// A state is returned only while its owner's generation matches the task's

@@ -195,7 +195,7 @@ public final class RouteLambda implements ComposeContent {
                 }
                 return Unit.INSTANCE;
             case 2:
-                MessageDao messageDao = (MessageDao) this.firstCapture;
+                ExpenseDaoImpl messageDao = (ExpenseDaoImpl) this.firstCapture;
                 InboxItem inboxItem = (InboxItem) this.secondCapture;
                 Database database2 = (Database) obj;
                 database2.getClass();

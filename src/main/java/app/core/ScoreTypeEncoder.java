@@ -2,7 +2,7 @@ package app.core;
 
 import java.lang.invoke.VarHandle;
 
-public final class ScoreTypeEncoder implements ValueEncoder {
+public final class ScoreTypeEncoder implements ObjectEncoder {
     public static final ScoreTypeEncoder INSTANCE = new ScoreTypeEncoder();
 
     static {

@@ -22,4 +22,9 @@ public abstract class StringUtils {
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** The text between prefix and suffix ("\"" + text + "\""). */
+    public static String surround(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
 }

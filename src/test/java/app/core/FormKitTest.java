@@ -68,4 +68,38 @@ public class FormKitTest {
         // saved: the draft is gone, so the form opens blank
         assertFalse(open().texts().contains("Keywords: android"));
     }
+
+    /**
+     * The form kit's list (FormUtilsKt.ItemsList): each item shows as a card with its label and
+     * extra line; a click on a card hands that item on, and its Delete button hands it to
+     * onSecondary. Without a label function an item shows as its own text.
+     */
+    @Test
+    public void listRowsShowTheirItemsAndHandThemOn() {
+        List<Object> clicked = new ArrayList<>();
+        List<Object> deleted = new ArrayList<>();
+        List<String> people = Arrays.asList("Ada", "Grace");
+        OneArgFunction labelOf = item -> "Name " + item;
+        ItemExtra extra = item -> item.toString().length() + " letters";
+        OneArgFunction onClick = item -> { clicked.add(item); return kotlin.Unit.INSTANCE; };
+        OneArgFunction onDelete = item -> { deleted.add(item); return kotlin.Unit.INSTANCE; };
+        UiComposer composer = UiComposer.create();
+        composer.setContent((Function2) (c, changed) -> {
+            ComposeScope scope = new ComposeScope();
+            FormUtilsKt.ItemsList(scope, people, labelOf, extra, null, onClick, onDelete, 8);
+            FormUtilsKt.ItemsList(scope, Arrays.asList(42), null, null, null, onClick, null, 0x2e);
+            scope.composeItems((UiComposer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(composer.buttons().toString(), composer.buttons().contains("Name Ada 3 letters"));
+        assertTrue(composer.buttons().contains("Name Grace 5 letters"));
+        assertTrue(composer.buttons().contains("42"));
+        assertTrue(composer.press("Name Grace 5 letters"));
+        assertTrue(composer.press("42"));
+        assertEquals(Arrays.asList("Grace", 42), clicked);
+        assertTrue(composer.press("Delete"));
+        assertEquals(Arrays.asList("Ada"), deleted);
+    }
 }

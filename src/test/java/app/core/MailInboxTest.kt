@@ -132,4 +132,52 @@ class MailInboxTest {
         assertEquals(listOf("Mail 1"), visible(now).map { it.subject })
         assertEquals(1, unread())
     }
+
+    private class Setup(val accounts: MutableState, val connecting: MutableState, val error: MutableState,
+                        val syncing: MutableState, val syncMessage: MutableState)
+
+    /** Adds the account as the add-account form does, with the password typed in. */
+    private fun addAccount(password: String): Setup {
+        val setup = Setup(MutableState(emptyList<MailAccount>()), MutableState(true), MutableState(null),
+            MutableState(false), MutableState(null))
+        runBlocking {
+            AccountSetupTask(app, account(), password, setup.accounts, MutableState(true), setup.connecting, this,
+                setup.syncing, setup.syncMessage, DetailView.getDatabase(app), setup.error).run()
+        }
+        return setup
+    }
+
+    @Test
+    fun addingAnAccountTestsItsConnectionKeepsItAndSyncsItsInbox() {
+        deliver("Bo Lind <bo@example.org>", "Lunch on Friday?", "Shall we meet at noon?")
+
+        val setup = addAccount("app-password")
+
+        assertEquals(null, setup.error.value)
+        assertEquals(false, setup.connecting.value)
+        assertEquals(listOf(address), AccountStorage.loadAccounts(app).map { (it as MailAccount).address })
+        assertEquals(listOf(address), (setup.accounts.value as List<*>).map { (it as MailAccount).address })
+        assertEquals("app-password", AccountStorage.getImapPassword(app, address))
+        // The new account's inbox is fetched right away.
+        assertEquals("Synced 1 from $address", setup.syncMessage.value)
+        assertEquals(listOf("Lunch on Friday?"), visible().map { it.subject })
+    }
+
+    @Test
+    fun aWrongPasswordSaysCouldntConnectAndLeavesNoAccountOrPassword() {
+        val setup = addAccount("wrong")
+
+        val error = setup.error.value as String
+        assertTrue(error, error.startsWith("Couldn't connect: "))
+        assertEquals(false, setup.connecting.value)
+        assertEquals(emptyList<Any>(), AccountStorage.loadAccounts(app))
+        assertEquals(null, AccountStorage.getImapPassword(app, address))
+        assertEquals(null, setup.syncMessage.value)
+    }
+
+    @Test
+    fun anUnreadableAccountListReadsAsNoAccounts() {
+        app.getSharedPreferences("mail_accounts", 0).edit().putString("accounts_json", "{not a list").apply()
+        assertEquals(emptyList<Any>(), AccountStorage.loadAccounts(app))
+    }
 }

@@ -1,6 +1,7 @@
 package com.brarano.si;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,14 +31,16 @@ public class MainActivityTest {
 
     @Test
     public void navRouteOpensItsScreenAndBackReturnsHome() {
-        MainActivity activity = open("knowledge_base");
-        assertEquals("knowledge_base", activity.router.currentRoute());
+        MainActivity activity = open("llm_settings");
+        UiComposer composer = activity.uiController.composer;
+        assertEquals("llm_settings", activity.router.currentRoute());
+        assertTrue(composer.texts().contains("AI Model Settings"));
 
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
 
-        UiComposer composer = activity.uiController.composer;
         assertEquals("home", activity.router.currentRoute());
+        assertFalse(composer.texts().contains("AI Model Settings"));
         assertTrue(composer.texts().contains("WorkHub"));
         assertTrue(composer.buttons().contains("people"));
     }

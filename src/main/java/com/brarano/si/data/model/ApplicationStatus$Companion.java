@@ -1,6 +1,6 @@
 package com.brarano.si.data.model;
 
-import com.brarano.si.data.model.ApplicationStatus;
+import app.core.ApplicationStatus;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 

@@ -1,12 +1,12 @@
 package com.brarano.si.data.model;
 
-import core.ExpenseCategory;
+import app.core.ExpenseCategory;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class ExpenseCategory$Companion {
     /**
-     * Reads the lazily built serializer from core.ExpenseCategory, outside this package.
+     * Reads the lazily built serializer from app.core.ExpenseCategory, outside this package.
      */
     public final KSerializer serializer() {
         Lazy lazy = ExpenseCategory.serializerDelegate$delegate;

@@ -1,15 +1,15 @@
 package com.brarano.si.data.model;
 
-import core.KanbanColumn;
+import app.core.BoardColumn;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class KanbanColumn$Companion {
     /**
-     * Reads the lazily built serializer from core.KanbanColumn, outside this package.
+     * Reads the lazily built serializer from app.core.BoardColumn, outside this package.
      */
     public final KSerializer serializer() {
-        Lazy lazy = KanbanColumn.serializerDelegate$delegate;
+        Lazy lazy = BoardColumn.serializerDelegate$delegate;
         return (KSerializer) lazy.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.brarano.si.data.model;
 
-import com.brarano.si.data.model.TaskStatus;
+import app.core.TaskStatus;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 

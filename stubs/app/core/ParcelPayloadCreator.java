@@ -1,0 +1,8 @@
+// Stand-in name for the R8-merged Parcelable.Creator of Play services' parcelables (outside code that can't be had); see ParcelCreator.
+package app.core;
+
+public final class ParcelPayloadCreator extends ParcelCreator {
+    public ParcelPayloadCreator(byte kind) {
+        super(kind);
+    }
+}
