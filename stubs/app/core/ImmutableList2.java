@@ -1,0 +1,23 @@
+// Stand-in for a renamed Guava ImmutableList base (outside code that can't be had): a read-only
+// list over a slice [getStartIndex, getEndIndex) of internalArray.
+package app.core;
+
+import java.util.AbstractList;
+
+public abstract class ImmutableList2 extends AbstractList<Object> {
+    public ImmutableList2(byte marker) {
+    }
+
+    public abstract Object[] internalArray();
+
+    public abstract int getStartIndex();
+
+    public abstract int getEndIndex();
+
+    /** A view of [start, end) of this list, as Guava's subListUnchecked makes it. */
+    @Override
+    public ImmutableList2 subList(int start, int end) {
+        Checks.checkRange(start, end, size());
+        return new SubListView(this, start, end - start);
+    }
+}
