@@ -3,6 +3,8 @@ package app.core;
 
 public final class AndroidLocals {
     public static final CompositionLocal context = CompositionLocals.CONTEXT;
+    /** LocalView, under the name the view model lookup reads it by. */
+    public static final CompositionLocal LOCAL_VIEW = CompositionLocals.VIEW;
 
     private AndroidLocals() {
     }

@@ -2,7 +2,14 @@
 package app.core;
 
 public final class AppTheme {
+    /** The app's own theme colours the budget rows read (ThemeLocals.LOCAL_THEME). */
+    public long secondaryText;
+
     private AppTheme() {
+    }
+
+    public AppTheme(long secondaryText) {
+        this.secondaryText = secondaryText;
     }
 
     /** darkColorScheme(...) with the colours in parameter order, then the two default masks. */

@@ -3,6 +3,9 @@ package app.core;
 
 public final class Arrangements {
     public static final Object center = "Center";
+    /** Arrangement.Start and Arrangement.Top under the names the budget screens read. */
+    public static final Object START = "Start";
+    public static final Object TOP = "Top";
 
     private Arrangements() {
     }

@@ -13,4 +13,13 @@ public final class Cards {
         UiComposer.invokeComposable(content, null, composer, 0);
         composer.end(true);
     }
+
+    /** Card under the form the budget screens call it (a Combinable modifier, the remembered content lambda). */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            UiComposer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        NodeUpdater.set(modifier, UiRuntime.setModifier, composer);
+        UiComposer.invokeComposable(content, null, composer, 0);
+        composer.end(true);
+    }
 }

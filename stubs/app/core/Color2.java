@@ -5,7 +5,22 @@ public final class Color2 {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 
+    /** Any colour a lookup misses (Color.Gray). */
+    public static final long DEFAULT = ColorOf.colorOf(0xff888888L);
+    /** The packed colour of a boxed Color. */
+    public final long value;
+
     private Color2() {
+        this.value = UNSPECIFIED;
+    }
+
+    private Color2(long value) {
+        this.value = value;
+    }
+
+    /** A Color value boxed (as in a map of colours). */
+    public static Color2 box(long value) {
+        return new Color2(value);
     }
 
     /** color.copy(alpha = alpha) for a packed sRGB colour. */

@@ -14,6 +14,10 @@ public final class CommonUtils {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    public static int combineHashList(java.util.List value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
     public static int combineHashLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }

@@ -4,6 +4,8 @@ package app.core;
 public final class ComposerMarkers {
     /** What rememberedValue() gives for a slot not yet filled. */
     public static final SharedLambda EMPTY = EmptyMarker.EMPTY;
+    /** EMPTY under the name the compare screen reads it by. */
+    public static final EmptyMarker empty = EmptyMarker.EMPTY;
 
     private ComposerMarkers() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for a renamed library context passed to a Sink (outside code that can't be had).
 package app.core;
 
-public class Context3 {
+public interface Context3 {
 }

@@ -12,4 +12,13 @@ public final class CryptoErrors {
     public static void throwUnknownKeyError() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Wraps a checked exception that cannot happen (a missing standard algorithm). */
+    public static void throwRuntime(Throwable th) {
+        throw new RuntimeException(th);
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -11,4 +11,18 @@ public final class Dialogs {
             UiComposer.invokeComposable(content, composer, 0);
         }
     }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...):
+     * shown while it is composed; title, text, then the confirm and dismiss buttons.
+     */
+    public static void alertDialog(ActionBlock onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, UiComposer composer, int changed, int changed1, int defaults) {
+        for (Object part : new Object[]{icon, title, text, confirmButton, dismissButton}) {
+            if (part != null) {
+                UiComposer.invokeComposable(part, composer, 0);
+            }
+        }
+    }
 }

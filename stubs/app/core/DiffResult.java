@@ -17,4 +17,14 @@ public final class DiffResult {
         this(first, second);
         this.third = third;
     }
+
+    /** A five-value result (the text diff of two documents): the fourth and fifth values, null otherwise. */
+    public Object fourth;
+    public Object fifth;
+
+    public DiffResult(Object first, Object second, Object third, Object fourth, Object fifth) {
+        this(first, second, third);
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
 }

@@ -13,4 +13,9 @@ public final class ModelDecoder {
     public StructureReader openStructure(FieldSchema descriptor) {
         return new StructureReader(decoder.beginStructure(descriptor));
     }
+
+    /** openStructure under kotlinx.serialization's own name. */
+    public StructureReader beginStructure(FieldSchema descriptor) {
+        return openStructure(descriptor);
+    }
 }

@@ -2,5 +2,7 @@
 package app.core;
 
 public class NodeFactory implements SlotTable {
+    /** LayoutNode.Constructor: what a layout node is made by (nodes are not made here). */
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     public boolean deactivated;
 }

@@ -14,4 +14,19 @@ public final class NodeUpdater {
 
     public static void applyKeyHash(Composer composer) {
     }
+
+    /** set under the composer type the compare screen passes. */
+    public static void set(Object value, NodeSetter setter, UiComposer composer) {
+        if (setter == UiRuntime.setModifier && value instanceof ClickModifiers.Clickable) {
+            composer.clickableNode(((ClickModifiers.Clickable) value).onClick);
+        }
+    }
+
+    /** The inline step that sets the composite key hash when it changed: nodes hold nothing here. */
+    public static void reconcile(UiComposer composer) {
+    }
+
+    /** Updater.update under the name the budget screens call it: nodes hold nothing here. */
+    public static void update(UiComposer composer) {
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 
-public class RecomposeScope {
+public class RecomposeScope extends RestartScope {
     public final int key;
     /** Re-runs the group with a composer and the caller's changed flags. */
     public Function2 restart;

@@ -5,7 +5,7 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static Object rounded(float radius) {
-        return "Rounded";
+    public static CornerShape rounded(float radius) {
+        return new CornerShape(radius);
     }
 }

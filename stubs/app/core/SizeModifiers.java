@@ -21,4 +21,7 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return modifier;
     }
+
+    /** Modifier.fillMaxSize() as the compare screen reads it: without layout it is the empty modifier. */
+    public static final UiModifier fillMaxSize = BaseModifier.companion;
 }

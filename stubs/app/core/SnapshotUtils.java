@@ -18,4 +18,16 @@ public final class SnapshotUtils {
         lambda.block = block;
         return lambda;
     }
+
+    /** rememberComposableLambda under the name the budget screens call it. */
+    public static ComposableLambdaImpl2 rememberState(int key, Object block, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == UiComposer.EMPTY) {
+            remembered = new ComposableLambdaImpl2(key, block);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) remembered;
+        lambda.block = block;
+        return lambda;
+    }
 }

@@ -7,4 +7,7 @@ public final class Spacers {
 
     public static void spacer(Composer composer, Modifier modifier) {
     }
+
+    public static void spacer(UiComposer composer, Modifier modifier) {
+    }
 }

@@ -37,4 +37,22 @@ public final class StructureReader {
     public void endStructure(FieldSchema descriptor) {
         decoder.endStructure(descriptor);
     }
+
+    // The same calls under kotlinx.serialization's own names, as some generated serializers call them.
+
+    public int decodeElementIndex(FieldSchema descriptor) {
+        return nextElementIndex(descriptor);
+    }
+
+    public String decodeStringElement(FieldSchema descriptor, int index) {
+        return readString(descriptor, index);
+    }
+
+    public long decodeLongElement(FieldSchema descriptor, int index) {
+        return readLong(descriptor, index);
+    }
+
+    public Object decodeSerializableElement(FieldSchema descriptor, int index, ValueSerializer serializer, Object previousValue) {
+        return decoder.decodeSerializableElement(descriptor, index, serializer, previousValue);
+    }
 }

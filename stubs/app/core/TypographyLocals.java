@@ -3,6 +3,8 @@ package app.core;
 
 public final class TypographyLocals {
     public static final CompositionLocal typography = new CompositionLocal("LocalTypography", Typography.DEFAULT);
+    /** typography under the name the compare screen reads it by. */
+    public static final CompositionLocal localTypography = typography;
 
     private TypographyLocals() {
     }

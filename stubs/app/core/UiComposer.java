@@ -112,6 +112,8 @@ public class UiComposer {
     public int passes;
     /** Compose's currentCompositeKeyHash, read by inline layout code; nothing uses it here. */
     public long compositeKeyHash;
+    /** The same key hash under the name other decompiled code reads it by. */
+    public long compoundKeyHash;
     /** Whether new nodes are being inserted: never, as slots are found again by key. */
     public boolean inserting;
     /** For each open layout node, whether a clickable modifier set on it opened a click handler. */
@@ -281,6 +283,11 @@ public class UiComposer {
     }
 
     public void endReplaceGroup() {
+        close();
+    }
+
+    /** endReplaceGroup under the form some decompiled code calls it (the flag is unused). */
+    public void endReplaceGroup(boolean unused) {
         close();
     }
 

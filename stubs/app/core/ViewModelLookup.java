@@ -11,7 +11,8 @@ import java.util.WeakHashMap;
 /**
  * The owner (the activity, see CompositionLocals.LIFECYCLE_OWNER) keeps one instance per class.
  * A missing one is made by the factory when it is a Function1 of the class, else by the class's
- * constructor taking the application context or nothing.
+ * constructor taking the application context or nothing. SchemaRegistry is CorpViewModel, which
+ * gets its repository as the app's component would give it.
  */
 public final class ViewModelLookup {
     private static final Map<Object, Map<Class<?>, Object>> stores = new WeakHashMap<>();
@@ -22,6 +23,10 @@ public final class ViewModelLookup {
     public static synchronized Object get(Object modelClass, Object owner, Object factory, Object extras, UiComposer composer) {
         Class<?> type = modelClass instanceof Class ? (Class<?>) modelClass
                 : kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<?>) modelClass);
+        if (type == SchemaRegistry.class) {
+            // The screens ask for the feature items' view model by its interface.
+            type = CorpViewModel.class;
+        }
         Object key = owner != null ? owner : ViewModelLookup.class;
         Map<Class<?>, Object> store = stores.computeIfAbsent(key, k -> new HashMap<>());
         Object model = store.get(type);
@@ -36,6 +41,12 @@ public final class ViewModelLookup {
 
     private static Object construct(Class<?> type, Object owner) {
         Context context = owner instanceof Context ? ((Context) owner).getApplicationContext() : null;
+        if (type == CorpViewModel.class) {
+            // Injected as the app's component would: its repository over the feature items' DAO.
+            CorpViewModel model = new CorpViewModel();
+            model.schemaProvider = new SchemaProvider(AppStoreKt.getAppDatabase(context).getProposalDao());
+            return model;
+        }
         try {
             for (Constructor<?> constructor : type.getConstructors()) {
                 Class<?>[] params = constructor.getParameterTypes();

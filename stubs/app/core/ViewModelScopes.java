@@ -20,4 +20,9 @@ public final class ViewModelScopes {
         }
         return scope;
     }
+
+    /** The same as {@link #of}, under the name some callers give it. */
+    public static CoroutineScope scopeOf(Object viewModel) {
+        return of(viewModel);
+    }
 }

@@ -58,4 +58,9 @@ public class u32 extends Composer {
     public void q(boolean isNode) {
         end(isNode);
     }
+
+    /** startReplaceableGroup. */
+    public void d0(int key) {
+        startReplaceableGroup(key);
+    }
 }

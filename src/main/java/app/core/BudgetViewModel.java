@@ -138,6 +138,27 @@ public final class BudgetViewModel extends ViewModelBase {
         return true;
     }
 
+    /**
+     * Stores the monthly budget typed in the budget dialog; text that is not a number saves 0 (no
+     * budget). It is kept as a float, then the summary is worked out again.
+     */
+    public final void saveBudget(String text) {
+        Double parsed = NumberParsing.toDoubleOrNull(text.trim());
+        double budget = parsed != null ? parsed : 0.0;
+        prefs.edit().putFloat("monthly_budget", (float) budget).apply();
+        Object expected;
+        do {
+            expected = _state.getValue();
+        } while (!_state.compareAndSet(expected, BudgetUiState.copy((BudgetUiState) expected, null, null, 0.0, null, budget, 0, 0, null, null, 495)));
+        refreshBudget();
+    }
+
+    /** Stores a category's limit ("limit_" + name); null or not positive clears it. */
+    public final void saveCategoryLimit(ExpenseCategory category, Double limit) {
+        prefs.edit().putFloat("limit_" + category.name(), limit != null && limit > 0.0 ? limit.floatValue() : 0.0F).apply();
+        refreshBudget();
+    }
+
     public final void deleteExpense(RowModel expense) {
         inBackground(() -> repository.delete(expense));
     }

@@ -38,17 +38,37 @@ public final class CorpRecord implements EntryItem {
 
     /**
      * Kotlin's defaults constructor without doneAt (null); mask bits follow the column order and
-     * mark the arguments left at their defaults (parentId, endMillis, doneAt null; amount 0;
-     * target 0; subtitle, category, payload ""; timestamp null; createdAt, updatedAt now).
+     * mark the arguments left at their defaults (id a new random one; parentId, endMillis, doneAt
+     * null; amount 0; target 0; subtitle, category, payload ""; timestamp null; createdAt,
+     * updatedAt now).
      */
     public CorpRecord(String id, String type, String parentId, String title, String subtitle, String category, Long timestamp, Long endMillis, double amount, int target, boolean isDone, String payload, long createdAt, long updatedAt, int mask) {
-        this(id, type, (mask & 4) != 0 ? null : parentId, title, (mask & 16) != 0 ? "" : subtitle,
+        this((mask & 1) != 0 ? IdGenerator.newId() : id, type, (mask & 4) != 0 ? null : parentId, title, (mask & 16) != 0 ? "" : subtitle,
                 (mask & 32) != 0 ? "" : category, (mask & 64) != 0 ? null : timestamp,
                 (mask & 128) != 0 ? null : endMillis, (mask & 256) != 0 ? 0.0 : amount,
                 (mask & 512) != 0 ? 0 : target, (mask & 1024) != 0 ? false : isDone, null,
                 (mask & 4096) != 0 ? "" : payload,
                 (mask & 8192) != 0 ? System.currentTimeMillis() : createdAt,
                 (mask & 16384) != 0 ? System.currentTimeMillis() : updatedAt);
+    }
+
+    /**
+     * Kotlin's copy$default as its callers pass it: the arguments whose column bit is clear in
+     * mask replace the record's (title 3, subtitle 4, category 5, target 9, isDone 10, doneAt 11,
+     * payload 12, updatedAt 14); every other column is the record's own.
+     */
+    public static CorpRecord copy(CorpRecord record, String title, String subtitle, String category, int target, boolean isDone, Long doneAt, String payload, long updatedAt, int mask) {
+        return new CorpRecord(record.id, record.type, record.parentId,
+                (mask & 8) != 0 ? record.title : title,
+                (mask & 16) != 0 ? record.subtitle : subtitle,
+                (mask & 32) != 0 ? record.category : category,
+                record.timestamp, record.endMillis, record.amount,
+                (mask & 512) != 0 ? record.target : target,
+                (mask & 1024) != 0 ? record.isDone : isDone,
+                (mask & 2048) != 0 ? record.doneAt : doneAt,
+                (mask & 4096) != 0 ? record.payload : payload,
+                record.createdAt,
+                (mask & 16384) != 0 ? record.updatedAt : updatedAt);
     }
 
     /** The payload's JSON object as a map of its values as text; empty when it holds none. */

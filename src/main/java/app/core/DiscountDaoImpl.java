@@ -58,4 +58,36 @@ public final class DiscountDaoImpl implements ProposalDao {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<CorpRecord>> observeRootsByType(String type) {
+        DatabaseOperation query = new DatabaseOperation((byte) 17);
+        query.argument = type;
+        return database.getInvalidationTracker().createFlow(new String[]{"feature_items"},
+                () -> (List<CorpRecord>) database.executeTransaction(true, false, query::invoke));
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<CorpRecord>> observeChildren(String parentId) {
+        DatabaseOperation query = new DatabaseOperation((byte) 15);
+        query.argument = parentId;
+        return database.getInvalidationTracker().createFlow(new String[]{"feature_items"},
+                () -> (List<CorpRecord>) database.executeTransaction(true, false, query::invoke));
+    }
+
+    @Override
+    public void delete(CorpRecord item) {
+        DatabaseOperation deleteChildren = new DatabaseOperation((byte) 12);
+        deleteChildren.argument = item.id;
+        database.write(new String[]{"feature_items"}, connection -> {
+            SqliteStatement statement = connection.prepare("DELETE FROM feature_items WHERE id = ?");
+            try {
+                statement.bindText(1, item.id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return deleteChildren.invoke(connection);
+        });
+    }
 }

@@ -11,6 +11,11 @@ class DispatchHelper(
     val kind: Byte
 ) : z40, tm1, sn0, p26, pq8, w9b {
     companion object {
+        /** ComposeUiNode's setters (measure policy, locals, key hash, modifier) as the budget rows read them. */
+        @JvmField val kindTwentySeven: NodeSetter = UiRuntime.setMeasurePolicy
+        @JvmField val kindTwentySix: NodeSetter = UiRuntime.setLocalMap
+        @JvmField val kindTwentyEight: NodeSetter = UiRuntime.setKeyHash
+        @JvmField val kindTwentyFive: NodeSetter = UiRuntime.setModifier
 
         /** The flavour this build runs as. */
         @JvmStatic

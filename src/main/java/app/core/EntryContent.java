@@ -41,7 +41,7 @@ public final class EntryContent implements SlotFunction {
 
         @Override
         public Object a() {
-            registry.updateEntry(entry.withField(key, value));
+            registry.launchUpdate(entry.withField(key, value));
             return y66.a;
         }
     }

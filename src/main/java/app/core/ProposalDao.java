@@ -10,4 +10,13 @@ public interface ProposalDao {
 
     /** Inserts the item, or replaces the one with its id. */
     void upsert(CorpRecord item);
+
+    /** The top-level items (no parent) of one type, newest first; emits again after each write. */
+    kotlinx.coroutines.flow.Flow<java.util.List<CorpRecord>> observeRootsByType(String type);
+
+    /** The items under one parent, oldest first; emits again after each write. */
+    kotlinx.coroutines.flow.Flow<java.util.List<CorpRecord>> observeChildren(String parentId);
+
+    /** Deletes the item and the items directly under it. */
+    void delete(CorpRecord item);
 }

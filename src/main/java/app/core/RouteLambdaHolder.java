@@ -29,6 +29,9 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
             case 1:
                 ContractAnalyzerScreenKt.ContractAnalyzerScreen((UiComposer) composer);
                 break;
+            case 5:
+                CompareScreenKt.CompareScreen(firstCapture, (UiComposer) composer);
+                break;
             case 4:
                 ToolCardScreenKt.ToolCardScreen(firstCapture, entry, (UiComposer) composer);
                 break;

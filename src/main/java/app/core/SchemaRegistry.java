@@ -1,15 +1,31 @@
 package app.core;
 
-/** The feature items' view model (corporate register, habits, meds, ...): handles a record inline when it is recent enough, saves and deletes entries. */
+/**
+ * The feature items' view model (corporate register, habits, meds, goals, checklists, ...), which
+ * the screens look up under this name; CorpViewModel is it. Shares the lists of a type and
+ * launches the adds, saves and deletes of entries.
+ */
 public interface SchemaRegistry {
     /** The same name also stands for protobuf-lite's schema registry, which MessageBuilder reads. */
     ProtoSchema INSTANCE = ProtoSchema.REGISTRY;
 
-    void handle(CorpRecord record);
+    /** The top-level items of a type ("corp_register", "corp_record", "habit", ...), newest first. */
+    ObservableState getItems(String type);
+
+    /** Adds a new entry. */
+    void launchRefresh(CorpRecord entry);
 
     /** Saves an edited entry (a habit with today marked, a med's log, ...). */
-    void updateEntry(CorpRecord entry);
+    void launchUpdate(CorpRecord entry);
 
-    /** Deletes the entry (the name its callers give the delete they launch). */
+    /** Deletes the entry with the entries under it (the name its callers give the delete they launch). */
     void launchLoad(CorpRecord entry);
+
+    /**
+     * What RouteLambda's kind 16 does with a record recent enough for its category. The first
+     * commit has no body for it in the view model and nothing builds that lambda yet.
+     */
+    default void handle(CorpRecord record) {
+        throw new UnsupportedOperationException("handle is not in the first commit");
+    }
 }

@@ -15,8 +15,18 @@ class SuspendBlock(
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** Kind 7's view model and entry: CorpViewModel.launchLoad deletes the entry with the entries under it. */
+    @JvmField var store: CorpViewModel? = null
+    @JvmField var entry: CorpRecord? = null
+
+    constructor(store: CorpViewModel, entry: CorpRecord, completion: Continuation<*>?, kind: Byte) : this(null, completion, kind) {
+        this.store = store
+        this.entry = entry
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            7 -> store!!.schemaProvider.delete(entry!!)
             9 -> {
                 val bought = purchase as Purchase
                 if (!bought.isAcknowledged) {

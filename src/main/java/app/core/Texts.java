@@ -31,4 +31,11 @@ public final class Texts {
             int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
         composer.text(text == null ? null : text.toString());
     }
+
+    /** The same Text in the argument order some screens call it (the style third, the colour fourth). */
+    public static void text(String text, Object modifier, TextStyle style, long color, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, UiComposer composer, int changed, int changed1, int defaults) {
+        composer.text(text);
+    }
 }

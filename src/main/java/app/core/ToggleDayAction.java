@@ -22,7 +22,7 @@ public final class ToggleDayAction implements l22 {
         } else {
             updated.add(dayKey);
         }
-        registry.updateEntry(entry.withField("days", sk0.I(updated, ",", null, null, null, 62)));
+        registry.launchUpdate(entry.withField("days", sk0.I(updated, ",", null, null, null, 62)));
         return y66.a;
     }
 }

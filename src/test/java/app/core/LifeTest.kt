@@ -76,8 +76,9 @@ class LifeTest {
     /** Shows one card of a habits (kind 0) or meds (kind 1) list; saved entries go to [saved]. */
     private fun showCard(kind: Int, card: CorpRecord, saved: MutableList<CorpRecord>): UiComposer {
         val registry = object : SchemaRegistry {
-            override fun handle(record: CorpRecord) {}
-            override fun updateEntry(entry: CorpRecord) { saved += entry }
+            override fun getItems(type: String): ObservableState<*> = throw UnsupportedOperationException()
+            override fun launchRefresh(entry: CorpRecord) {}
+            override fun launchUpdate(entry: CorpRecord) { saved += entry }
             override fun launchLoad(entry: CorpRecord) {}
         }
         val content = StreakCardContent(kind.toByte())

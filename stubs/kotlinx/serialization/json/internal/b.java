@@ -54,4 +54,9 @@ public final class b {
     public void x(SerialDescriptor descriptor) {
         composite.endStructure(descriptor);
     }
+
+    /** encodeSerializableElement */
+    public void s(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        composite.encodeSerializableElement(descriptor, index, serializer, value);
+    }
 }

@@ -1,0 +1,15 @@
+// Stand-in for Compose's size modifiers (fillMaxWidth, height) under the name the budget screens call them: no layout, so the chain is kept as is.
+package app.core;
+
+public final class Colors2 {
+    private Colors2() {
+    }
+
+    public static Combinable fillMaxWidth(Combinable modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Combinable height(Combinable modifier, float height) {
+        return modifier;
+    }
+}

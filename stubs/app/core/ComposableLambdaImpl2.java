@@ -1,0 +1,36 @@
+// Stand-in for the Compose runtime's ComposableLambdaImpl under the name the budget screens get from rememberComposableLambda.
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Opens a group keyed by key and runs the block with the call's arguments (see ComposableLambda). */
+public final class ComposableLambdaImpl2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public final int key;
+    public Object block;
+
+    public ComposableLambdaImpl2(int key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    private Object run(Object... args) {
+        UiComposer composer = (UiComposer) args[args.length - 2];
+        composer.startReplaceableGroup(key);
+        try {
+            return UiComposer.invokeComposable(block, args);
+        } finally {
+            composer.endReplaceableGroup();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return run(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        return run(first, composer, changed);
+    }
+}

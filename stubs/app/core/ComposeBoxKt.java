@@ -1,0 +1,14 @@
+// Stand-in for Compose's LazyColumn under the name the budget content calls it: every item composes (ComposeScope.composeItems).
+package app.core;
+
+public final class ComposeBoxKt {
+    private ComposeBoxKt() {
+    }
+
+    public static void ComposeBox(Combinable modifier, Object state, PaddingValues contentPadding, Spacing arrangement, Object alignment,
+            Object flingBehavior, boolean reverse, Object overscroll, Handler4 content, UiComposer composer, int changed, int defaults) {
+        ComposeScope scope = new ComposeScope();
+        content.invoke(scope);
+        scope.composeItems(composer);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's RoundedCornerShape: only its radius is kept (nothing is drawn).
+package app.core;
+
+public final class CornerShape {
+    public final float radius;
+
+    public CornerShape(float radius) {
+        this.radius = radius;
+    }
+}

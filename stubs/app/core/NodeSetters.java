@@ -1,0 +1,13 @@
+// Stand-in for the setters of Compose's ComposeUiNode companion under the names the compare screen uses.
+package app.core;
+
+public final class NodeSetters {
+    public static final NodeSetter setMeasurePolicy = new NodeSetter("SetMeasurePolicy");
+    public static final NodeSetter setLocalMap = new NodeSetter("SetResolvedCompositionLocals");
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter("SetCompositeKeyHash");
+    /** The same setter NodeUpdater looks for when a clickable modifier is set. */
+    public static final NodeSetter setModifier = UiRuntime.setModifier;
+
+    private NodeSetters() {
+    }
+}

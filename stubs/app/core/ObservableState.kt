@@ -1,0 +1,6 @@
+// Stand-in name for kotlinx.coroutines' read-only StateFlow that stateIn shares a flow into, delegating to the real one.
+package app.core
+
+import kotlinx.coroutines.flow.StateFlow
+
+open class ObservableState<T>(state: StateFlow<T>) : StateFlow<T> by state

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier.padding(PaddingValues) under the name the budget content calls it: no layout, so the chain is kept.
+package app.core;
+
+public final class ScopeModifiers {
+    private ScopeModifiers() {
+    }
+
+    public static Combinable of(Combinable modifier, ScopeState padding) {
+        return modifier;
+    }
+}

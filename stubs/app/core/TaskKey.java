@@ -1,0 +1,5 @@
+// Stand-in for a renamed library key naming a task a TaskRunner executes.
+package app.core;
+
+public interface TaskKey {
+}

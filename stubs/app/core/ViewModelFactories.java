@@ -1,0 +1,11 @@
+// Stand-in for Lifecycle's default factory lookup for an owner (HasDefaultViewModelProviderFactory).
+package app.core;
+
+public final class ViewModelFactories {
+    private ViewModelFactories() {
+    }
+
+    public static ViewModelFactory forOwner(ViewModelStoreOwner owner, UiComposer composer) {
+        return ViewModelFactory.DEFAULT;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Lifecycle's ViewModelProvider.Factory: none is needed, ViewModelLookup makes view models from their class.
+package app.core;
+
+public final class ViewModelFactory {
+    public static final ViewModelFactory DEFAULT = new ViewModelFactory();
+
+    private ViewModelFactory() {
+    }
+}
