@@ -3,6 +3,8 @@ package app.core;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class RatioCalculator implements ActionBlock {
     public int level;
     public Object value;
@@ -28,7 +30,7 @@ public final class RatioCalculator implements ActionBlock {
 
             case 1: {
                 localLevel = this.level;
-                ListState3 ls = (StateHolder) this.value;
+                ListState3 ls = (ListState3) this.value;
                 // An empty list returns 0 rather than dividing by zero. With level 3 and size 4
                 // the result is 0.75.
                 if (!((List) ls.getValue()).isEmpty()) {
@@ -39,7 +41,7 @@ public final class RatioCalculator implements ActionBlock {
 
             case 2: {
                 localLevel = this.level;
-                ListState3 ls = (StateHolder) this.value;
+                ListState3 ls = (ListState3) this.value;
                 // A level of 0 returns 0. With a set of 6 and level 4 the result is 1.5.
                 if (localLevel != 0) {
                     return (float) ((Set) ls.getValue()).size() / (float) localLevel;
@@ -56,7 +58,7 @@ public final class RatioCalculator implements ActionBlock {
 
             case 5: {
                 localLevel = this.level;
-                ListState3 ls = (StateHolder) this.value;
+                ListState3 ls = (ListState3) this.value;
                 if (!((List) ls.getValue()).isEmpty()) {
                     return (float) localLevel / (float) ((List) ls.getValue()).size();
                 }

@@ -18,6 +18,30 @@ public final class RouteScreenLambda implements Function4<Object, Object, Object
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        switch (kind) {
+            case 15: {
+                // budget_tracker: back pops the stack; the top bar's other action opens the bills.
+                Router router = this.router;
+                ActionBlock onBack = new ActionBlock() {
+                    @Override
+                    public Object invoke() {
+                        router.popBackStack();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                ActionBlock onBills = new ActionBlock() {
+                    @Override
+                    public Object invoke() {
+                        router.navigate("bills");
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                BudgetScreens.BudgetScreen(onBack, onBills, null, (UiComposer) composer, 0);
+                break;
+            }
+            default:
+                break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.text.NumberFormat;
 
 /**
  * The month's budget card (kind 0): spent against the budget (or that none is set), what is left
- * or how far over, the charges still due, the pace and the projection; third sets the budget.
+ * or how far over, the charges still due, the pace and the projection; third opens the expense form.
  */
 public final class SummaryCardContent implements ComposableBlock2 {
     public MonthSummary first;
@@ -42,7 +42,7 @@ public final class SummaryCardContent implements ComposableBlock2 {
         if (summary.dailyAllowance != null) {
             composer.text(format.format(summary.dailyAllowance) + " a day");
         }
-        composer.button("Edit budget", third);
+        composer.button("Add an expense", third);
         return UnitValue.INSTANCE;
     }
 }

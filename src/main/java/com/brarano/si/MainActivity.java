@@ -25,7 +25,7 @@ import app.core.UiController;
  * on each new intent; a configuration change or a new intent refreshes the UI through
  * ConfigChangeListener. Back pops the nav back stack before it leaves the activity.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements app.core.ViewModelStoreOwner {
     public UiController uiController;
     public Router router;
     /** The nav_route of the latest intent, as state the shell reads. */

@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public abstract class BudgetScreens {
     /**
-     * Maps each SpendingCategory to a boxed Color2. Any category without an entry is drawn with
+     * Maps each ExpenseCategory to a boxed Color2. Any category without an entry is drawn with
      * Color2.DEFAULT.
      */
     public static final Map categoryColors;
@@ -101,7 +101,7 @@ public abstract class BudgetScreens {
             StateHolder monthState = (StateHolder) Saveables.rememberSaveable(monthKeys, (ActionBlock) cachedMonthInit, composer, 48);
             Object cachedCategory = composer.rememberedValue();
             if (cachedCategory == empty) {
-                cachedCategory = MutableStates.wrapValue(SpendingCategory.FOOD);
+                cachedCategory = MutableStates.wrapValue(ExpenseCategory.FOOD);
                 composer.updateRememberedValue(cachedCategory);
             }
             StateHolder selectedCategory = (StateHolder) cachedCategory;
@@ -133,19 +133,19 @@ public abstract class BudgetScreens {
             VarHandle.storeStoreFence();
             ComposableLambdaImpl2 topBar = SnapshotUtils.rememberState(727592839, topBarContent, composer);
             NumberFormatComposable screenContent = new NumberFormatComposable();
-            screenContent.currencyFormat = numberFormat;
-            screenContent.totalSpent = totalSpent;
-            screenContent.overBudget = overBudget;
-            screenContent.budgetLimit = budgetLimit;
-            screenContent.uiState = uiState;
+            screenContent.numberFormat = numberFormat;
+            screenContent.value = totalSpent;
+            screenContent.enabled = overBudget;
+            screenContent.maxValue = budgetLimit;
+            screenContent.modifier = uiState;
             screenContent.viewModel = viewModel;
-            screenContent.onNavigate = onNavigate;
-            screenContent.yearState = yearState;
-            screenContent.monthState = monthState;
-            screenContent.monthLabel = monthLabel;
-            screenContent.showEntryForm = showEntryForm;
-            screenContent.selectedCategory = selectedCategory;
-            screenContent.editingItem = editingItem;
+            screenContent.shape = onNavigate;
+            screenContent.offsetY = yearState;
+            screenContent.offsetX = monthState;
+            screenContent.label = monthLabel;
+            screenContent.paddingStart = showEntryForm;
+            screenContent.paddingEnd = selectedCategory;
+            screenContent.extra = editingItem;
             VarHandle.storeStoreFence();
             Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, SnapshotUtils.rememberState(803802706, screenContent, composer), composer, 805306416, 509);
             // The two branches use different group keys. The dialog's remembered input therefore
@@ -368,7 +368,7 @@ public abstract class BudgetScreens {
             Cards.card(null, shape, null, null, null, SnapshotUtils.rememberState(-1127399014, cardContent, composer), composer, 196608, 29);
             // A null selection means no category dialog. The two group keys differ so the dialog's
             // remembered state is dropped on close.
-            SpendingCategory category = (SpendingCategory) selection.getValue();
+            ExpenseCategory category = (ExpenseCategory) selection.getValue();
             if (category == null) {
                 composer.startReplaceGroup(-385444028);
                 composer.end(false);
@@ -557,8 +557,8 @@ public abstract class BudgetScreens {
             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            Combinable materializedModifier = ComposeModifierUtils.rememberModifierCached(composer, rowModifier);
+            LocalMap locals = composer.currentLocalMap();
+            Combinable materializedModifier = ComposeModifierUtils.rememberModifierCached((u32) composer, rowModifier);
             PlayerCapabilities2.companion.getClass();
             // Emit the row layout node
             composer.startReusableNode();
@@ -631,8 +631,8 @@ public abstract class BudgetScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            Combinable materializedModifier = ComposeModifierUtils.rememberModifierCached(composer, ModifierRoot.INSTANCE);
+            LocalMap locals = composer.currentLocalMap();
+            Combinable materializedModifier = ComposeModifierUtils.rememberModifierCached((u32) composer, ModifierRoot.INSTANCE);
             PlayerCapabilities2.companion.getClass();
             // Emit the column layout node
             composer.startReusableNode();
@@ -671,7 +671,7 @@ public abstract class BudgetScreens {
     static {
         // One color per listed category. Categories not listed here fall back to Color2.DEFAULT
         // wherever colors are looked up.
-        HttpResponse[] entries = {new HttpResponse(SpendingCategory.FOOD, Color2.box(ArgbColors.pack(4293870660L))), new HttpResponse(SpendingCategory.TRANSPORT, Color2.box(ArgbColors.pack(4294286859L))), new HttpResponse(SpendingCategory.ENTERTAINMENT, Color2.box(ArgbColors.pack(4287323382L))), new HttpResponse(SpendingCategory.SHOPPING, Color2.box(ArgbColors.pack(4293675161L))), new HttpResponse(SpendingCategory.BILLS, Color2.box(ArgbColors.pack(4282090230L))), new HttpResponse(SpendingCategory.HEALTH, Color2.box(ArgbColors.pack(4279286145L))), new HttpResponse(SpendingCategory.EDUCATION, Color2.box(ArgbColors.pack(4279150057L))), new HttpResponse(SpendingCategory.OTHER, Color2.box(ArgbColors.pack(4285231744L)))};
+        HttpResponse[] entries = {new HttpResponse(ExpenseCategory.FOOD, Color2.box(ArgbColors.pack(4293870660L))), new HttpResponse(ExpenseCategory.TRANSPORT, Color2.box(ArgbColors.pack(4294286859L))), new HttpResponse(ExpenseCategory.ENTERTAINMENT, Color2.box(ArgbColors.pack(4287323382L))), new HttpResponse(ExpenseCategory.SHOPPING, Color2.box(ArgbColors.pack(4293675161L))), new HttpResponse(ExpenseCategory.BILLS, Color2.box(ArgbColors.pack(4282090230L))), new HttpResponse(ExpenseCategory.HEALTH, Color2.box(ArgbColors.pack(4279286145L))), new HttpResponse(ExpenseCategory.EDUCATION, Color2.box(ArgbColors.pack(4279150057L))), new HttpResponse(ExpenseCategory.OTHER, Color2.box(ArgbColors.pack(4285231744L)))};
         categoryColors = MapBuilders.mapOf(entries);
     }
 }

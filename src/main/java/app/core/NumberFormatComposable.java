@@ -3,6 +3,8 @@ package app.core;
 import java.lang.invoke.VarHandle;
 import java.text.NumberFormat;
 
+import kotlin.Unit;
+
 public final class NumberFormatComposable implements ComposableBlock2 {
 
   public NumberFormat numberFormat;
