@@ -3,6 +3,8 @@ package app.core;
 
 public final class AndroidLocals {
     public static final CompositionLocal context = CompositionLocals.CONTEXT;
+    /** The same LocalContext, under the name the file browser reads it by. */
+    public static final CompositionLocal localContext = CompositionLocals.CONTEXT;
     /** LocalView, under the name the view model lookup reads it by. */
     public static final CompositionLocal LOCAL_VIEW = CompositionLocals.VIEW;
 

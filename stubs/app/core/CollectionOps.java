@@ -29,4 +29,9 @@ public final class CollectionOps {
             Function1 transform, int mask) {
         return Collections2.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** MutableCollection.addAll(elements). */
+    public static boolean addAll(java.util.Collection collection, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(collection, elements);
+    }
 }

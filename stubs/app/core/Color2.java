@@ -42,4 +42,12 @@ public final class Color2 {
 
     /** The default fill of an icon path (Color.Black). */
     public static final long defaultColor = ColorOf.colorOf(0xff000000L);
+
+    /** A colour boxed, under the name the file browser boxes its tints by. */
+    public static Color2 of(long value) {
+        return new Color2(value);
+    }
+
+    /** The default fill of an icon path (Color.Black), under the file browser's name for it. */
+    public static final long defaultFill = defaultColor;
 }

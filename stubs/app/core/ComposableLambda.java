@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
  * arguments (its own, then the composer and the changed flags). The block is any kotlin FunctionN
  * of the call's arity.
  */
-public final class ComposableLambda implements Function2, ContentBlock, Function3<Object, Object, Object, Object>,
+public final class ComposableLambda implements Function2, ContentBlock, UiBlock, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, SlotFunction {
     public final int key;
     public final boolean tracking;

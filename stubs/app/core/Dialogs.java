@@ -25,4 +25,14 @@ public final class Dialogs {
             }
         }
     }
+
+    /**
+     * BasicAlertDialog(onDismissRequest, modifier, properties, content): the content composes in
+     * place while the dialog is composed.
+     */
+    public static void alertDialog(ActionBlock onDismiss, Object modifier, Object properties, float tonalElevation, boolean p4,
+            Object shape, long containerColor, long p7, long p8, Object p9, Object p10, Object p11, Object content,
+            UiComposer composer, int changed) {
+        UiComposer.invokeComposable(content, composer, 0);
+    }
 }

@@ -10,6 +10,11 @@ public final class ImportCounter extends MutableState {
         return ((Integer) getValue()).intValue();
     }
 
+    /** getIntValue as R8 renamed it (CountdownTask). */
+    public int value() {
+        return get();
+    }
+
     /** The int as Kotlin's count property (RecordTransferJob, SyncLambda). */
     public int getCount() {
         return get();

@@ -3,7 +3,7 @@ package app.core;
 
 import java.util.ArrayList;
 
-public final class PathCommands {
+public class PathCommands {
     public final ArrayList<Object> nodes = new ArrayList<>(32);
 
     public PathCommands(byte defaults) {
@@ -18,6 +18,8 @@ public final class PathCommands {
     public PathCommands lineTo(float x, float y) { return add('L', x, y); }
     public PathCommands lineToRelative(float dx, float dy) { return add('l', dx, dy); }
     public PathCommands horizontalLineToRelative(float dx) { return add('h', dx); }
+    public PathCommands horizontalLineTo(float x) { return add('H', x); }
+    public PathCommands verticalLineTo(float y) { return add('V', y); }
     public PathCommands verticalLineToRelative(float dy) { return add('v', dy); }
     public PathCommands curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { return add('C', x1, y1, x2, y2, x3, y3); }
     public PathCommands curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { return add('c', dx1, dy1, dx2, dy2, dx3, dy3); }

@@ -25,4 +25,18 @@ public final class PathSegments {
         path.horizontalLineToRelative(dx2);
         path.verticalLineToRelative(dy2);
     }
+
+    /** A relative line, a line to (x, y), then close. */
+    public static void appendCorner(PathCommands path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+        path.close();
+    }
+
+    /** Lines to (x1, y1) and (x2, y2), then close. */
+    public static void appendLines(PathCommands path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }

@@ -8,6 +8,10 @@ public final class yl5 {
         this.flow = new StateFlowImpl(initial);
     }
 
+    public Object getValue() {
+        return flow.getValue();
+    }
+
     /** updateState: a null expected value sets the new one unconditionally. */
     public boolean k(Object expected, Object value) {
         return flow.updateState(expected, value);

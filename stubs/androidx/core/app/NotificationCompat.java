@@ -16,6 +16,7 @@ public final class NotificationCompat {
         private boolean autoCancel;
         private int priority;
         private PendingIntent contentIntent;
+        private boolean ongoing;
 
         /** Holds what callers set directly (the small icon). */
         public final Notification mNotification = new Notification();
@@ -45,6 +46,11 @@ public final class NotificationCompat {
             return this;
         }
 
+        public Builder setOngoing(boolean ongoing) {
+            this.ongoing = ongoing;
+            return this;
+        }
+
         public Builder setPriority(int priority) {
             this.priority = priority;
             return this;
@@ -62,6 +68,7 @@ public final class NotificationCompat {
                     .setContentTitle(title)
                     .setContentText(text)
                     .setAutoCancel(autoCancel)
+                    .setOngoing(ongoing)
                     .setPriority(priority)
                     .setContentIntent(contentIntent);
             if (style != null) {

@@ -132,6 +132,22 @@ public final class AccountStore {
         return count;
     }
 
+    /** All reminders, soonest first, again after every change to the reminders table. */
+    public final kotlinx.coroutines.flow.Flow<java.util.List<Reminder>> observeAll() {
+        AppDatabase database = AppStoreKt.getAppDatabase(context);
+        return database.getInvalidationTracker().createFlow(new String[] {"reminders"}, () -> {
+            try (Cursor cursor = database.getWritableDatabase().rawQuery(
+                    "SELECT id, title, reminderTime, isCompleted FROM reminders ORDER BY reminderTime ASC", null)) {
+                java.util.ArrayList<Reminder> reminders = new java.util.ArrayList<>();
+                while (cursor.moveToNext()) {
+                    reminders.add(new Reminder(cursor.getString(0), cursor.getString(1), cursor.getLong(2),
+                            cursor.getInt(3) != 0));
+                }
+                return reminders;
+            }
+        });
+    }
+
     /** The alarm carries the extras ReminderReceiver reads; the id's hash keeps one alarm per reminder. */
     private void setAlarm(long atMillis, String title, String body, String route, RepeatType repeat, String id) {
         Intent intent = new Intent(context, ReminderReceiver.class)

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * app's database. The bindings build what DependencyProvider's entries 0 to 3 build, which stays
  * out of the build until its view models compile.
  */
-public final class AppComponent implements ApplicationEntry {
+public final class AppComponent implements ApplicationEntry, DatabaseEntryPoint {
     public final Context context;
     public final up4 crashGuardProvider;
     public final up4 networkMonitorProvider;
@@ -39,6 +39,12 @@ public final class AppComponent implements ApplicationEntry {
     /** The component of the application that owns context, which SiApplication builds once. */
     public static AppComponent of(Context context) {
         return (AppComponent) ((ComponentProvider) context.getApplicationContext()).component();
+    }
+
+    /** The database entry point (EntryPoints.get(context, DatabaseEntryPoint.class)). */
+    @Override
+    public AppDatabase database() {
+        return appDatabase();
     }
 
     private synchronized AppDatabase appDatabase() {

@@ -16,7 +16,7 @@ class AppRepositoryImpl(@JvmField val timeEntryDao: ScheduleDaoImpl) : ViewModel
     constructor(context: Context) : this(getAppDatabase(context).getInvoiceDao() as ScheduleDaoImpl)
 
     @JvmField
-    val timerState = MutableStateFlow(TimerState(emptyList(), null, 0L))
+    val timerState = MutableStateFlow(TimeTrackerState(emptyList(), null, 0L))
 
     init {
         val poller = TimeEntryPoller(this)
@@ -31,7 +31,7 @@ class AppRepositoryImpl(@JvmField val timeEntryDao: ScheduleDaoImpl) : ViewModel
             val current = timerState.value
             val active = entries.firstOrNull { it.endTime == null }
             val elapsed = if (active == null) 0L else (System.currentTimeMillis() - active.startTime) / 1000L
-            if (timerState.compareAndSet(current, TimerState(entries, active, elapsed))) break
+            if (timerState.compareAndSet(current, TimeTrackerState(entries, active, elapsed))) break
         }
     }
 

@@ -1,6 +1,11 @@
 package app.core
 
+import android.Manifest
+import android.content.ContentUris
 import android.content.Context
+import android.content.pm.PackageManager
+import android.provider.CalendarContract
+import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -53,5 +58,46 @@ object AssistantActions : BillingClientStateListener {
         val tasks = db.reminderDao().observeAll().first()
             .filter { it.status != TaskStatus.COMPLETED }
         return SummaryInput(System.currentTimeMillis(), meetings, tasks, emptyList(), emptyMap())
+    }
+
+    /**
+     * The day plan's snapshot now: the job applications, today's events on the device calendar
+     * (none without the calendar read permission), the tasks not completed, and the hours slept
+     * (none: the health data stand-in has no sleep).
+     */
+    suspend fun processApprovals(context: Context): DaySnapshot {
+        val db = DetailView.getDatabase(context)
+        val applications = BoardStore(db).observeAll().first()
+        val tasks = db.reminderDao().observeAll().first()
+            .filter { it.status != TaskStatus.COMPLETED }
+        return DaySnapshot(applications, readCalendarDay(context), tasks, emptyMap())
+    }
+
+    /** The device calendar's event instances from today's local midnight to the next. */
+    private fun readCalendarDay(context: Context): List<TimeWindow> {
+        if (context.checkSelfPermission(Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+            return emptyList()
+        }
+        val dayStart = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        val uri = CalendarContract.Instances.CONTENT_URI.buildUpon().also {
+            ContentUris.appendId(it, dayStart)
+            ContentUris.appendId(it, dayStart + 86_400_000L)
+        }.build()
+        val projection = arrayOf(
+            CalendarContract.Instances.TITLE, CalendarContract.Instances.BEGIN,
+            CalendarContract.Instances.END, CalendarContract.Instances.ALL_DAY,
+        )
+        val events = ArrayList<TimeWindow>()
+        context.contentResolver.query(uri, projection, null, null, CalendarContract.Instances.BEGIN + " ASC")?.use { c ->
+            while (c.moveToNext()) {
+                events.add(TimeWindow(c.getString(0) ?: "", c.getLong(1), c.getLong(2), c.getInt(3) != 0))
+            }
+        }
+        return events
     }
 }

@@ -34,4 +34,14 @@ public final class BudgetItem {
         this.calendarEventId = calendarEventId;
         this.createdAt = createdAt;
     }
+
+    /**
+     * A new meeting titled title from startTime to endTime, in the form of the compiler's constructor
+     * with defaults (ReminderScheduleLambda): defaults marks the fields left at their defaults (bit n =
+     * the n-th argument above; 973 = all but title and the times), which are a new id, empty texts, no
+     * calendar event and created now. The last two arguments are unused.
+     */
+    public BudgetItem(int defaults, long startTime, long endTime, String title, Object unused, Object marker) {
+        this(IdGenerator.newId(), title, "", "", startTime, endTime, "", "", null, System.currentTimeMillis());
+    }
 }

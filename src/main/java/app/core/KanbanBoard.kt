@@ -35,7 +35,49 @@ fun KanbanBoard(router: Router?, composer: UiComposer) {
             }
         }
     }
+    if (board.selectedProjectId.value != null) {
+        AddCardForm(composer, board)
+    }
     composer.endRestartGroup()
+}
+
+/** The add-card form's fields (the form kit's DraftFormDialog keeps them as a draft). */
+private val cardFields = listOf(
+    FormField("title", "Title", null, false, "", null, null, 124),
+    FormField("description", "Description", null, false, "", null, null, 124),
+)
+
+/** "Add card" opens the form; Save adds the card to the shown project's first column. */
+private fun AddCardForm(composer: UiComposer, board: ItemRepository) {
+    composer.startReplaceableGroup(-2082478176)
+    var openSlot = composer.rememberedValue()
+    if (openSlot === UiComposer.EMPTY) {
+        openSlot = MutableState(false)
+        composer.updateRememberedValue(openSlot)
+    }
+    val open = openSlot as MutableState
+    if (open.getValue() != true) {
+        composer.button("Add card", ActionBlockOf { open.setValue(true) })
+    } else {
+        val close = object : NoArgFunction {
+            override fun invoke(): Any {
+                open.setValue(false)
+                return kotlin.Unit
+            }
+        }
+        val submit = object : OneArgFunction {
+            override fun invoke(values: Any?): Any {
+                val typed = values as Map<*, *>
+                val title = (typed["title"] as String? ?: "").trim()
+                if (title.isNotEmpty()) {
+                    board.addCard(title, (typed["description"] as String? ?: "").trim())
+                }
+                return close.invoke()
+            }
+        }
+        FormUtilsKt.DraftFormDialog("New card", cardFields, close, submit, composer as Composer, 0)
+    }
+    composer.endReplaceableGroup()
 }
 
 /** The board's columns, in order. */

@@ -121,7 +121,7 @@ public final class MultiComparator implements Comparator {
                 return Comparisons.compareValues(lowerCase, lowerCase2);
             }
             case 21:
-                return Comparisons.compareValues(((FileItem) first).kind, ((FileItem) second).kind);
+                return Comparisons.compareValues(((FileItem) first).type, ((FileItem) second).type);
             case 22:
                 return Comparisons.compareValues(Long.valueOf(((FileItem) second).file.length()), Long.valueOf(((FileItem) first).file.length()));
             case 23:

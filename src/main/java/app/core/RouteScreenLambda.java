@@ -39,6 +39,16 @@ public final class RouteScreenLambda implements Function4<Object, Object, Object
                 BudgetScreens.BudgetScreen(onBack, onBills, null, (UiComposer) composer, 0);
                 break;
             }
+            case 6: {
+                // plan_my_day: done pops the stack. The plan screen is a Kotlin-level composable,
+                // which finds the composer through UiComposer.composing.
+                Router router = this.router;
+                PlanScreensKt.PlanScreen(() -> {
+                    router.popBackStack();
+                    return kotlin.Unit.INSTANCE;
+                });
+                break;
+            }
             default:
                 break;
         }

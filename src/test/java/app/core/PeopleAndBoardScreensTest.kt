@@ -57,6 +57,28 @@ class PeopleAndBoardScreensTest {
     }
 
     @Test
+    fun peopleAddsAContactWithTheTypeAndCadencePickedInTheForm() {
+        val activity = open("people")
+        val composer = awaitScreen(activity) { it.texts().contains("No contacts yet") }
+        assertTrue(composer.press("Add contact"))
+        awaitScreen(activity) { it.buttons().contains("Every 14 days") }
+        assertTrue(composer.press("Type Prospect"))
+        assertTrue(composer.press("Every 14 days"))
+        awaitScreen(activity) { it.texts().contains("New contact: Prospect · every 14 days") }
+        assertTrue(composer.type("Name", "Grace"))
+        assertTrue(composer.type("Email", "grace@example.org"))
+        awaitScreen(activity) { it.texts().contains("Name: Grace") }
+
+        assertTrue(composer.press("Save"))
+        awaitScreen(activity) { c -> c.texts().any { it.startsWith("Prospect · every 14 days · next follow-up") } }
+        assertTrue(composer.texts().contains("Grace"))
+        assertTrue(composer.buttons().contains("Add contact"))
+        val saved = CrmStore.load(app).contacts.single()
+        assertEquals(listOf("Grace", "grace@example.org", "Prospect"), listOf(saved.name, saved.email, saved.relationship))
+        assertEquals(14, saved.cadenceDays)
+    }
+
+    @Test
     fun projectKanbanShowsTheFirstProjectsCardsByColumnAndMovesThem() {
         val board = ItemRepository(app)
         runBlocking {
@@ -72,5 +94,20 @@ class PeopleAndBoardScreensTest {
 
         assertTrue(composer.press("Move Write copy to DONE"))
         awaitScreen(activity) { it.texts().dropWhile { t -> t != "DONE" }.contains("Write copy") }
+    }
+
+    @Test
+    fun projectKanbanAddsACardToTheShownProjectsFirstColumn() {
+        runBlocking { ItemRepository(app).dao.insert(KanbanProject("Website")) }
+
+        val activity = open("project_kanban")
+        val composer = awaitScreen(activity) { it.buttons().contains("Add card") }
+        assertTrue(composer.press("Add card"))
+        awaitScreen(activity) { it.texts().contains("Title: ") }
+        assertTrue(composer.type("Title", "Draft outline"))
+        awaitScreen(activity) { it.texts().contains("Title: Draft outline") }
+        assertTrue(composer.press("Save"))
+
+        awaitScreen(activity) { it.texts().dropWhile { t -> t != "TODO" }.takeWhile { t -> t != "IN_PROGRESS" }.contains("Draft outline") }
     }
 }

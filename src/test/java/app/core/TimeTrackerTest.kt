@@ -21,7 +21,7 @@ class TimeTrackerTest {
     /** The time tracker as the screen's owner gets it. */
     private val tracker = ViewModelLookup.get(AppRepositoryImpl::class.java, app, null, null, null) as AppRepositoryImpl
 
-    private fun await(test: (TimerState) -> Boolean): TimerState {
+    private fun await(test: (TimeTrackerState) -> Boolean): TimeTrackerState {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()

@@ -11,7 +11,7 @@ internal class ReminderScheduleLambda {
             null
         )
         viewModel.itemStore.insert(e)
-        NotificationSender.send(viewModel.context, str, e.subtitle, e.body)
+        EventScheduler.schedule(viewModel.context, str, e.startTime, e.attendees)
         val s = AccountStore.getInstance(viewModel.context)
         val now = System.currentTimeMillis()
         // One day before the start. Example: a start 48 h from now gives 24 h from now, which

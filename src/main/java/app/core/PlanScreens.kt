@@ -134,7 +134,7 @@ suspend fun buildDailyPlan(
             val who = applicationsById[it.applicationId]?.company ?: it.type.name.lowercase(Locale.ROOT)
             TimeWindow("Interview \u2014 " + who, it.startAt, it.durationMinutes * 60000L + it.startAt, false)
         }
-    val reminders = db.reminderDao().observeAll().first()
+    val reminders = AccountStore.getInstance(context).observeAll().first()
         .filter { !it.done }
         .map { TimeWindow("Reminder: " + it.title, it.remindAt, it.remindAt, false) }
 
@@ -167,13 +167,13 @@ suspend fun buildDailyPlan(
     // Tasks due by the end of today, or undated ones of high priority
     val pending = snapshot.tasks
         .filter {
-            val due = it.dueAt
+            val due = it.dueDate
             // && binds tighter than ||. Overdue tasks qualify too, since any due time before
             // dayEnd passes.
             due != null && due < dayEnd || due == null && it.priority.ordinal >= 2
         }
         .take(12)
-        .map { PendingTask(it.id, it.title, it.priority.ordinal, it.dueAt) }
+        .map { PendingTask(it.id, it.title, it.priority.ordinal, it.dueDate) }
 
     // Mode 0 is a private preferences file. Hours default to 9 and 17, and an unknown or missing
     // chronotype name falls back to NEUTRAL.
@@ -332,7 +332,7 @@ suspend fun buildDailyPlan(
         DayPlan(blocks.sortedBy { it.start }, unscheduled, note)
     }
     planItems.value = dayPlan
-    EventLog.track(context, "plan.made")
+    UsageEvents.track(context, "plan.made")
     // A blank note is dropped so the summary does not start with an empty line.
     val planNote = if (dayPlan.note.isBlank()) null else dayPlan.note
     // The count covers every fixed item of the day, including ones outside working hours. For

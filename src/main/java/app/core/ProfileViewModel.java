@@ -1,0 +1,12 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * The view model whose meeting form schedules an event with its reminders (ReminderScheduleLambda):
+ * the application context and the meetings store the new meeting goes to.
+ */
+public final class ProfileViewModel extends ViewModelBase {
+    public Context context;
+    public TaskDao itemStore;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Composer.Companion.Empty under the name the file browser compares slots with.
+package app.core;
+
+public final class ComposerDefaults {
+    /** What an unfilled slot reads (UiComposer.EMPTY). */
+    public static final EmptyMarker empty = EmptyMarker.EMPTY;
+
+    private ComposerDefaults() {
+    }
+}

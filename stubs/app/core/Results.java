@@ -1,0 +1,11 @@
+// Stand-in name for Kotlin's Result.failure (createFailure), joined to the real one.
+package app.core;
+
+public final class Results {
+    private Results() {
+    }
+
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
