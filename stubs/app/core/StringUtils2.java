@@ -91,4 +91,9 @@ public final class StringUtils2 {
     public static String removePrefix(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** substringAfterLast(delimiter): the whole text when the delimiter is missing. */
+    public static String substringAfterLast(String text, String delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
 }

@@ -35,6 +35,18 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
             case 4:
                 ToolCardScreenKt.ToolCardScreen(firstCapture, entry, (UiComposer) composer);
                 break;
+            case 8: {
+                // file_manager: back pops the stack.
+                Router router = firstCapture;
+                FileBrowserKt.FileListScreen(new ActionBlock() {
+                    @Override
+                    public Object invoke() {
+                        router.popBackStack();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (UiComposer) composer, 0);
+                break;
+            }
             case 17:
                 ModelSettingsScreenKt.ModelSettingsScreen((UiComposer) composer);
                 break;

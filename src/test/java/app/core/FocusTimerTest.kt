@@ -3,6 +3,7 @@ package app.core
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import com.brarano.si.MainActivity
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The focus timer's start / pause button (CountdownTask) on a TimerState: starting posts the timer's
@@ -24,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 class FocusTimerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-    private val timer = TimerState(app, Scopes.create(Dispatchers.Default))
+    /** The main thread's scope, as a view model's: the countdown ticks between the test's own steps. */
+    private val timer = TimerState(app, Scopes.create(Dispatchers.Main.immediate))
 
     private fun ui() = timer.uiState.getValue() as TimerUiState
 
@@ -87,10 +90,8 @@ class FocusTimerTest {
         // Resuming goes on with the second that was left, not with a new minute.
         press(minutes = 1)
         assertTrue(ui().running)
-        val end = System.currentTimeMillis() + 5_000L
-        while ((ui().running || notifications.allNotifications.isEmpty()) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-        }
+        Thread.sleep(1_100L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100L))
         assertFalse(ui().running)
         assertEquals(0, ui().seconds)
         assertEquals(0, timer.remainingSeconds)

@@ -144,7 +144,7 @@ public abstract class FileBrowserKt {
             while (sum$iv.hasNext()) {
                 sumOfLong = ((FileItem) sum$iv.next()).file.length() + sumOfLong;
             }
-            ScreenContent topBar = new ScreenContent((byte) 6);
+            FileTopBar topBar = new FileTopBar((byte) 6);
             topBar.action = action;
             topBar.viewMode = viewMode$delegate;
             VarHandle.storeStoreFence();
@@ -192,7 +192,7 @@ public abstract class FileBrowserKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ComposerState composerState = $composer.endRestartGroup();
+        RestartScope composerState = $composer.endRestartGroup();
         if (composerState != null) {
             // re-runs this screen on recomposition
             RestartAction restart = new RestartAction((byte) 6);

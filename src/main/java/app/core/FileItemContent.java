@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 // Composable content lambda for a file row. Mode 0 renders the
 // file's extension; other modes render its date and size.
 public final class FileItemContent implements Function2 {
