@@ -18,6 +18,11 @@ public final class Color2 {
         this.value = value;
     }
 
+    /** copy(alpha) under the name the paywall's badges call it. */
+    public static long copyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     /** A Color value boxed (as in a map of colours). */
     public static Color2 box(long value) {
         return new Color2(value);

@@ -2,10 +2,12 @@
 package app.core;
 
 /** The object an unfilled slot reads; EMPTY, INSTANCE and VALUE are all this one marker. */
-public final class EmptyMarker implements BoxScopeMarker, us7, SharedLambda, EmptySentinel {
+public final class EmptyMarker implements BoxScopeMarker, us7, SharedLambda, EmptySentinel, RememberMarker {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker INSTANCE = EMPTY;
     public static final EmptyMarker VALUE = EMPTY;
+    /** The same marker under the name the account and paywall screens read it by. */
+    public static final EmptyMarker value = EMPTY;
 
     private EmptyMarker() {
     }

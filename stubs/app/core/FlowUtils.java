@@ -7,6 +7,11 @@ public final class FlowUtils {
         return new StateMap();
     }
 
+    /** mutableStateOf(value) under the name the account and paywall screens call it. */
+    public static StateHolder wrapValue(Object value) {
+        return MutableStates.wrapValue(value);
+    }
+
     /**
      * StateFlow.collectAsState(): a state remembered at this call site that shows the flow's value;
      * it takes the newest value on each pass and recomposes when the flow emits (collected on the

@@ -12,6 +12,16 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** firstOrNull() of a list, as the paywall reads an offer list. */
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** firstOrNull() of a list, as the paywall reads the pricing phases. */
+    public static Object firstOf(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }

@@ -4,6 +4,9 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 public final class Locals {
+    /** LocalContext under the name the account and paywall screens read it by. */
+    public static final CompositionLocal localContext = CompositionLocals.CONTEXT;
+
     private Locals() {
     }
 

@@ -2,5 +2,5 @@ package app.core;
 
 public final class NamedValue {
     public String name;
-    public PathBuilder payload;
+    public PriceList payload;
 }

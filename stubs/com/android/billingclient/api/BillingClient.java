@@ -14,6 +14,9 @@ public final class BillingClient {
     /** Purchases a test has handed to the store, by product type ("subs", "inapp"). */
     private static final Map<String, List<Purchase>> testPurchases = new HashMap<>();
 
+    /** The product catalogue a test has given the store; without one it lists no product. */
+    private static final List<ProductDetails> testProducts = new ArrayList<>();
+
     /** The client built last, which the store tells of purchases a test completes. */
     private static BillingClient current;
 
@@ -40,6 +43,17 @@ public final class BillingClient {
     public static void setTestPurchases(String productType, List<Purchase> purchases) {
         synchronized (testPurchases) {
             testPurchases.put(productType, new ArrayList<>(purchases));
+        }
+    }
+
+    /**
+     * Test hook: the store's catalogue from now on (the products it can describe, with their
+     * prices). It owns nothing by this; no app code calls this.
+     */
+    public static void setTestProducts(List<ProductDetails> products) {
+        synchronized (testPurchases) {
+            testProducts.clear();
+            testProducts.addAll(products);
         }
     }
 
@@ -74,9 +88,19 @@ public final class BillingClient {
         listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
     }
 
-    /** The store has no product catalogue here, so the answer is OK with no details. */
+    /** Answers the catalogue's details for the ids asked (none unless a test gave a catalogue). */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), Collections.<ProductDetails>emptyList());
+        List<ProductDetails> found = new ArrayList<>();
+        synchronized (testPurchases) {
+            for (QueryProductDetailsParams.Product product : params.productList) {
+                for (ProductDetails details : testProducts) {
+                    if (details.getProductId().equals(product.productId)) {
+                        found.add(details);
+                    }
+                }
+            }
+        }
+        listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), found);
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {

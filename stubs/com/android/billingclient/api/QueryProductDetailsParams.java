@@ -1,11 +1,14 @@
-// Stand-in for Play Billing's QueryProductDetailsParams (outside code that can't be had); the stand-in store has no catalogue, so the query's content is not kept.
+// Stand-in for Play Billing's QueryProductDetailsParams (outside code that can't be had): the product ids the query asks for.
 package com.android.billingclient.api;
 
 import java.util.List;
 
 public final class QueryProductDetailsParams {
 
-    private QueryProductDetailsParams() {
+    final List<Product> productList;
+
+    private QueryProductDetailsParams(List<Product> productList) {
+        this.productList = productList;
     }
 
     public static Builder newBuilder() {
@@ -14,21 +17,27 @@ public final class QueryProductDetailsParams {
 
     public static final class Builder {
 
+        private List<Product> productList = java.util.Collections.emptyList();
+
         private Builder() {
         }
 
         public Builder setProductList(List<Product> productList) {
+            this.productList = productList;
             return this;
         }
 
         public QueryProductDetailsParams build() {
-            return new QueryProductDetailsParams();
+            return new QueryProductDetailsParams(productList);
         }
     }
 
     public static final class Product {
 
-        private Product() {
+        final String productId;
+
+        private Product(String productId) {
+            this.productId = productId;
         }
 
         public static Builder newBuilder() {
@@ -37,10 +46,13 @@ public final class QueryProductDetailsParams {
 
         public static final class Builder {
 
+            private String productId;
+
             private Builder() {
             }
 
             public Builder setProductId(String productId) {
+                this.productId = productId;
                 return this;
             }
 
@@ -49,7 +61,7 @@ public final class QueryProductDetailsParams {
             }
 
             public Product build() {
-                return new Product();
+                return new Product(productId);
             }
         }
     }

@@ -1,0 +1,7 @@
+// Stand-in for the Compose runtime's ScopeUpdateScope under the name the paywall and account screens read endRestartGroup into.
+package app.core;
+
+/** How a restart group would run again; UiComposer hands none back, so this is never filled. */
+public class ComposerState {
+    public Object updater;
+}

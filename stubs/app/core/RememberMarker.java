@@ -1,0 +1,5 @@
+// Stand-in for the type of Compose's Composer.Empty as the account and paywall screens name it (EmptyMarker is the marker).
+package app.core;
+
+public interface RememberMarker {
+}
