@@ -4,8 +4,9 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The decompiled implementers name the single method invoke, create or execute. Each overrides one
- * of them; the defaults forward round (invoke, create, execute), so every name runs that body.
+ * The decompiled implementers name the single method invoke, create, execute or run. Each overrides
+ * one of them; the defaults forward round (invoke, create, execute, run), so every name runs that
+ * body.
  */
 public interface ActionBlock extends Function0<Object>, NoArgFunction {
     @Override
@@ -18,6 +19,10 @@ public interface ActionBlock extends Function0<Object>, NoArgFunction {
     }
 
     default Object execute() {
+        return run();
+    }
+
+    default Object run() {
         return invoke();
     }
 }

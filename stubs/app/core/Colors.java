@@ -8,6 +8,11 @@ public final class Colors {
     private Colors() {
     }
 
+    /** Color(0xAARRGGBB) as the invoices card writes it (kept as the ARGB value). */
+    public static long fromArgb(long argb) {
+        return argb;
+    }
+
     public static long withAlpha(float alpha, long color) {
         return Color2.withAlpha(alpha, color);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * of the call's arity.
  */
 public final class ComposableLambda implements Function2, ContentBlock, UiBlock, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, SlotFunction {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, SlotFunction, LambdaContent {
     public final int key;
     public final boolean tracking;
     public Object block;

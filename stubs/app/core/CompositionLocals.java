@@ -8,6 +8,8 @@ public final class CompositionLocals {
     public static final CompositionLocal VIEW = new CompositionLocal("LocalView", null);
     /** The activity, as lifecycle, view-model store and back-press owner. */
     public static final CompositionLocal LIFECYCLE_OWNER = new CompositionLocal("LocalLifecycleOwner", null);
+    /** LocalFocusManager: a focus manager that has no focus to clear. */
+    public static final CompositionLocal focusController = new CompositionLocal("LocalFocusManager", new FocusController());
 
     private CompositionLocals() {
     }

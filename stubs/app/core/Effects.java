@@ -17,4 +17,29 @@ public final class Effects {
             block.invoke(null, null);
         }
     }
+
+    /** rememberCoroutineScope under the name the paywall calls it (the caller keeps it in its own slot). */
+    public static ScreenScope rememberScope(UiComposer composer) {
+        return new ScreenScope();
+    }
+
+    /**
+     * LaunchedEffect(key) with a suspend block (invoked with a scope and a continuation): when the
+     * key differs from the last pass's (and on the first pass) the block starts at once on the
+     * composing thread, going on on the main thread where it suspends.
+     */
+    public static void launchedEffect(Object key, Callback2 block, UiComposer composer) {
+        composer.startReplaceableGroup(1179185413);
+        Object remembered = composer.rememberedValue();
+        if (remembered == UiComposer.EMPTY) {
+            remembered = new ScreenScope();
+            composer.updateRememberedValue(remembered);
+        }
+        boolean changed = composer.changed(key);
+        composer.endReplaceableGroup();
+        if (changed) {
+            kotlinx.coroutines.BuildersKt.launch((ScreenScope) remembered, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block);
+        }
+    }
 }

@@ -5,4 +5,6 @@ public class NodeFactory implements SlotTable {
     /** LayoutNode.Constructor: what a layout node is made by (nodes are not made here). */
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     public boolean deactivated;
+    /** CONSTRUCTOR under the name ReplyScreenKt reads. */
+    public static final NodeFactory X = CONSTRUCTOR;
 }

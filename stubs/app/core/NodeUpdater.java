@@ -29,4 +29,12 @@ public final class NodeUpdater {
     /** Updater.update under the name the budget screens call it: nodes hold nothing here. */
     public static void update(UiComposer composer) {
     }
+    /** set under the name ReplyScreenKt calls it. */
+    public static void c(Object value, NodeSetter setter, u32 composer) {
+        set(value, setter, (UiComposer) composer);
+    }
+
+    /** The key-hash step under the name ReplyScreenKt calls it: nodes hold nothing here. */
+    public static void b(u32 composer) {
+    }
 }

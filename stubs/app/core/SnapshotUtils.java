@@ -19,6 +19,11 @@ public final class SnapshotUtils {
         return lambda;
     }
 
+    /** rememberComposableLambda under the name the invoices screen calls it. */
+    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
     /** rememberComposableLambda under the name the budget screens call it. */
     public static ComposableLambdaImpl2 rememberState(int key, Object block, UiComposer composer) {
         Object remembered = composer.rememberedValue();

@@ -83,4 +83,13 @@ public final class Strings2 {
     public static StringBuilder messageBuilder(int number, String first, String second, String third, String fourth) {
         return new StringBuilder(first).append(second).append(third).append(number).append(fourth);
     }
+    /**
+     * mutableIntStateOf remembered, as ReplyScreenKt calls it after reading its slot empty: the
+     * new state fills that slot.
+     */
+    public static ImportCounter p(int value, u32 composer) {
+        ImportCounter state = new ImportCounter(value);
+        composer.m0(state);
+        return state;
+    }
 }

@@ -10,6 +10,11 @@ public final class sk0 {
         return CollectionsKt.takeLast(list, count);
     }
 
+    /** firstOrNull. */
+    public static <T> T C(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** toSet. */
     public static java.util.Set g0(Iterable items) {
         return CollectionsKt.toSet(items);

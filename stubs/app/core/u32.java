@@ -63,4 +63,43 @@ public class u32 extends Composer {
     public void d0(int key) {
         startReplaceableGroup(key);
     }
+    /** currentCompositeKeyHash under the field name ReplyScreenKt reads. */
+    public long T;
+
+    /** startRestartGroup. */
+    public u32 e0(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** endRestartGroup: no restart scope is handed back (the root recomposes instead). */
+    public ScopeUpdate u() {
+        endRestartGroup();
+        return null;
+    }
+
+    /** currentCompositionLocalMap. */
+    public ug4 m() {
+        return new ug4(currentCompositionLocalMap());
+    }
+
+    /** startReusableNode. */
+    public void g0() {
+        startReusableNode();
+    }
+
+    /** useNode. */
+    public void p0() {
+        useNode();
+    }
+
+    /** createNode. */
+    public void l(Object factory) {
+        createNode(factory);
+    }
+
+    /** consume (a composition local's current value). */
+    public Object k(Object local) {
+        return consume(local);
+    }
 }

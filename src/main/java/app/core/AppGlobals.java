@@ -2,8 +2,8 @@ package app.core;
 
 /** The flavour a build runs as, returned by DispatchHelper.getDefaultInstance(). */
 public final class AppGlobals {
-    public static final AppGlobals WORKHUB = new AppGlobals(HostKind.WORKHUB);
-    public static final AppGlobals CAREER_COACH = new AppGlobals(HostKind.CAREER_COACH);
+    public static final AppGlobals WORKHUB = new AppGlobals(HostKind.WORKHUB, new BrandConfig("siworkhub"));
+    public static final AppGlobals CAREER_COACH = new AppGlobals(HostKind.CAREER_COACH, new BrandConfig("sicareercoach"));
     /** This package (com.brarano.siworkhub) is the WorkHub build. */
     public static final AppGlobals current = WORKHUB;
 
@@ -16,8 +16,22 @@ public final class AppGlobals {
     public final long softTone = Color2.UNSPECIFIED;
     public final long deepTone = Color2.UNSPECIFIED;
 
-    public AppGlobals(HostKind kind) {
+    /**
+     * The flavour's accent colour as the paywall reads it (settings.timestamp); like the tones
+     * above, its value is not in the first commit.
+     */
+    public final long timestamp = Color2.UNSPECIFIED;
+    /** The flavour's store settings: the prefix of its product ids. */
+    public final BrandConfig config;
+
+    public AppGlobals(HostKind kind, BrandConfig config) {
         this.kind = kind;
+        this.config = config;
+    }
+
+    /** DispatchHelper.getDefaultInstance() under the name the paywall calls it. */
+    public static AppGlobals getDefaultInstance() {
+        return current;
     }
 
     /** The app this build is, as the cloud-sync collections name it (TaskSyncHelper.getStoreName). */

@@ -24,6 +24,15 @@ object AssistantActions : BillingClientStateListener {
     val planner: AssistantActions
         get() = this
 
+    /** The assistant's data as the command center reaches it. */
+    val instance: AssistantActions
+        get() = this
+
+    /** Opens the app's database before the command center reads it. */
+    fun prepare(context: Context) {
+        DetailView.getDatabase(context)
+    }
+
     /** The IMAP client, as the mail account setup and the inbox sync reach it. */
     val taskMover: MailClient
         get() = MailClient
@@ -58,6 +67,13 @@ object AssistantActions : BillingClientStateListener {
         val tasks = db.reminderDao().observeAll().first()
             .filter { it.status != TaskStatus.COMPLETED }
         return SummaryInput(System.currentTimeMillis(), meetings, tasks, emptyList(), emptyMap())
+    }
+
+    /** The command center's snapshot now: the briefing's, with the reminders not completed. */
+    suspend fun runAtNow(context: Context): SummaryInput {
+        val input = runAtNow(this, context)
+        input.reminders = AccountStore.getInstance(context).observeAll().first().filter { !it.done }
+        return input
     }
 
     /**

@@ -63,14 +63,14 @@ object BillingManager {
     @JvmField var appContext: Context? = null
 
     val _productDetailsState = MutableStateFlow<Map<String, ProductDetails>>(emptyMap())
-    val productDetailsState: StateFlow<Map<String, ProductDetails>> = _productDetailsState
+    @JvmField val productDetailsState: StateFlow<Map<String, ProductDetails>> = _productDetailsState
 
     val _purchasesState = ProductState<Set<String>>(emptySet())
     @JvmField val productDetailsFlow = _purchasesState
-    val purchasesState: StateFlow<Set<String>> = _purchasesState
+    @JvmField val purchasesState: StateFlow<Set<String>> = _purchasesState
 
     @JvmField val _billingStatus = MutableStateFlow<BillingStatus>(BillingStatus.Idle)
-    val billingStatus: StateFlow<BillingStatus> = _billingStatus
+    @JvmField val billingStatus: StateFlow<BillingStatus> = _billingStatus
 
     val _connectionState = MutableStateFlow(false)
 

@@ -17,6 +17,11 @@ public final class BudgetItem {
     public String calendarEventId;
     public long createdAt;
 
+    /** The start, as the command center reads a meeting's date. */
+    public long getDate() {
+        return startTime;
+    }
+
     public BudgetItem() {
     }
 

@@ -6,4 +6,9 @@ import java.util.List;
 public interface ContactDao {
     /** Every proposal, newest first. */
     List<DetailModel> loadAll();
+
+    /** loadAll, as the command center calls it. */
+    default List<DetailModel> getAll() {
+        return loadAll();
+    }
 }

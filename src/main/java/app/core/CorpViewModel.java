@@ -33,6 +33,9 @@ public final class CorpViewModel extends ViewModelBase implements SchemaRegistry
 
     public DatabaseHolder converter;
 
+    /** The entry last picked by selectEntry, or null. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<CorpRecord> selected = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
     public final ObservableState getCached(String key, ActionBlock blockProvider) {
         ConcurrentHashMap map = cache;
         Object returnedValue = map.get(key);
@@ -97,5 +100,9 @@ public final class CorpViewModel extends ViewModelBase implements SchemaRegistry
     public final void launchLoad(CorpRecord opts) {
         opts.getClass();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendBlock(this, opts, null, (byte) 7), 3);
+    }
+
+    public final void selectEntry(CorpRecord entry) {
+        selected.setValue(entry);
     }
 }

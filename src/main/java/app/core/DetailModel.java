@@ -15,6 +15,11 @@ public final class DetailModel {
     public Long decidedAt;
     public long createdAt;
 
+    /** The title, as the command center reads it. */
+    public String getName() {
+        return title;
+    }
+
     public DetailModel() {
     }
 

@@ -7,4 +7,8 @@ import com.brarano.si.data.local.AppDatabase
 object DetailView {
     @JvmStatic
     fun getDatabase(context: Context): AppDatabase = getAppDatabase(context)
+
+    /** getDatabase, as the command center calls it. */
+    @JvmStatic
+    fun getInstance(context: Context): AppDatabase = getAppDatabase(context)
 }

@@ -192,7 +192,7 @@ public abstract class FileBrowserKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope composerState = $composer.endRestartGroup();
+        ComposerState composerState = $composer.endRestartGroup();
         if (composerState != null) {
             // re-runs this screen on recomposition
             RestartAction restart = new RestartAction((byte) 6);

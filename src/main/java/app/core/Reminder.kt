@@ -6,4 +6,8 @@ class Reminder(
     @JvmField val title: String,
     @JvmField val remindAt: Long,
     @JvmField val done: Boolean,
-)
+) {
+    /** When it goes off, as the command center reads it. */
+    val date: Long
+        get() = remindAt
+}

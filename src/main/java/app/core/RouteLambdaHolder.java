@@ -47,6 +47,18 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
                 }, (UiComposer) composer, 0);
                 break;
             }
+            case 13: {
+                // invoices: back pops the stack; the generator comes from the screen's owner.
+                Router router = firstCapture;
+                BudgetScreensKt.BudgetScreen(new ActionBlock() {
+                    @Override
+                    public Object invoke() {
+                        router.popBackStack();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, null, (Composer) composer, 0);
+                break;
+            }
             case 17:
                 ModelSettingsScreenKt.ModelSettingsScreen((UiComposer) composer);
                 break;

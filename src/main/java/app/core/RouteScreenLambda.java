@@ -49,6 +49,10 @@ public final class RouteScreenLambda implements Function4<Object, Object, Object
                 });
                 break;
             }
+            case 12:
+                // paywall: the flavour's plans from the billing store.
+                SubscriptionScreensKt.showPaywall(0, (UiComposer) composer);
+                break;
             default:
                 break;
         }

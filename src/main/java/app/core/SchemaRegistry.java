@@ -21,6 +21,9 @@ public interface SchemaRegistry {
     /** Deletes the entry with the entries under it (the name its callers give the delete they launch). */
     void launchLoad(CorpRecord entry);
 
+    /** Picks the entry a card's primary action opens (a goal card's); the screen reads it back. */
+    void selectEntry(CorpRecord entry);
+
     /**
      * What RouteLambda's kind 16 does with a record recent enough for its category. The first
      * commit has no body for it in the view model and nothing builds that lambda yet.

@@ -7,6 +7,13 @@ class StateCollector(private val kind: Int) : FlowCollector<Any?> {
     @JvmField
     var target: Any? = null
 
+    companion object {
+        /** StateFlow.collectAsState() under the name the paywall calls it. */
+        @JvmStatic
+        fun collect(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: UiComposer): StateHolder =
+            FlowUtils.collectAsState(flow, composer)
+    }
+
     override suspend fun emit(value: Any?) {
         check(kind == 14) { "No collector of kind $kind" }
         @Suppress("UNCHECKED_CAST")

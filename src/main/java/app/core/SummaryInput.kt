@@ -10,7 +10,15 @@ class SummaryInput(
     @JvmField val tasks: List<Task>,
     @JvmField val items: List<ReplyItem>,
     @JvmField val sleepByDay: Map<Long, Double>,
-)
+) {
+    /** The meetings, as the command center reads them. */
+    val budgets: List<BudgetItem>
+        get() = budgetItems
+
+    /** The reminders not completed (the command center's snapshot; none elsewhere). */
+    @JvmField
+    var reminders: List<Reminder> = emptyList()
+}
 
 /** A message the briefing counts; [status] "needsReply" means it waits for an answer. */
 class ReplyItem(@JvmField val status: String)

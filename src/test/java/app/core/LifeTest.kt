@@ -80,6 +80,7 @@ class LifeTest {
             override fun launchRefresh(entry: CorpRecord) {}
             override fun launchUpdate(entry: CorpRecord) { saved += entry }
             override fun launchLoad(entry: CorpRecord) {}
+            override fun selectEntry(entry: CorpRecord) {}
         }
         val content = StreakCardContent(kind.toByte())
         content.entries = listOf(card)

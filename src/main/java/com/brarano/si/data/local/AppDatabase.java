@@ -73,6 +73,11 @@ public abstract class AppDatabase extends Database2 {
 
     // The getters under the names the assistant's code calls them by.
 
+    /** The proposals, as the command center reaches them. */
+    public final ContactDao detailDao() {
+        return getContactDao();
+    }
+
     public final ReminderDao reminderDao() {
         return getReminderDao();
     }

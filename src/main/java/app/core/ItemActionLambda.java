@@ -6,7 +6,7 @@ import app.core.y66;
 public final class ItemActionLambda implements ActionBlock {
     public final byte caseId;
     public SchemaRegistry presenter;
-    public CheckEntry item;
+    public CorpRecord item;
 
     /**
      * Presenter and item must be set before run, since every case dereferences them.
@@ -61,9 +61,9 @@ public final class ItemActionLambda implements ActionBlock {
                 presenter.launchLoad(item);
                 return y66.a;
             case 9:
-                // Sends a copy of the item with checked flipped; the remaining copy arguments are
+                // Sends a copy of the item with isDone flipped; the remaining copy arguments are
                 // passed as given.
-                presenter.updateEntry(CheckEntry.copy(item, null, null, null, 0, !item.checked, null, null, 0L, 31743));
+                presenter.launchUpdate(CorpRecord.copy(item, null, null, null, 0, !item.isDone, null, null, 0L, 31743));
                 return y66.a;
             case 10:
                 presenter.launchLoad(item);
@@ -76,14 +76,14 @@ public final class ItemActionLambda implements ActionBlock {
                 return y66.a;
             case 13: {
                 // Steps down by 10 with a floor of 0: progress 5 becomes 0, and 40 becomes 30.
-                int progress = item.progress - 10;
-                presenter.updateEntry(CheckEntry.copy(item, null, null, null, progress < 0 ? 0 : progress, false, null, null, 0L, 32255));
+                int progress = item.target - 10;
+                presenter.launchUpdate(CorpRecord.copy(item, null, null, null, progress < 0 ? 0 : progress, false, null, null, 0L, 32255));
                 return y66.a;
             }
             case 14: {
                 // Steps up by 10 with a cap of 100: progress 95 becomes 100, and 40 becomes 50.
-                int progress = item.progress + 10;
-                presenter.updateEntry(CheckEntry.copy(item, null, null, null, progress > 100 ? 100 : progress, false, null, null, 0L, 32255));
+                int progress = item.target + 10;
+                presenter.launchUpdate(CorpRecord.copy(item, null, null, null, progress > 100 ? 100 : progress, false, null, null, 0L, 32255));
                 return y66.a;
             }
             case 15:

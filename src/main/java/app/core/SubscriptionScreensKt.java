@@ -89,7 +89,7 @@ public abstract class SubscriptionScreensKt {
             accountEffect.emailState = emailState;
             accountEffect.roleState = roleState;
             VarHandle.storeStoreFence();
-            ComposableBlock topBar = LambdaFactory.remember(-769541490, accountEffect, composer);
+            ComposableLambda topBar = LambdaFactory.remember(-769541490, accountEffect, composer);
             AccountBody accountBody = new AccountBody((byte) 1);
             accountBody.context = context;
             accountBody.nameState = nameState;
@@ -148,13 +148,13 @@ public abstract class SubscriptionScreensKt {
                 composer.updateRememberedValue(rememberedScope);
             }
             ScreenScope scope = (ScreenScope) rememberedScope;
-            AppSettings settings = AppGlobals.getDefaultInstance();
+            AppGlobals settings = AppGlobals.getDefaultInstance();
             long timestamp = settings.timestamp;
             BrandConfig config = settings.config;
             BillingManager billing = BillingManager.instance;
-            StateHolder productsState = StateCollector.collect(BillingManager.productDetailsState, composer);
-            ReadableState purchasesState = StateCollector.collect(BillingManager.purchasesState, composer);
-            ReadableState connectionState = StateCollector.collect(BillingManager.connectionState, composer);
+            StateHolder productsState = StateCollector.collect(BillingManager.purchasesState, composer);
+            ReadableState purchasesState = StateCollector.collect(BillingManager.productDetailsState, composer);
+            ReadableState connectionState = StateCollector.collect(BillingManager.billingStatus, composer);
             boolean packageChanged = composer.changed(context.getPackageName());
             Object rememberedProducts = composer.rememberedValue();
             if (packageChanged || rememberedProducts == empty) {
@@ -171,8 +171,8 @@ public abstract class SubscriptionScreensKt {
                     break;
                 }
                 monthlyCandidate = monthlyIterator.next();
-            } while (!StringMatch.contains(((ProductInfo) monthlyCandidate).id, "month", false));
-            ProductInfo monthlyProduct = (ProductInfo) monthlyCandidate;
+            } while (!StringMatch.contains(((ProductEntry) monthlyCandidate).id, "month", false));
+            ProductEntry monthlyProduct = (ProductEntry) monthlyCandidate;
             String monthlyId;
             if (monthlyProduct != null) {
                 monthlyId = monthlyProduct.id;
@@ -187,8 +187,8 @@ public abstract class SubscriptionScreensKt {
                     break;
                 }
                 yearlyCandidate = yearlyIterator.next();
-            } while (!StringMatch.contains(((ProductInfo) yearlyCandidate).id, "year", false));
-            ProductInfo yearlyProduct = (ProductInfo) yearlyCandidate;
+            } while (!StringMatch.contains(((ProductEntry) yearlyCandidate).id, "year", false));
+            ProductEntry yearlyProduct = (ProductEntry) yearlyCandidate;
             String yearlyId;
             if (yearlyProduct != null) {
                 yearlyId = yearlyProduct.id;
@@ -207,7 +207,7 @@ public abstract class SubscriptionScreensKt {
                 composer.updateRememberedValue(rememberedError);
             }
             StateHolder errorState = (StateHolder) rememberedError;
-            ConnectionStatus status = (ConnectionStatus) connectionState.getValue();
+            BillingStatus status = (BillingStatus) connectionState.getValue();
             boolean connectionChanged = composer.changed(connectionState);
             Object rememberedEffect = composer.rememberedValue();
             if (connectionChanged || rememberedEffect == empty) {

@@ -26,7 +26,7 @@ public abstract class BudgetScreensKt {
         if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
             // Parsing is cached. It reruns only when itemsData changes or the slot is still empty,
             // so edits to other invoice fields reuse the remembered list.
-            boolean itemsChanged = composer.changed(invoice.itemsData);
+            boolean itemsChanged = composer.changed(invoice.lineItems);
             Object items = composer.rememberedValue();
             if (itemsChanged || items == EmptyMarker.EMPTY) {
                 items = InvoiceItems.parse(invoice);
@@ -40,7 +40,7 @@ public abstract class BudgetScreensKt {
                 subtotal = item.quantity * item.unitPrice + subtotal;
             }
             // taxRate is a percentage: subtotal 200.0 at taxRate 8.5 gives 200.0 * 1.085 = 217.0.
-            double total = (invoice.taxRate / 100.0 + 1.0) * subtotal;
+            double total = (invoice.taxPercent / 100.0 + 1.0) * subtotal;
             int ordinal = invoice.status.ordinal();
             long headerColor;
             // Only ordinals 0, 1 and 2 get a header color.
@@ -124,7 +124,7 @@ public abstract class BudgetScreensKt {
             if (f$iv3 == empty) {
                 // The tax rate is shown with one decimal, so 7 becomes "7.0". A new invoice starts
                 // with an empty field.
-                String format = initialInvoice != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(initialInvoice.taxRate)}, 1)) : "";
+                String format = initialInvoice != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(initialInvoice.taxPercent)}, 1)) : "";
                 f$iv3 = FlowUtils.wrapValue(format);
                 composer.updateRememberedValue(f$iv3);
             }
@@ -246,7 +246,7 @@ public abstract class BudgetScreensKt {
                 invoicePdfGenerator2 = (InvoicePdfGenerator) ViewModelResolver.resolve(KotlinClasses.of(InvoicePdfGenerator.class), owner, defaultCreationExtras, dependencyScope, composer);
             }
             composer.endDefaults();
-            StateHolder uiState = FlowStates.collect(invoicePdfGenerator2.uiState, composer);
+            StateHolder uiState = FlowStates.collect(invoicePdfGenerator2.getInvoicesState(), composer);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object f$iv = composer.rememberedValue();
             EmptyValue empty = EmptyMarker.EMPTY;

@@ -11,8 +11,8 @@ import java.util.Calendar
 internal suspend fun loadCommandCenter(
     context: Context,
     counter: ImportCounter,
-    detailState: StateHolder<Any?>,
-    summaryState: StateHolder<Any?>
+    detailState: StateHolder,
+    summaryState: StateHolder
 ) {
     // Every failure, errors included, is only logged; values already set before the failure stay
     // set.

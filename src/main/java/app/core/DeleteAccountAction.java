@@ -29,7 +29,7 @@ public final class DeleteAccountAction implements ActionBlock {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch(this.mode) {
             case 0: {
                 gx0 coroutineScope = this.scope;

@@ -1,0 +1,5 @@
+// Stand-in for the composable lambda type the invoices screen holds its top bar in (ComposableLambda is it).
+package app.core;
+
+public interface LambdaContent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the DI library's AndroidScopeComponent: an owner with a scope of its own.
+package app.core;
+
+public interface ScopeOwner {
+    DependencyScope scope();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the DI library's default CreationExtras for an owner: there are none.
+package app.core;
+
+public final class ViewModelExtras {
+    private ViewModelExtras() {
+    }
+
+    public static ExtrasBundle defaults(ViewModelStoreOwner owner, UiComposer composer) {
+        return null;
+    }
+}
