@@ -1,7 +1,5 @@
-// Stand-in for protobuf-lite's MessageInfo (outside code that can't be had).
+// Stand-in for protobuf-lite's MessageInfo (outside code that can't be had); ProtoMessageInfo is its raw form.
 package app.core;
 
-public final class MessageLayout {
-    private MessageLayout() {
-    }
+public interface MessageLayout {
 }

@@ -33,7 +33,7 @@ public final class PaywallConfig extends GeneratedMessage3 {
             // Field layout description for the message schema.
             Object[] objects = {"", "", "", "", "", EnumVerifiers.primaryVerifier, "", EnumVerifiers.secondaryVerifier, ""};
             PaywallConfig defaultInstance = PaywallConfig.DEFAULT_INSTANCE;
-            return new MessageLayout(defaultInstance,
+            return new ProtoMessageInfo(defaultInstance,
                     "",
                     objects);
         }

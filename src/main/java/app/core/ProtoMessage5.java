@@ -28,7 +28,7 @@ public final class ProtoMessage5 extends GeneratedMessage3 {
             case 2:
                 Object[] objects = {"", "", "", ""};
                 ProtoMessage5 instance = ProtoMessage5.defaultInstance;
-                return new MessageInfo(instance, "", objects);
+                return new ProtoMessageInfo(instance, "", objects);
             case 3:
                 return new ProtoMessage5();
             case 4:

@@ -18,7 +18,7 @@ public final class ProtoSettings2 extends GeneratedMessage3 {
                 return (byte) 1;
             }
             case 2: {
-                return new IntervalTrigger(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             }
             case 3: {
                 return new ProtoSettings2();

@@ -1,7 +1,7 @@
 package app.core;
 
-public final class ProtoMessageInfo {
-    public final ProtoMessage schema;
+public final class ProtoMessageInfo implements MessageLayout {
+    public final LiteMessage schema;
     public final String text;
     public final int flags;
     public final Object[] objects;
@@ -9,7 +9,7 @@ public final class ProtoMessageInfo {
     /**
      * text must be non-empty, or charAt(0) throws.
      */
-    public ProtoMessageInfo(ProtoMessage schema, String text, Object[] objects) {
+    public ProtoMessageInfo(LiteMessage schema, String text, Object[] objects) {
         this.schema = schema;
         this.text = text;
         this.objects = objects;

@@ -1,0 +1,10 @@
+// Stand-in for protobuf-lite enum verifiers the message infos list (Internal.EnumVerifier).
+package app.core;
+
+public final class EnumVerifiers {
+    public static final Object primaryVerifier = new Object();
+    public static final Object secondaryVerifier = new Object();
+
+    private EnumVerifiers() {
+    }
+}
