@@ -20,4 +20,7 @@ public final class AppTheme {
     public static ContentColorLocal lightColors$default(long... values) {
         return new ContentColorLocal(false, values);
     }
+
+    /** The app theme's icon tint the toolbar buttons read (the stand-in draws nothing: unset). */
+    public long iconColor;
 }

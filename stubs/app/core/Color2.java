@@ -55,4 +55,10 @@ public final class Color2 {
 
     /** The default fill of an icon path (Color.Black), under the file browser's name for it. */
     public static final long defaultFill = defaultColor;
+
+    /** Color.Black, under the toolbar buttons' name for it. */
+    public static final long black = defaultColor;
+
+    /** Color.White. */
+    public static final long white = ColorOf.colorOf(0xffffffffL);
 }

@@ -12,4 +12,9 @@ public final class Colors2 {
     public static Combinable height(Combinable modifier, float height) {
         return modifier;
     }
+
+    /** Modifier.size(size): without layout the chain is kept as is. */
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier;
+    }
 }

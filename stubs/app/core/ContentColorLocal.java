@@ -10,4 +10,7 @@ public final class ContentColorLocal {
         this.dark = dark;
         this.values = values;
     }
+
+    /** The app theme's composition local, under the name the toolbar buttons read it by (ThemeLocals.LOCAL_THEME). */
+    public static final CompositionLocal key = ThemeLocals.LOCAL_THEME;
 }

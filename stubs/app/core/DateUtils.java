@@ -21,4 +21,11 @@ public final class DateUtils {
     public static String format(long timeMillis, DateFormat format) {
         return format.format(new Date(timeMillis));
     }
+
+    /** path.lineTo(x, y); path.verticalLineToRelative(dy); path.close() as one call. */
+    public static void lineToVerticalClose(PathCommands path, float x, float y, float dy) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.close();
+    }
 }

@@ -4,6 +4,7 @@ package app.core;
 public final class EnumVerifiers {
     public static final Object primaryVerifier = new Object();
     public static final Object secondaryVerifier = new Object();
+    public static final Object ENUM_VERIFIER = new Object();
 
     private EnumVerifiers() {
     }

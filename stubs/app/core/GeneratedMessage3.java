@@ -37,6 +37,10 @@ public abstract class GeneratedMessage3 implements LiteMessage {
     }
 
     public Object dynamicMethod(int method, GeneratedMessage3 arg) {
+        return dynamicCall(method, arg);
+    }
+
+    public Object dynamicCall(int method, GeneratedMessage3 arg) {
         return null;
     }
 

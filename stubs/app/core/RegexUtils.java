@@ -35,4 +35,18 @@ public final class RegexUtils {
     public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** A colour read inside a replace group of its own (startReplaceGroup(key) ... endReplaceGroup()): Color(argb). */
+    public static long groupColor(Composer composer, int key, boolean unused, long argb) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(false);
+        return ColorOf.colorOf(argb);
+    }
+
+    /** path.lineTo(x1, y1); path.lineTo(x2, y2); path.close() as one call. */
+    public static void lineToLineToClose(PathCommands path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }

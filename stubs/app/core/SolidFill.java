@@ -1,7 +1,7 @@
 // Stand-in for Compose's SolidColor brush.
 package app.core;
 
-public final class SolidFill {
+public class SolidFill {
     public final long color;
 
     public SolidFill(long color) {

@@ -22,6 +22,11 @@ public class MessageBuilder implements Cloneable {
         this.message = messageLite.newMutableInstance();
     }
 
+    /** The generated builders pass a byte that only tells their classes apart. */
+    public MessageBuilder(LiteMessage messageLite, byte kind) {
+        this(messageLite);
+    }
+
     @Override
     public final Object clone() {
         MessageBuilder builder = (MessageBuilder) this.defaultInstance.dispatch(5);

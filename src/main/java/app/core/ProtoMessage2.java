@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProtoMessage2 extends ProtoMessage {
+public final class ProtoMessage2 extends MessageBase {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private int bitField0_;
     private int countA;

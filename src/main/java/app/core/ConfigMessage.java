@@ -32,7 +32,7 @@ public final class ConfigMessage extends GeneratedMessage {
             }
             Object[] objects = {"", "", "", "", "", "", ""};
             ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
-            return new MessageInfo(defaultInstance,
+            return new ProtoMessageInfo(defaultInstance,
                     "",
                     objects);
         }

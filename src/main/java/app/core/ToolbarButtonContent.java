@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ToolbarButtonContent implements Function2 {
     public final byte kind;
     public boolean active;

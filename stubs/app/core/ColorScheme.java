@@ -1,0 +1,9 @@
+// Stand-in for Compose's Modifier companion under the name the dialogs and list rows use.
+package app.core;
+
+public final class ColorScheme implements Modifier {
+    public static final ColorScheme INSTANCE = new ColorScheme();
+
+    private ColorScheme() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Int.sp under the name the toolbar buttons use (see TextUnits).
+package app.core;
+
+public final class Time {
+    private Time() {
+    }
+
+    public static long toSp(int value) {
+        return TextUnits.sp(value);
+    }
+}
