@@ -5,6 +5,7 @@ public final class EnumVerifiers {
     public static final Object primaryVerifier = new Object();
     public static final Object secondaryVerifier = new Object();
     public static final Object ENUM_VERIFIER = new Object();
+    public static final Object COUNTER = new Object();
 
     private EnumVerifiers() {
     }

@@ -34,6 +34,20 @@ public interface LiteMessage {
     default void mergeFrom(LiteMessage other) {
     }
 
+    /** registerDefaultInstance under the name ProtoCounterMessage calls it by. */
+    static void registerDefault(Class<?> type, GeneratedMessage3 instance) {
+        if (instance instanceof ni8) {
+            ni8.j(type, (ni8) instance);
+        } else {
+            GeneratedMessage3.registerDefault(type, instance);
+        }
+    }
+
+    /** newMessageInfo under the name ProtoCounterMessage calls it by. */
+    static Object newMessageInfo(LiteMessage defaultInstance, String info, Object[] objects) {
+        return new ProtoMessageInfo(defaultInstance, info, objects);
+    }
+
     /** Whether all required fields are set; the stand-in messages have none. */
     static boolean isInitialized(LiteMessage message, boolean memoize) {
         return true;

@@ -9,6 +9,11 @@ public final class ProtoSchema {
         return this;
     }
 
+    /** forClass: the same schema lookup under the name LiteMessageBuilder calls. */
+    public ProtoSchema forClass(Class<?> type) {
+        return schemaFor(type);
+    }
+
     public void mergeFrom(LiteMessage to, LiteMessage from) {
         to.mergeFrom(from);
     }

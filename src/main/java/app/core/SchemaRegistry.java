@@ -9,6 +9,9 @@ public interface SchemaRegistry {
     /** The same name also stands for protobuf-lite's schema registry, which MessageBuilder reads. */
     ProtoSchema INSTANCE = ProtoSchema.REGISTRY;
 
+    /** protobuf-lite's schema registry as LiteMessageBuilder names it. */
+    ProtoSchema defaultRegistry = ProtoSchema.REGISTRY;
+
     /** The top-level items of a type ("corp_register", "corp_record", "habit", ...), newest first. */
     ObservableState getItems(String type);
 

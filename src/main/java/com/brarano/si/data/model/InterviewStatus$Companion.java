@@ -1,12 +1,12 @@
 package com.brarano.si.data.model;
 
-import core.InterviewStatus;
+import app.core.InterviewStatus;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 public final class InterviewStatus$Companion {
     /**
-     * Reads the lazily built serializer from core.InterviewStatus, outside this package.
+     * Reads the lazily built serializer from app.core.InterviewStatus, outside this package.
      */
     public final KSerializer serializer() {
         Lazy lazy = InterviewStatus.serializerDelegate$delegate;

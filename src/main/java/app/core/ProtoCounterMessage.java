@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProtoCounterMessage extends LiteMessage {
+public final class ProtoCounterMessage extends ni8 {
     private static final ProtoCounterMessage DEFAULT_INSTANCE;
     private int bits_;
     private int count_;
@@ -26,7 +26,7 @@ public final class ProtoCounterMessage extends LiteMessage {
                 return new ProtoCounterMessage();
             }
             case 4: {
-                return new LiteMessageBuilder(ProtoCounterMessage.DEFAULT_INSTANCE);
+                return new WrappedStub(ProtoCounterMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoCounterMessage.DEFAULT_INSTANCE;

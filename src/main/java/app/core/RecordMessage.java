@@ -70,7 +70,7 @@ public final class RecordMessage extends ni8 implements mr8 {
     public final ProtoHeader getHeader() {
         ProtoHeader protoHeader = this.zze;
         if (protoHeader == null) {
-            return ProtoHeader.getDefaultInstance();
+            return ProtoHeader.defaultInstance();
         }
         return protoHeader;
     }
