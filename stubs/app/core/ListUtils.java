@@ -7,6 +7,11 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    /** listOf(element), as the model list probe names it. */
+    public static java.util.List listOfSingle(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** listOf(element). */
     public static java.util.List singletonList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

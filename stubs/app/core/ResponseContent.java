@@ -13,4 +13,9 @@ public final class ResponseContent {
     public String string() throws IOException {
         return body.string();
     }
+
+    /** The body as text, as the model list probe names string(). */
+    public String readText() throws IOException {
+        return body.string();
+    }
 }

@@ -20,12 +20,22 @@ class LocalLlmServer {
     var status = 200
     var errorBody = ""
     var override: String? = null
+    /** The models the listing endpoints report. */
+    var models = listOf("llama3.2", "qwen2.5")
 
     val port: Int get() = server.address.port
 
     init {
         server.createContext("/api/chat") { answer(it, ollama = true) }
         server.createContext("/v1/chat/completions") { answer(it, ollama = false) }
+        // Model listings: Ollama's tags and version, LM Studio's OpenAI-style list (no /api/v0/models).
+        server.createContext("/api/tags") {
+            send(it, 200, JSONObject().put("models", JSONArray(models.map { m -> JSONObject().put("name", m) })).toString(), "application/json")
+        }
+        server.createContext("/api/version") { send(it, 200, "{\"version\":\"0.5.1\"}", "application/json") }
+        server.createContext("/v1/models") {
+            send(it, 200, JSONObject().put("data", JSONArray(models.map { m -> JSONObject().put("id", m) })).toString(), "application/json")
+        }
         server.start()
     }
 

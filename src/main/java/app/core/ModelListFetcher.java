@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Probes a model server at host:port and returns the first successful model listing, or null. */
-public final class ModelListFetcher extends SuspendLambda implements Function2 {
-    public final ModelServerClient client;
+public final class ModelListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LocalLlmDiscovery client;
     public final String host;
     public final KeyKind provider;
     public final int port;
 
-    public ModelListFetcher(int port, String host, Continuation completion, KeyKind provider, ModelServerClient client) {
+    public ModelListFetcher(int port, String host, Continuation completion, KeyKind provider, LocalLlmDiscovery client) {
         super(2, completion);
         this.host = host;
         this.port = port;
@@ -38,7 +38,7 @@ public final class ModelListFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ModelServerClient serverClient = this.client;
+        LocalLlmDiscovery serverClient = this.client;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resumption before any request is made.
         ResultKt.throwOnFailure(result);
@@ -47,9 +47,9 @@ public final class ModelListFetcher extends SuspendLambda implements Function2 {
         String baseUrl = "http://" + host + ":" + port;
         KeyKind provider = this.provider;
         int ordinal = provider.ordinal();
-        // Ordinal 22 probes one tags endpoint, ordinal 23 tries two model-list endpoints in order,
+        // OLLAMA probes one tags endpoint, LM_STUDIO tries two model-list endpoints in order,
         // and any other provider returns null without a request.
-        List urls = ordinal != 22 ? ordinal != 23 ? null : ListUtils.listOf(new String[]{baseUrl.concat("/api/v0/models"), baseUrl.concat("/v1/models")}) : ListUtils.listOfSingle(baseUrl.concat("/api/tags"));
+        List urls = ordinal != KeyKind.OLLAMA.ordinal() ? ordinal != KeyKind.LM_STUDIO.ordinal() ? null : ListUtils.listOf(new String[]{baseUrl.concat("/api/v0/models"), baseUrl.concat("/v1/models")}) : ListUtils.listOfSingle(baseUrl.concat("/api/tags"));
         if (urls == null) {
             return null;
         }
@@ -61,7 +61,7 @@ public final class ModelListFetcher extends SuspendLambda implements Function2 {
             // Any exception, including one from parsing or fetchDetails, is dropped and the next
             // URL is tried.
             try {
-                HttpRequestBuilder builder = new HttpRequestBuilder((byte) 3);
+                RequestBuilder builder = new RequestBuilder((byte) 3);
                 builder.url((String) it.next());
                 HttpRequest request = builder.build();
                 long startMillis = System.currentTimeMillis();
@@ -72,11 +72,11 @@ public final class ModelListFetcher extends SuspendLambda implements Function2 {
                 // A non-success status also moves on to the next URL; null is returned once all
                 // URLs are used up.
                 if (response.isSuccessful()) {
-                    HttpBody body = response.body;
+                    ResponseContent body = response.body;
                     // A missing body is parsed as an empty JSON object.
                     String text = body != null ? body.readText() : "{}";
                     int ordinal2 = provider.ordinal();
-                    List models = ordinal2 != 22 ? ordinal2 != 23 ? EmptyList.INSTANCE : ModelServerClient.parseModelList(text) : ModelServerClient.parseOllamaTags(text);
+                    List models = ordinal2 != KeyKind.OLLAMA.ordinal() ? ordinal2 != KeyKind.LM_STUDIO.ordinal() ? EmptyList.INSTANCE : LocalLlmDiscovery.parseLmStudioModels(text) : LocalLlmDiscovery.parseOllamaModels(text);
                     // Details are fetched only for OLLAMA, from the base URL rather than the
                     // matched endpoint.
                     String details = provider == KeyKind.OLLAMA ? serverClient.fetchDetails(baseUrl) : null;
