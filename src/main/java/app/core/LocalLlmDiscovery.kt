@@ -22,6 +22,25 @@ class LocalLlmDiscovery private constructor(context: Context) {
         .readTimeout(5, TimeUnit.SECONDS)
         .build()
 
+    /** The remote LM Studio server found by RemoteDiscoveryBlock (a DiscoveredServer), or null. */
+    @JvmField val lmStudioRemoteServer = StateCell(null)
+    @JvmField val lmStudioRemoteConnected = StateCell(false)
+
+    /** The Ollama Cloud account's server as RemoteDiscoveryBlock last found it, or null. */
+    @JvmField val ollamaCloudServer = StateCell(null)
+    @JvmField val ollamaCloudConnected = StateCell(false)
+
+    /** A server reached by URL rather than host and port; an empty url means none is set. */
+    class RemoteEndpoint(@JvmField val url: String)
+
+    /** The remote LM Studio server's base URL ("http://host:port") as saved in the model settings. */
+    fun lmStudioRemoteEndpoint(): RemoteEndpoint =
+        RemoteEndpoint(preferences.getString("lmstudio_remote_url", "") ?: "")
+
+    /** The Ollama Cloud base URL as saved; empty means the public API host. */
+    fun ollamaCloudEndpoint(): RemoteEndpoint =
+        RemoteEndpoint(preferences.getString("ollama_cloud_url", "") ?: "")
+
     fun ollamaEndpoint(): String = baseUrl(KeyKind.OLLAMA) + "/api/chat"
 
     fun lmStudioEndpoint(): String = baseUrl(KeyKind.LM_STUDIO) + "/v1/chat/completions"

@@ -22,6 +22,8 @@ class LocalLlmServer {
     var override: String? = null
     /** The models the listing endpoints report. */
     var models = listOf("llama3.2", "qwen2.5")
+    /** The Authorization header of each model listing request (null when none was sent). */
+    val listingAuthorizations = ArrayList<String?>()
 
     val port: Int get() = server.address.port
 
@@ -30,10 +32,12 @@ class LocalLlmServer {
         server.createContext("/v1/chat/completions") { answer(it, ollama = false) }
         // Model listings: Ollama's tags and version, LM Studio's OpenAI-style list (no /api/v0/models).
         server.createContext("/api/tags") {
+            listingAuthorizations.add(it.requestHeaders.getFirst("Authorization"))
             send(it, 200, JSONObject().put("models", JSONArray(models.map { m -> JSONObject().put("name", m) })).toString(), "application/json")
         }
         server.createContext("/api/version") { send(it, 200, "{\"version\":\"0.5.1\"}", "application/json") }
         server.createContext("/v1/models") {
+            listingAuthorizations.add(it.requestHeaders.getFirst("Authorization"))
             send(it, 200, JSONObject().put("data", JSONArray(models.map { m -> JSONObject().put("id", m) })).toString(), "application/json")
         }
         server.start()

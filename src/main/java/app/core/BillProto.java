@@ -10,7 +10,7 @@ import app.core.mx6;
 import app.core.uw6;
 import app.core.ww6;
 import app.core.yw6;
-import app.core.zw6;
+import o.zw6;
 
 public final class BillProto extends GeneratedMessage3 {
     private static final BillProto DEFAULT_INSTANCE = new BillProto();

@@ -12,12 +12,12 @@ import java.util.Objects;
  * any other mode probes Ollama Cloud. Both publish the outcome into the owner's server and
  * connected state cells.
  */
-public final class RemoteDiscoveryBlock extends SuspendingBlock implements TwoArgFunction {
+public final class RemoteDiscoveryBlock extends SuspendLambda implements TwoArgFunction {
     public final byte mode;
     public final LocalLlmDiscovery owner;
 
     // Mode 0: LM Studio remote discovery, any other mode: Ollama Cloud discovery
-    public RemoteDiscoveryBlock(LocalLlmDiscovery owner, ContinuationHandle continuation, byte b) {
+    public RemoteDiscoveryBlock(LocalLlmDiscovery owner, Continuation continuation, byte b) {
         super(2, continuation);
         mode = b;
         this.owner = owner;
@@ -29,14 +29,14 @@ public final class RemoteDiscoveryBlock extends SuspendingBlock implements TwoAr
             case 0:
                 // Both branches build a fresh block for this scope and run it from the start. The
                 // mode is carried over by create.
-                return ((RemoteDiscoveryBlock) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteDiscoveryBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((RemoteDiscoveryBlock) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteDiscoveryBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 // Any non-zero mode is normalised to 1, so a copy always keeps the same variant.
@@ -53,7 +53,7 @@ public final class RemoteDiscoveryBlock extends SuspendingBlock implements TwoAr
         switch (mode) {
             case 0:
                 // LM Studio remote discovery variant
-                SuspendMarker suspendMark2 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspendMark2 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 discovery = owner;
                 StateCell detectedFlow2 = discovery.lmStudioRemoteServer;
@@ -88,16 +88,16 @@ public final class RemoteDiscoveryBlock extends SuspendingBlock implements TwoAr
                             headersBuilder2.header("Authorization", "Bearer " + apiKey2);
                         }
                         long start2 = System.currentTimeMillis();
-                        HttpClient client2 = discovery.httpClient;
+                        okhttp3.OkHttpClient client2 = discovery.httpClient;
                         HttpRequest request2 = headersBuilder2.build();
-                        HttpResponse2 response2 = new HttpCall(client2, request2).execute();
+                        HttpResponse response2 = new HttpCall(client2, request2).execute();
                         // Latency covers only execute(). Reading and parsing the body below are
                         // not counted.
                         int latency2 = (int) (System.currentTimeMillis() - start2);
                         if (response2.isSuccessful()) {
-                            ResponsePayload body2 = response2.body;
+                            ResponseContent body2 = response2.body;
                             // A missing body is parsed as an empty JSON object.
-                            String json2 = body2 != null ? body2.readString() : "{}";
+                            String json2 = body2 != null ? body2.readText() : "{}";
                             List models2 = LocalLlmDiscovery.parseLmStudioModels(json2);
                             String host = new URL(endpoint).getHost();
                             int port = new URL(endpoint2).getPort();
@@ -106,7 +106,7 @@ public final class RemoteDiscoveryBlock extends SuspendingBlock implements TwoAr
                                 portOrNull = null;
                             }
                             int resolvedPort = portOrNull != null ? portOrNull.intValue() : 1234;
-                            DetectedServer remote2 = new DetectedServer(
+                            DiscoveredServer remote2 = new DiscoveredServer(
                                 Objects.requireNonNull(host),
                                 resolvedPort,
                                 KeyKind.LM_STUDIO,
@@ -132,7 +132,7 @@ public final class RemoteDiscoveryBlock extends SuspendingBlock implements TwoAr
 
             default:
                 // Ollama-cloud variant
-                SuspendMarker suspendMark = SuspendMarker.COROUTINE_SUSPENDED;
+                Object suspendMark = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 discovery = owner;
                 StateCell detectedFlow = discovery.ollamaCloudServer;
@@ -159,16 +159,16 @@ public final class RemoteDiscoveryBlock extends SuspendingBlock implements TwoAr
                     headersBuilder.header("Authorization", "Bearer " + apiKey);
                     HttpRequest request = headersBuilder.build();
                     long start = System.currentTimeMillis();
-                    HttpClient client = discovery.httpClient;
-                    HttpResponse2 response = new HttpCall(client, request).execute();
+                    okhttp3.OkHttpClient client = discovery.httpClient;
+                    HttpResponse response = new HttpCall(client, request).execute();
                     int latency = (int) (System.currentTimeMillis() - start);
                     if (response.isSuccessful()) {
-                        ResponsePayload body = response.body;
-                        String json = body != null ? body.readString() : "{}";
+                        ResponseContent body = response.body;
+                        String json = body != null ? body.readText() : "{}";
                         List models = LocalLlmDiscovery.parseOllamaModels(json);
                         // The reported host and port are always api.ollama.com:443, even when a
                         // different endpoint was queried.
-                        DetectedServer remote = new DetectedServer(
+                        DiscoveredServer remote = new DiscoveredServer(
                             "api.ollama.com",
                             443,
                             KeyKind.OLLAMA,
@@ -180,7 +180,7 @@ public final class RemoteDiscoveryBlock extends SuspendingBlock implements TwoAr
                         detectedFlow.updateState(null, remote);
                         connectedFlow.updateState(null, Boolean.TRUE);
                         int count = models.size();
-                        Boxes.boxInt(Log.i("LocalLLMDiscovery", "Connected to Ollama Cloud (" + latency + "ms, " + count + " models)"));
+                        IntBoxing.boxInt(Log.i("LocalLLMDiscovery", "Connected to Ollama Cloud (" + latency + "ms, " + count + " models)"));
                     } else {
                         connectedFlow.updateState(null, Boolean.FALSE);
                         detectedFlow.setValue(null);

@@ -1,0 +1,5 @@
+// Stand-in for a protobuf-lite message type BillProto's message info names (no member is called).
+package app.core;
+
+public final class c07 extends GeneratedMessage3 {
+}
