@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.w07;
+import o.w07;
 
 public final class TransformMessage extends w07 {
     private static final TransformMessage defaultInstance;

@@ -1,8 +1,8 @@
 package app.core;
 
 import app.core.pp6;
-import app.core.u17;
-import app.core.w07;
+import o.u17;
+import o.w07;
 
 public final class ProtoMessage7 extends w07 {
     private static final ProtoMessage7 DEFAULT_INSTANCE = new ProtoMessage7();

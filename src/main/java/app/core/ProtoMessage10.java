@@ -1,13 +1,11 @@
 package app.core;
 
-import app.core.c17;
-import app.core.t17;
-import app.core.u17;
-import app.core.w07;
+import o.u17;
+import o.w07;
 
 public final class ProtoMessage10 extends w07 {
     private static final ProtoMessage10 DEFAULT_INSTANCE;
-    private c17 zbd = t17.l;
+    private ProtoList zbd = ProtoLists.EMPTY;
 
     @Override
     public final Object i(int operation, w07 other) {
