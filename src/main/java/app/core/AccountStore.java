@@ -75,6 +75,11 @@ public final class AccountStore {
                 new NotificationChannel("reminders", "Reminders", NotificationManager.IMPORTANCE_HIGH));
     }
 
+    /** A one-off reminder that opens no particular route. */
+    public final String schedule(long atMillis, String title, String body) {
+        return schedule(atMillis, title, body, "");
+    }
+
     /** Stores a one-off reminder at atMillis under a new id and sets its alarm; gives back the id. */
     public final String schedule(long atMillis, String title, String body, String route) {
         String id = IdGenerator.newId();

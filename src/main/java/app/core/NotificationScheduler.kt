@@ -2,9 +2,8 @@ package app.core
 
 import android.content.Context
 
-/** Hands out the reminder store, which sets the alarms that post reminders. */
+/** Hands out the reminder store, which stores reminders and sets the alarms that post them. */
 object NotificationScheduler {
-    /** The store on the application's context (it keeps no state of its own). */
     @JvmStatic
-    fun getSharedStore(context: Context): ReminderStore = ReminderStore(context.applicationContext)
+    fun getSharedStore(context: Context): AccountStore = AccountStore.getInstance(context.applicationContext)
 }
