@@ -4,9 +4,9 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The decompiled implementers name the single method invoke, create, execute or run. Each overrides
- * one of them; the defaults forward round (invoke, create, execute, run), so every name runs that
- * body.
+ * The decompiled implementers name the single method invoke, create, execute, run, compute or get. Each
+ * overrides one of them; the defaults forward round (invoke, create, execute, run, compute, get), so every
+ * name runs that body.
  */
 public interface ActionBlock extends Function0<Object>, NoArgFunction {
     @Override
@@ -23,6 +23,14 @@ public interface ActionBlock extends Function0<Object>, NoArgFunction {
     }
 
     default Object run() {
+        return compute();
+    }
+
+    default Object compute() {
+        return get();
+    }
+
+    default Object get() {
         return invoke();
     }
 }

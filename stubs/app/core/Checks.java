@@ -29,4 +29,9 @@ public final class Checks {
             throw new IndexOutOfBoundsException("range [" + start + ", " + end + ") must be in [0, " + size + "]");
         }
     }
+
+    /** Guava's checkPositionIndexes under the name ImmutableSubList calls it by. */
+    public static void checkRangeIndexes(int start, int end, int size) {
+        checkRange(start, end, size);
+    }
 }

@@ -70,4 +70,9 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** The list with the element added at the end (Kotlin's List.plus). */
+    public static List plus(List items, Object element) {
+        return CollectionsKt.plus((java.util.Collection) items, element);
+    }
 }

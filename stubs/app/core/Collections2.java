@@ -116,4 +116,7 @@ public final class Collections2 {
     public static int sizeOrDefault(Iterable items, int fallback) {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
     }
+    public static <T> java.util.ArrayList<T> toMutableList(List<? extends T> items) {
+        return new java.util.ArrayList<>(items);
+    }
 }

@@ -61,4 +61,12 @@ public final class Color2 {
 
     /** Color.White. */
     public static final long white = ColorOf.colorOf(0xffffffffL);
+
+    /** Color.Black under the names the icon builders read. */
+    public static final long DEFAULT_FILL = defaultColor;
+    public static final long BLACK = defaultColor;
+
+    public static final long DEFAULT_COLOR = defaultColor;
+
+    public static final long Black = defaultColor;
 }

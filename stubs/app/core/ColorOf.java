@@ -10,6 +10,11 @@ public final class ColorOf {
         return (argb & 0xffffffffL) << 32;
     }
 
+    /** The same under the name the compare feature's accent calls it. */
+    public static long fromArgb(long argb) {
+        return colorOf(argb);
+    }
+
     /** Color(0xAARRGGBB) for a colour given as a long (same as {@link #colorOf}). */
     public static long fromLong(long argb) {
         return colorOf(argb);

@@ -6,4 +6,7 @@ public final class ColorPalette {
     public long primary = 0xFF6750A4L;
     public long onSurface = 0xFF1C1B1FL;
     public long surfaceVariant = 0xFFE7E0ECL;
+
+    /** Color.Black, the default fill the icon builders read under this name. */
+    public static final long defaultFill = Color2.defaultFill;
 }

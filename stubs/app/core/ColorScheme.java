@@ -3,6 +3,8 @@ package app.core;
 
 public final class ColorScheme implements Modifier {
     public static final ColorScheme INSTANCE = new ColorScheme();
+    /** The same companion under its short name. */
+    public static final ColorScheme a = INSTANCE;
 
     private ColorScheme() {
     }

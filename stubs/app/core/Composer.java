@@ -5,4 +5,14 @@ package app.core;
 public class Composer extends UiComposer {
     /** The scope a composition's children are looked up under (read by a decompiled lookup lambda). */
     public static final Scope rootScope = new Scope();
+
+    /** shouldExecute: never skips. */
+    public boolean S(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** skipToGroupEnd. */
+    public void V() {
+        skipToGroupEnd();
+    }
 }

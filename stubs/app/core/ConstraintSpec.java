@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnnotatedString (a semantics text value): keeps the plain text.
 package app.core;
 
-public final class ConstraintSpec {
+public class ConstraintSpec {
     public final String text;
 
     public ConstraintSpec(String text) {
@@ -11,5 +11,10 @@ public final class ConstraintSpec {
     @Override
     public String toString() {
         return text;
+    }
+
+    /** AnnotatedString.subSequence: the text from start to end. */
+    public ConstraintSpec subSequence(int start, int end) {
+        return new ConstraintSpec(text.substring(start, end));
     }
 }

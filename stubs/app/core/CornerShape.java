@@ -7,4 +7,8 @@ public final class CornerShape implements RoundedShape {
     public CornerShape(float radius) {
         this.radius = radius;
     }
+
+    /** The shape tokens' ShapeKeyTokens.CornerExtraLarge (28dp) and CornerSmall (8dp) as the tokens read them. */
+    public static final CornerShape CornerExtraLarge = new CornerShape(28.0F);
+    public static final CornerShape CornerSmall = new CornerShape(8.0F);
 }

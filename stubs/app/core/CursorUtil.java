@@ -20,4 +20,9 @@ public final class CursorUtil {
     public static int getColumnIndexOrThrow(SqliteStatement statement, String name) {
         return columnIndexOf(statement, name);
     }
+
+    /** The same lookup on the connection statements some read lambdas use. */
+    public static int getColumnIndexOrThrow(DbStatement statement, String name) {
+        return StatementUtils.getColumnIndexOrThrow(statement, name);
+    }
 }

@@ -13,4 +13,9 @@ public final class Database {
     public SqliteStatement prepare(String sql) {
         return new SqliteStatement(db, sql);
     }
+
+    /** prepare under the name Room's migration helpers call it by. */
+    public SqliteStatement compileStatement(String sql) {
+        return prepare(sql);
+    }
 }

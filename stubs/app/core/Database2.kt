@@ -36,6 +36,7 @@ abstract class Database2 {
             override fun onCreate(db: SQLiteDatabase) = delegate.createAllTables(db)
 
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+                delegate.onPreMigrate(db)
                 var version = oldVersion
                 while (version < newVersion) {
                     val step = migrations.firstOrNull { it.startVersion == version }

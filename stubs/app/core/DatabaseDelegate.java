@@ -12,4 +12,8 @@ public abstract class DatabaseDelegate {
     }
 
     public abstract void createAllTables(SQLiteDatabase db);
+
+    /** Runs on an older file before its migration steps (Room's onPreMigrate); nothing by default. */
+    public void onPreMigrate(SQLiteDatabase db) {
+    }
 }

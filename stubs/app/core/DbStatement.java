@@ -14,4 +14,8 @@ public interface DbStatement extends AutoCloseable {
 
     @Override
     void close();
+
+    boolean isNull(int column);
+
+    double getDouble(int column);
 }

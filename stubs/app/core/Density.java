@@ -1,5 +1,10 @@
-// Stand-in for a renamed library value class (outside code that can't be had).
+// Stand-in for a renamed Compose drawing scope's size, intrinsic size and layout direction (no drawing here).
 package app.core;
 
-public class Density {
+public interface Density {
+    ItemSource getSize();
+
+    long getIntrinsicSize();
+
+    LayoutDirection getLayoutDirection();
 }

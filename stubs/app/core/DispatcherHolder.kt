@@ -6,4 +6,7 @@ import kotlinx.coroutines.Dispatchers
 object DispatcherHolder {
     @JvmField
     val defaultDispatcher = TaskDispatcher(Dispatchers.Default)
+
+    @JvmField
+    val DEFAULT = CoroutineDispatcher2(Dispatchers.Default)
 }

@@ -13,4 +13,24 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The same throw under the name the decompiled coroutine bodies use. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** protobuf-lite's "Length too large" check failing: throws IllegalArgumentException. */
+    public static void outOfBounds(int length, int size) {
+        throw new IllegalArgumentException("Length too large: " + length + size);
+    }
+
+    /** The same check under the name ByteArrayString calls it by. */
+    public static void lengthTooLarge(int length, int size) {
+        outOfBounds(length, size);
+    }
 }

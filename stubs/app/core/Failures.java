@@ -13,4 +13,9 @@ public final class Failures {
     public static void unexpectedValue(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** Throws with the message followed by the class's name. */
+    public static void fail(kotlin.reflect.KClass type, String message) {
+        throw new IllegalArgumentException(message + type);
+    }
 }

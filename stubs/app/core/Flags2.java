@@ -8,4 +8,7 @@ public class Flags2 {
     /** The two flags under the names a Json { } builder lambda sets (LambdaDispatcher 3, 4, 8, 12). */
     public boolean dirty;
     public boolean initialized;
+
+    /** The second flag kinds 27 and 28 of TextFormatter set. */
+    public boolean strict;
 }

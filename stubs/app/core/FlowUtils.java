@@ -8,8 +8,8 @@ public final class FlowUtils {
     }
 
     /** mutableStateOf(value) under the name the account and paywall screens call it. */
-    public static StateHolder wrapValue(Object value) {
-        return MutableStates.wrapValue(value);
+    public static oe4 wrapValue(Object value) {
+        return new oe4(value);
     }
 
     /**

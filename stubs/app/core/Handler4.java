@@ -12,6 +12,11 @@ public interface Handler4 extends Function1<Object, Object>, OneArgFunction {
         apply(value);
     }
 
+    /** The name a long-valued callback is called by. */
+    default void handle(long value) {
+        apply(value);
+    }
+
     default Object navigate(Object route) {
         return apply(route);
     }

@@ -14,4 +14,9 @@ public final class HashMixer {
     public static int mixBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** mixLong under the name the long tuples call. */
+    public static int mix(int acc, int multiplier, long value) {
+        return mixLong(acc, multiplier, value);
+    }
 }

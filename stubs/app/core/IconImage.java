@@ -1,8 +1,13 @@
 // Stand-in for Compose's ImageVector under the name the form kit uses: an icon shows no text here.
 package app.core;
 
-public final class IconImage {
+public class IconImage {
     public final String name;
+
+    /** An icon built from paths (ToolIcon, bf2): it has no name. */
+    public IconImage() {
+        this(null);
+    }
 
     public IconImage(String name) {
         this.name = name;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's ImageVector under the name the toolbar buttons use; VectorIcon is the icon itself.
+// Stand-in for Compose's ImageVector under the name the toolbar buttons use; it is bf2 (the obfuscated name), and VectorIcon is the icon itself.
 package app.core;
 
-public abstract class ImageVector {
+public abstract class ImageVector extends bf2 {
 }

@@ -8,4 +8,9 @@ public final class IndexChecks {
     public static void overflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Guava's checkElementIndex under the name EntryListView calls it by. */
+    public static int checkElementIndex(int index, int size) {
+        return Checks.checkElementIndex(index, size);
+    }
 }

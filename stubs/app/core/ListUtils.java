@@ -30,4 +30,11 @@ public final class ListUtils {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** Iterable.joinToString(separator, prefix, postfix, transform = transform) with the other arguments at their defaults. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "",
+                postfix != null ? postfix : "", -1, "...", transform);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the merged lambda class that gives composition locals their defaults; kind picks the local.
 package app.core;
 
-public final class LocalDefaults implements ActionBlock {
+public class LocalDefaults implements ActionBlock {
     public final byte kind;
 
     public LocalDefaults(byte kind) {

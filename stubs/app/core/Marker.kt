@@ -3,4 +3,9 @@
 
 package app.core
 
-interface Marker : kotlinx.coroutines.NotCompleted
+interface Marker : kotlinx.coroutines.NotCompleted {
+    companion object {
+        /** The marker ClosingOutputStream ends an archive entry with. */
+        @JvmField val V1: Any = Any()
+    }
+}

@@ -13,6 +13,14 @@ public abstract class ProtoMessageBase extends GeneratedMessage3 {
     }
 
     public Object dynamicMethod(int method, ProtoMessageBase arg) {
+        return dispatch(method, arg);
+    }
+
+    public Object dispatch(int method, ProtoMessageBase arg) {
+        return handleOperation(method, arg);
+    }
+
+    public Object handleOperation(int method, ProtoMessageBase arg) {
         return null;
     }
 }

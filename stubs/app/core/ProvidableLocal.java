@@ -3,7 +3,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProvidableLocal extends CompositionLocal {
+public class ProvidableLocal extends CompositionLocal {
     private final Function0<?> defaultFactory;
 
     public ProvidableLocal(Function0<?> defaultFactory) {

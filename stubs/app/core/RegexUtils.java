@@ -49,4 +49,9 @@ public final class RegexUtils {
         path.lineTo(x2, y2);
         path.close();
     }
+
+    /** prefix + first + separator + second, as an outlined string template. */
+    public static String rangeMessage(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
 }

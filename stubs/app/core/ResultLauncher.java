@@ -7,6 +7,8 @@ public final class ResultLauncher {
     public ValueCallback callback;
     /** What the last launch asked for, or null. */
     public Object lastInput;
+    /** The launcher launched last, whose picker a test answers with {@link #deliver}. */
+    public static ResultLauncher launched;
 
     public ResultLauncher(ResultContract contract) {
         this.contract = contract;
@@ -14,5 +16,11 @@ public final class ResultLauncher {
 
     public void launch(Object input) {
         lastInput = input;
+        launched = this;
+    }
+
+    /** Hands the callback what the user picked (a test's own call, as the system picker would). */
+    public void deliver(Object result) {
+        callback.invoke(result);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a renamed library type (outside code that can't be had).
 package app.core;
 
-public class StateSource {
+public interface StateSource {
 }

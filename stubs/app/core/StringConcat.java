@@ -28,4 +28,14 @@ public final class StringConcat {
     public static String end(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** An outlined template: value then suffix ("12 0 R"). */
+    public static String withSuffix(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    /** An outlined template: prefix then value. */
+    public static String withPrefix(String prefix, String value) {
+        return prefix + value;
+    }
 }

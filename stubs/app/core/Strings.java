@@ -1,4 +1,4 @@
-// Stand-in for the random id helper (UUID.randomUUID().toString()) under the name callers use.
+// Stand-in for the random id helper (UUID.randomUUID().toString()) and Compose's updateChangedFlags, under the names callers use.
 package app.core;
 
 import java.util.UUID;
@@ -9,5 +9,23 @@ public final class Strings {
 
     public static String generate() {
         return UUID.randomUUID().toString();
+    }
+
+    /**
+     * Compose's updateChangedFlags, which a restart lambda applies to the changed bits it passes
+     * on. The stand-in composer never skips, so the bits are passed on as they are.
+     */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** updateChangedFlags under the name other restart lambdas call it by. */
+    public static int changedFlags(int flags) {
+        return flags;
+    }
+
+    /** updateChangedFlags under a third name. */
+    public static int updateFlags(int flags) {
+        return flags;
     }
 }

@@ -92,4 +92,25 @@ public final class Strings2 {
         composer.m0(state);
         return state;
     }
+
+    /** horizontalLineToRelative(dx); lineTo(x, y); horizontalLineToRelative(dx2) as one call (the assessment icon's bar). */
+    public static void arcToRelative(PathCommands path, float dx, float x, float y, float dx2) {
+        path.horizontalLineToRelative(dx);
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(dx2);
+    }
+
+    /** lineToRelative(dx, dy); lineTo(x, y); close() as one call. */
+    public static void appendClosingSegments(PathCommands path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+        path.close();
+    }
+
+    /** lineTo(x1, y1); lineTo(x2, y2); close() as one call. */
+    public static void appendClosingLines(PathCommands path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }

@@ -22,4 +22,11 @@ public final class TextKt {
             int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
         composer.text(text == null ? null : text.toString());
     }
+
+    /** Text under its short name. */
+    public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long fontFamily, Object letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
+        composer.text(text == null ? null : text.toString());
+    }
 }

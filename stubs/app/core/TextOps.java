@@ -23,4 +23,29 @@ public final class TextOps {
     public static String replaceAll(String pattern, CharSequence input, String replacement) {
         return new Regex(pattern).replace(input, replacement);
     }
+
+    /** CharSequence.lines(). */
+    public static java.util.List<String> lines(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
+
+    /** CharSequence.contains(char). */
+    public static boolean containsChar(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    /** String.substringBefore(delimiter). */
+    public static String substringBefore(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** String.substringAfter(delimiter, missingDelimiterValue). */
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** String.take(n). */
+    public static String truncate(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

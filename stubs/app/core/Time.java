@@ -8,4 +8,9 @@ public final class Time {
     public static long toSp(int value) {
         return TextUnits.sp(value);
     }
+
+    /** Int.sp under its short name. */
+    public static long b(int value) {
+        return toSp(value);
+    }
 }

@@ -2,4 +2,8 @@
 package app.core;
 
 public interface UiModifier extends Modifier {
+    /** Modifier.then for two UiModifiers: these elements (alpha, effects) carry nothing here, so this one is kept. */
+    default UiModifier then(UiModifier other) {
+        return this;
+    }
 }

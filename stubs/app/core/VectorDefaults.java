@@ -6,4 +6,10 @@ public final class VectorDefaults {
 
     private VectorDefaults() {
     }
+
+    /** PathFillType.NonZero under the name the night icons read. */
+    public static final int DEFAULT_FILL_TYPE = 0;
+
+    /** The same fill type under the name the data-object icon reads. */
+    public static final int defaultTintMode = 0;
 }

@@ -3,7 +3,7 @@ package app.core;
 
 import java.util.List;
 
-public final class VectorIcon extends ImageVector {
+public final class VectorIcon extends VectorImage {
     public final String name;
     public final List<Object> nodes;
 

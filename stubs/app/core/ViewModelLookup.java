@@ -45,6 +45,9 @@ public final class ViewModelLookup {
             // Injected as the app's component would: its repository over the feature items' DAO.
             CorpViewModel model = new CorpViewModel();
             model.schemaProvider = new SchemaProvider(AppStoreKt.getAppDatabase(context).getProposalDao());
+            // The finance screen's expenses and bills.
+            model.validator = new InputValidator(AppStoreKt.getAppDatabase(context).getExpenseDao());
+            model.converter = new DatabaseHolder(AppStoreKt.getAppDatabase(context).getBillDao());
             return model;
         }
         try {

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated library class held in a static (outside code that can't be had).
+// Stand-in for an obfuscated library class held in a static (an image vector; outside code that can't be had).
 package app.core;
 
-public class bf2 {
+public class bf2 extends ToolIcon {
 }

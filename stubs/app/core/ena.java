@@ -2,4 +2,8 @@
 package app.core;
 
 public final class ena {
+    /** Compose's rememberSaveable(inputs, init) under this short name (the finance screen calls it). */
+    public static Object b(Object[] inputs, l22 init, u32 composer, int changed) {
+        return Saveables.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -2,4 +2,8 @@
 package app.core;
 
 public final class isa {
+    /** The Compose runtime's mutableStateOf(value) under this short name (the finance screen calls it). */
+    public static oe4 b(Object value) {
+        return new oe4(value);
+    }
 }

@@ -6,6 +6,16 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class sk0 {
+    /** sortedWith. */
+    public static List V(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** take. */
+    public static List Y(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
     public static List Z(int count, List list) {
         return CollectionsKt.takeLast(list, count);
     }

@@ -3,20 +3,31 @@ package app.core;
 
 /**
  * The most derived composer name, so that UiComposer.create() builds this and every name casts.
- * The short members forward to UiComposer's (see there for how the composer works).
+ * The short members forward to UiComposer's (see there for how the composer works); S(int, boolean)
+ * and V() are on Composer, where other decompiled code calls them.
  */
 public class u32 extends Composer {
     /** Whether the composer is inserting new groups: never, as slots are found again by key. */
     public boolean S;
 
-    /** shouldExecute: never skips. */
-    public boolean S(int parametersChanged, boolean flags) {
-        return shouldExecute(parametersChanged, flags);
+    /** startDefaults. */
+    public void X() {
+        startDefaults();
     }
 
-    /** skipToGroupEnd. */
-    public void V() {
-        skipToGroupEnd();
+    /** endDefaults. */
+    public void r() {
+        endDefaults();
+    }
+
+    /** getDefaultsInvalid. */
+    public boolean B() {
+        return getDefaultsInvalid();
+    }
+
+    /** changed(double). */
+    public boolean c(double value) {
+        return changed(value);
     }
 
     /** rememberedValue. */

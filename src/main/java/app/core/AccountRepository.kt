@@ -64,6 +64,7 @@ object AccountRepository {
         )
     }
 
+    @JvmName("loadAccountState")
     suspend fun loadAccountState(context: Context): Result<AccountState?> = withContext(Dispatchers.IO) {
         runCatching { readAccountState(context) }
     }

@@ -71,7 +71,7 @@ public final class AppComponent implements ApplicationEntry, DatabaseEntryPoint 
         NetworkMonitor networkMonitor = new NetworkMonitor();
         networkMonitor.connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
         // connectivityManager is assigned before readStatus runs, and readStatus seeds the state.
-        networkMonitor.state = new MutableValueFlow<>(networkMonitor.readStatus());
+        networkMonitor.state = new StateFlowImpl(networkMonitor.readStatus());
         return networkMonitor;
     }
 
@@ -79,7 +79,7 @@ public final class AppComponent implements ApplicationEntry, DatabaseEntryPoint 
         PerformanceMonitor performance = new PerformanceMonitor();
         performance.context = context;
         performance.handler = new Handler(Looper.getMainLooper());
-        performance.state = new MutableValueFlow<>(new PerformanceSnapshot(0L, 0L, 0.0f, 0L, 0, false));
+        performance.state = new StateFlowImpl(new PerformanceSnapshot(0L, 0L, 0.0f, 0L, 0, false));
         performance.threshold = 0.85f;
         performance.samples = new ArrayList<>();
         return performance;

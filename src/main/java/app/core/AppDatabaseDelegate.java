@@ -54,4 +54,16 @@ public final class AppDatabaseDelegate extends DatabaseDelegate {
     public void createAllTables(SQLiteDatabase db) {
         createMissingTables(db);
     }
+
+    /** Before the migration steps, the FTS sync triggers a former schema left are dropped, as Room's generated delegate does. */
+    @Override
+    public void onPreMigrate(SQLiteDatabase db) {
+        try {
+            FtsTriggerCleaner.dropFtsTriggers(new Database(db));
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -8,7 +8,8 @@ import kotlin.Unit;
 
 /**
  * The app shell inside AppTheme2: the nav host over the app's graph (RouteLambda kind 25), started
- * at "home", and the effect that opens the route the activity was given (nav_route). The effect
+ * at "home", the confirm dialog over it (ScreenRecomposer), and the effect that opens the route
+ * the activity was given (nav_route). The effect
  * is the one BackgroundTask kind 6 holds: a given route opens unless it is already shown; with no
  * route, onboarding opens until the "onboarding" preferences say it is done.
  */
@@ -33,6 +34,8 @@ public final class AppShell implements ContentBlock {
         graph.secondCapture = context;
         VarHandle.storeStoreFence();
         Router.host(router, FirstDestination.INSTANCE.route, graph, composer);
+        // Over every screen: the app's confirm dialog (DialogHelper), when a request is pending.
+        ScreenRecomposer.drawScreenContent(1, (u32) composer);
         String route = (String) pendingRoute.getValue();
         // LaunchedEffect(route): runs once for each new value, the first pass included.
         Object handled = composer.rememberedValue();

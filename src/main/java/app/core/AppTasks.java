@@ -502,7 +502,7 @@ public final class AppTasks extends SuspendLambda implements Function2 {
                     // Records the time of the problem and clears the pending review prompt state.
                     applicationContext.getSharedPreferences("brarano_review_prompt", 0).edit()
                             .putLong("last_problem", System.currentTimeMillis()).apply();
-                    StateValue pending = ReviewPrompter.pending;
+                    StateFlowImpl pending = ReviewPrompter.pending;
                     pending.updateState(null, Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

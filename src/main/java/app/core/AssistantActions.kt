@@ -47,6 +47,15 @@ object AssistantActions : BillingClientStateListener {
     fun extractRemembered(text: String): String? =
         rememberPattern.find(text.trim())?.groupValues?.get(1)?.trim()?.trimEnd('.')?.ifBlank { null }
 
+    /**
+     * Approves the assistant's [proposal]: it is marked approved with the time of the decision
+     * (what the sync of decided proposals reads) and the message to show is returned.
+     */
+    suspend fun processApproval(context: Context, proposal: DetailModel): String {
+        DetailView.getDatabase(context).detailDao().decide(proposal.id, "approved", System.currentTimeMillis())
+        return "Approved: " + proposal.title
+    }
+
     /** Stores [text] among the facts the assistant remembers (memory_facts), marked with [kind]. */
     fun saveChatMemory(context: Context, text: String, kind: String) {
         DetailView.getDatabase(context).getMemoryDao()

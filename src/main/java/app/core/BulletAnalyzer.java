@@ -14,6 +14,9 @@ import java.util.regex.Pattern;
  * label/amount pairs from text.
  */
 public abstract class BulletAnalyzer {
+    /** The companion the finance screen reads before it calls extractMetrics. */
+    public static final BulletAnalyzerCompanion Companion = new BulletAnalyzerCompanion();
+
     /**
      * Group 1 is a label of a letter plus 2–32 more characters. The separator is spaces, commas or
      * pipes, then an optional $. Group 2 needs 1–5 digits and exactly two decimals. "Revenue,

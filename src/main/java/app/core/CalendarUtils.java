@@ -7,6 +7,13 @@ public final class CalendarUtils {
     private CalendarUtils() {
     }
 
+    /** Appends {@code value} and {@code suffix} and returns the text (a data class's toString tail). */
+    public static String finish(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /** Sets two fields of {@code calendar} and returns its time in epoch millis. */
     public static long setAndRead(Calendar calendar, int field1, int value1, int field2, int value2) {
         calendar.set(field1, value1);
@@ -34,5 +41,80 @@ public final class CalendarUtils {
     /** The four strings joined. */
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
+    }
+
+    /** DateUtils.startPath under the name the money icon calls. */
+    public static PathBuilder moveTo(float x, float y) {
+        return DateUtils.startPath(x, y);
+    }
+
+    /** DateUtils.lineToHorizontalVerticalClose under the name the work icon calls. */
+    public static void addRoundedRect(PathBuilder path, float x, float y, float dx, float dy) {
+        DateUtils.lineToHorizontalVerticalClose(path, x, y, dx, dy);
+    }
+
+    /** DateUtils.startPath under the name the data-object icon calls. */
+    public static PathCommands createPath(float x, float y) {
+        return DateUtils.startPath(x, y);
+    }
+
+    /** A new obfuscated path builder with moveTo(x1, y1) and lineTo(x2, y2), as the filled icons start a path. */
+    public static oq startPath(float x1, float y1, float x2, float y2) {
+        oq path = new oq((byte) 3);
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+        return path;
+    }
+
+    /** lineTo(x, y); horizontalLineToRelative(dx); verticalLineToRelative(dy); close() as one call (the compare icon). */
+    public static void closeSegment(IconPathBuilder path, float x, float y, float dx, float dy) {
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+        path.close();
+    }
+
+    /** moveTo(x, y); horizontalLineToRelative(dx); verticalLineToRelative(dy) as one call (the compare icon). */
+    public static void openSegment(IconPathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
+    /** close(); moveTo(x1, y1); lineTo(x2, y2) as one call. */
+    public static void lineSegment(PathCommands path, float x1, float y1, float x2, float y2) {
+        PathShortcuts.addSegment(path, x1, y1, x2, y2);
+    }
+
+    /** lineTo(x, y); verticalLineToRelative(dy); horizontalLineToRelative(dx) as one call. */
+    public static void extendPath(PathCommands path, float x, float y, float dy, float dx) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.horizontalLineToRelative(dx);
+    }
+
+    /** lineTo(x, y); horizontalLineToRelative(dx); verticalLineToRelative(dy); close() as one call. */
+    public static void continuePath(PathCommands path, float x, float y, float dx, float dy) {
+        DateUtils.lineToHorizontalVerticalClose(path, x, y, dx, dy);
+    }
+
+    /** lineTo(x, y); verticalLineToRelative(dy); close() as one call. */
+    public static void finishPath(PathCommands path, float x, float y, float dy) {
+        DateUtils.lineToVerticalClose(path, x, y, dy);
+    }
+
+    /** DateUtils.startPath under the name the balance icon calls. */
+    public static PathBuilder startPath(float x, float y) {
+        return DateUtils.startPath(x, y);
+    }
+
+    /** extendPath under the name the balance icon calls. */
+    public static void appendSegments(PathCommands path, float x, float y, float dy, float dx) {
+        extendPath(path, x, y, dy, dx);
+    }
+
+    /** The ordinal of an R8-unboxed enum value (values run from 1; 0 stands for null). */
+    public static int methodIndex(int value) {
+        return value - 1;
     }
 }

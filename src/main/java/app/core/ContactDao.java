@@ -11,4 +11,7 @@ public interface ContactDao {
     default List<DetailModel> getAll() {
         return loadAll();
     }
+
+    /** Records the decision on a proposal: its status ("approved" or "dismissed") and when it was made. */
+    void decide(String id, String status, long decidedAt);
 }

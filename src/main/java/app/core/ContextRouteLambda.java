@@ -26,6 +26,16 @@ public final class ContextRouteLambda implements Function4<Object, Object, Objec
             case 1:
                 AiChatScreenKt.AiChatScreen(context, (UiComposer) composer);
                 break;
+            case 2:
+                JobsScreenKt.JobsScreen(context, router, (UiComposer) composer);
+                break;
+            case 3:
+                ApplicationsScreenKt.ApplicationsScreen(context, router, (UiComposer) composer);
+                break;
+            case 6:
+                // settings: the stand-in screen until the first-commit settings sections are in the build.
+                SettingsScreenKt.SettingsScreen(context, (UiComposer) composer);
+                break;
             default:
                 break;
         }

@@ -10,7 +10,8 @@ import java.util.Date
 /**
  * The people screen ("people"): each CRM contact with its relationship, follow-up cadence and
  * next follow-up, buttons to call, text or e-mail it (ContactIntentAction), and its deals, each
- * with buttons to mark it won or lost. Edits are saved at once.
+ * with buttons to mark it won or lost; a deal is opened for a contact, and contacts are imported
+ * from a CSV file with a chosen type and cadence level. Edits are saved at once.
  */
 fun CrmScreen(composer: UiComposer) {
     composer.startRestartGroup(-1872104385)
@@ -49,7 +50,109 @@ fun CrmScreen(composer: UiComposer) {
         }
     }
     AddContactForm(composer, context, state)
+    AddDealForm(composer, context, state)
+    ImportForm(composer, context, state)
     composer.endRestartGroup()
+}
+
+/** A remembered state at this call site, starting at [initial]. */
+private fun slot(composer: UiComposer, initial: Any?): MutableState {
+    var value = composer.rememberedValue()
+    if (value === UiComposer.EMPTY) {
+        value = MutableState(initial)
+        composer.updateRememberedValue(value)
+    }
+    return value as MutableState
+}
+
+/** A text field's change handler writing into [state]. */
+private fun typing(state: MutableState): OneArgFunction = object : OneArgFunction {
+    override fun invoke(text: Any?): Any {
+        state.setValue(text)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * "Add deal for NAME" opens the deal fields for that contact; "Save deal" opens the deal at the
+ * first stage (CrmStore.addDeal). A deal needs a title; a value that is not a number counts as 0.
+ */
+private fun AddDealForm(composer: UiComposer, context: Context, state: MutableState) {
+    composer.startReplaceableGroup(-1872104388)
+    val contactId = slot(composer, null)
+    val title = slot(composer, "")
+    val value = slot(composer, "")
+    val data = state.getValue() as CrmData
+    val contact = data.contacts.firstOrNull { it.id == contactId.getValue() }
+    if (contact == null) {
+        for (each in data.contacts) {
+            composer.button("Add deal for ${each.name}", ActionBlockOf { contactId.setValue(each.id) })
+        }
+    } else {
+        composer.text("New deal with ${contact.name}")
+        composer.textField("Deal title", title.getValue() as String, typing(title))
+        composer.textField("Deal value", value.getValue() as String, typing(value))
+        composer.button("Save deal", ActionBlockOf {
+            val name = (title.getValue() as String).trim()
+            if (name.isNotEmpty()) {
+                val amount = NumberParsing.toDoubleOrNull((value.getValue() as String).trim()) ?: 0.0
+                val changed = CrmStore.addDeal(state.getValue() as CrmData, contact.id, name, amount)
+                state.setValue(changed)
+                CrmStore.save(context, changed)
+                contactId.setValue(null)
+                title.setValue("")
+                value.setValue("")
+            }
+        })
+    }
+    composer.endReplaceableGroup()
+}
+
+/**
+ * "Import contacts" opens the import: the CSV file (a content or file URI), the type and the
+ * cadence level every imported contact gets, then "Import file" (CrmStore.importContacts).
+ */
+private fun ImportForm(composer: UiComposer, context: Context, state: MutableState) {
+    composer.startReplaceableGroup(-1872104389)
+    val open = slot(composer, false)
+    val file = slot(composer, "")
+    val relationship = slot(composer, CrmStore.RELATIONSHIPS[0])
+    val cadence = slot(composer, 30)
+    val result = slot(composer, null)
+    if (open.getValue() != true) {
+        composer.button("Import contacts", ActionBlockOf { open.setValue(true) })
+    } else {
+        composer.text("Import as ${relationship.getValue()} · every ${cadence.getValue()} days")
+        composer.textField("CSV file", file.getValue() as String, typing(file))
+        for (type in CrmStore.RELATIONSHIPS) {
+            composer.button("Import as $type", ActionBlockOf { relationship.setValue(type) })
+        }
+        for (days in CrmStore.CADENCE_LEVELS) {
+            // The level is picked as the add form picks it (RatioCalculator's kind 4 sets the state).
+            val pick = RatioCalculator(4)
+            pick.level = days
+            pick.value = cadence
+            composer.button("Import every $days days", pick)
+        }
+        composer.button("Import file", ActionBlockOf {
+            val text = (file.getValue() as String).trim()
+            val uri = if (text.contains("://")) android.net.Uri.parse(text) else android.net.Uri.fromFile(java.io.File(text))
+            try {
+                val (changed, count) = CrmStore.importContacts(
+                    context, state.getValue() as CrmData, uri, relationship.getValue() as String, cadence.getValue() as Int,
+                )
+                state.setValue(changed)
+                CrmStore.save(context, changed)
+                result.setValue("Imported $count contacts")
+                open.setValue(false)
+            } catch (e: java.io.IOException) {
+                // A file that is not there (or not readable) imports nothing.
+                result.setValue("Could not read $text")
+            }
+        })
+    }
+    (result.getValue() as String?)?.let { composer.text(it) }
+    composer.endReplaceableGroup()
 }
 
 /** The add-contact form's text fields (the form kit's DraftFormDialog keeps them as a draft). */

@@ -9,4 +9,9 @@ public final class HashUtils {
     public static int mix(int accumulator, int multiplier, String value) {
         return HashingUtils.combineHashString(accumulator, multiplier, value);
     }
+
+    /** The content hash of a byte array (java.util.Arrays.hashCode). */
+    public static int hashBytes(byte[] bytes) {
+        return java.util.Arrays.hashCode(bytes);
+    }
 }

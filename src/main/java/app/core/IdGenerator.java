@@ -66,4 +66,29 @@ public final class IdGenerator {
     public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** One step of a 31-multiplier hash chain for a float field. */
+    public static int combineHashFloat(float value, int accumulator, int multiplier) {
+        return (Float.hashCode(value) + accumulator) * multiplier;
+    }
+
+    /** A StringBuilder holding a, b, c, d and e, as a generated toString starts. */
+    public static StringBuilder startBuilder(String a, int b, String c, int d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
+    /** One step of a generated hashCode: (hash of value + accumulator) * multiplier. */
+    public static int combine(int value, int accumulator, int multiplier) {
+        return hashInt(value, accumulator, multiplier);
+    }
+
+    /** The same step for a float field. */
+    public static int mixFloat(float value, int accumulator, int multiplier) {
+        return (Float.hashCode(value) + accumulator) * multiplier;
+    }
 }

@@ -46,4 +46,30 @@ public final class ItemDaoImpl implements TaskDao {
             return meetings;
         }
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<BudgetItem>> observeFrom(long cutoff) {
+        return database.getInvalidationTracker().createFlow(new String[]{"meetings"}, () -> loadFrom(cutoff));
+    }
+
+    private List<BudgetItem> loadFrom(long cutoff) {
+        try (Cursor c = database.getWritableDatabase().rawQuery("SELECT * FROM meetings WHERE startTime >= ? ORDER BY startTime ASC",
+                new String[]{String.valueOf(cutoff)})) {
+            List<BudgetItem> meetings = new ArrayList<>();
+            while (c.moveToNext()) {
+                int eventId = c.getColumnIndexOrThrow("calendarEventId");
+                meetings.add(new BudgetItem(c.getString(c.getColumnIndexOrThrow("id")),
+                        c.getString(c.getColumnIndexOrThrow("title")),
+                        c.getString(c.getColumnIndexOrThrow("description")),
+                        c.getString(c.getColumnIndexOrThrow("location")),
+                        c.getLong(c.getColumnIndexOrThrow("startTime")),
+                        c.getLong(c.getColumnIndexOrThrow("endTime")),
+                        c.getString(c.getColumnIndexOrThrow("attendees")),
+                        c.getString(c.getColumnIndexOrThrow("notes")),
+                        c.isNull(eventId) ? null : c.getString(eventId),
+                        c.getLong(c.getColumnIndexOrThrow("createdAt"))));
+            }
+            return meetings;
+        }
+    }
 }

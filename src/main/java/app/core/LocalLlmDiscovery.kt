@@ -60,6 +60,21 @@ class LocalLlmDiscovery private constructor(context: Context) {
         preferences.edit().putString("${prefix}_custom_host", host).putInt("${prefix}_custom_port", port).apply()
     }
 
+    /**
+     * The remote server of [provider] (an LM Studio on another machine, or the Ollama Cloud API) and
+     * its key, which RemoteDiscoveryBlock reads.
+     */
+    fun saveRemote(provider: KeyKind, url: String, apiKey: String) {
+        val (urlKey, apiKeyKey) = if (provider == KeyKind.OLLAMA) "ollama_cloud_url" to "ollama_api_key"
+            else "lmstudio_remote_url" to "lmstudio_api_key"
+        preferences.edit().putString(urlKey, url).putString(apiKeyKey, apiKey).apply()
+    }
+
+    /** Keeps the models a probe of [provider]'s server listed (the fallback router offers them). */
+    fun saveModels(provider: KeyKind, models: List<String>) {
+        preferences.edit().putStringSet("models_${provider.name}", models.toSet()).apply()
+    }
+
     fun knownModels(provider: KeyKind): Set<String> =
         preferences.getStringSet("models_${provider.name}", emptySet()) ?: emptySet()
 

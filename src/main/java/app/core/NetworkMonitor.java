@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 /** Keeps the current network status, fed by NetworkCallbackAdapter (kind 0). */
 public final class NetworkMonitor {
     public ConnectivityManager connectivityManager;
-    public MutableValueFlow state;
+    public StateFlowImpl state;
 
     /** The status of the active network now; no active network reads as unavailable. */
     public final NetworkStatus readStatus() {

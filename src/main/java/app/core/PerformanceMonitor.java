@@ -14,7 +14,7 @@ public final class PerformanceMonitor {
 
     public Context context;
     public Handler handler;
-    public MutableValueFlow state;
+    public StateFlowImpl state;
     public float threshold;
     public List samples;
     public boolean started;

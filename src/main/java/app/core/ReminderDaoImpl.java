@@ -31,4 +31,10 @@ public final class ReminderDaoImpl implements ContactDao {
             return proposals;
         }
     }
+
+    @Override
+    public void decide(String id, String status, long decidedAt) {
+        database.getWritableDatabase().execSQL("UPDATE proposals SET status = ?, decidedAt = ? WHERE id = ?",
+                new Object[]{status, decidedAt, id});
+    }
 }

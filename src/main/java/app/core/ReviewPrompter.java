@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * The rate-the-app prompt. Significant events (AppTasks 13) count up and make the prompt due
+ * The rate-the-app prompt. Significant events (AppTasks 13, counted by AppTasks 17) count up and make the prompt due
  * ({@link #pending}); a reported problem (AppTasks 16) clears it. The prompt's Rate and Later
  * (ShareAction 4 and 5) store their answer in "brarano_user_profile"; Rate then opens the store
  * page.
@@ -15,15 +15,16 @@ import android.net.Uri;
 public final class ReviewPrompter {
     public static final ReviewPrompter INSTANCE = new ReviewPrompter();
     /** Whether the prompt is due, as the screens show it. */
-    public static final StateValue pending = new StateValue(Boolean.FALSE);
+    public static final StateFlowImpl pending = new StateFlowImpl(Boolean.FALSE);
 
     private ReviewPrompter() {
     }
 
-    /** Counts a significant event and marks the prompt due. */
+    /**
+     * Counts a significant event (the app's own counter, AppTasks 17) and marks the prompt due.
+     */
     public static void onEvent(Context context) {
-        android.content.SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("brarano_user_profile", 0);
-        prefs.edit().putInt("significant_event_count", prefs.getInt("significant_event_count", 0) + 1).apply();
+        new AppTasks(context, null, (byte) 17).invokeSuspend(kotlin.Unit.INSTANCE);
         pending.updateState(null, Boolean.TRUE);
     }
 

@@ -59,14 +59,46 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
                 }, null, (Composer) composer, 0);
                 break;
             }
+            case 6:
+                DocumentExtractorScreenKt.DocumentExtractorScreen((UiComposer) composer);
+                break;
+            case 11:
+                InterviewPrepScreenKt.InterviewPrepScreen((UiComposer) composer);
+                break;
             case 17:
                 ModelSettingsScreenKt.ModelSettingsScreen((UiComposer) composer);
                 break;
+            case 20: {
+                // money (the finance screen): its view model comes from the screen's owner; the
+                // callback it is given goes back.
+                Router router = firstCapture;
+                FinanceScreenKt.FinanceScreen(0, null, new w22() {
+                    @Override
+                    public Object j(Object argument) {
+                        router.popBackStack();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (u32) composer);
+                break;
+            }
             case 29:
                 ToolsHubScreenKt.ToolsHubScreen(firstCapture, (UiComposer) composer);
                 break;
+            case 28:
+                // time_tracker: a stand-in screen (the first commit has none) over the time tracker.
+                TimeTrackerScreenKt.TimeTrackerScreen((UiComposer) composer);
+                break;
             case 23:
                 KanbanBoardKt.KanbanBoard(firstCapture, (UiComposer) composer);
+                break;
+            case 2:
+                CoverLetterScreenKt.CoverLetterScreen((android.content.Context) ((UiComposer) composer).consume(CompositionLocals.CONTEXT), (UiComposer) composer);
+                break;
+            case 7:
+                DocumentsScreenKt.DocumentsScreen((android.content.Context) ((UiComposer) composer).consume(CompositionLocals.CONTEXT), (UiComposer) composer);
+                break;
+            case 27:
+                ResumeMatchScreenKt.ResumeMatchScreen((UiComposer) composer);
                 break;
             default:
                 break;

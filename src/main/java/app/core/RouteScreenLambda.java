@@ -39,6 +39,14 @@ public final class RouteScreenLambda implements Function4<Object, Object, Object
                 BudgetScreens.BudgetScreen(onBack, onBills, null, (UiComposer) composer, 0);
                 break;
             }
+            case 3:
+                // bills: a stand-in screen (the first commit has none) over the bills table.
+                BillsScreenKt.BillsScreen((UiComposer) composer);
+                break;
+            case 5:
+                // command_center: the stand-in screen until its first-commit body is in the build.
+                CommandCenterScreenKt.CommandCenterScreen((UiComposer) composer);
+                break;
             case 6: {
                 // plan_my_day: done pops the stack. The plan screen is a Kotlin-level composable,
                 // which finds the composer through UiComposer.composing.
@@ -49,6 +57,10 @@ public final class RouteScreenLambda implements Function4<Object, Object, Object
                 });
                 break;
             }
+            case 9:
+                // inbox: the stand-in screen until ReplyScreenKt.drawInboxScreen is in the build.
+                InboxScreenKt.InboxScreen((UiComposer) composer);
+                break;
             case 12:
                 // paywall: the flavour's plans from the billing store.
                 SubscriptionScreensKt.showPaywall(0, (UiComposer) composer);

@@ -20,6 +20,31 @@ class SearchStore(@JvmField val database: AppDatabase) {
             database.getProposalDao().getByType(type)
         }
 
+    /**
+     * Saves an item of [type] ("saved_search": the job search's Save this search) with [title]
+     * and [subtitle] (the keywords and the location), nothing told of yet.
+     */
+    suspend fun save(type: String, title: String, subtitle: String) {
+        withContext(Dispatchers.IO) {
+            database.write("feature_items") {
+                val now = System.currentTimeMillis()
+                val values = ContentValues()
+                values.put("id", IdGenerator.newId())
+                values.put("type", type)
+                values.put("title", title)
+                values.put("subtitle", subtitle)
+                values.put("category", "")
+                values.put("amount", 0.0)
+                values.put("target", 0)
+                values.put("isDone", 0)
+                values.put("payload", "")
+                values.put("createdAt", now)
+                values.put("updatedAt", now)
+                database.writableDatabase.insert("feature_items", null, values)
+            }
+        }
+    }
+
     /** The posting URLs already told of for [item]. */
     fun seenUrls(item: CorpRecord): Set<String> {
         if (item.payload.isBlank()) return emptySet()

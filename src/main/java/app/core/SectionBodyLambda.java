@@ -1,6 +1,9 @@
 package app.core;
 
-/** A section's body: its subtitle, then the caller's content. */
+/**
+ * A section's body: its subtitle, then the caller's content, a list's content (a Function1 that
+ * adds the items to the list scope, as the finance screen's does), whose items are composed in order.
+ */
 public final class SectionBodyLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public String subtitle;
     public long accent;
@@ -19,7 +22,9 @@ public final class SectionBodyLambda implements kotlin.jvm.functions.Function3<O
         if (subtitle != null) {
             Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
-        UiComposer.invokeComposable(content, scope, c, 0);
+        ComposeScope items = new ComposeScope();
+        content.invoke(items);
+        items.composeItems(c);
         return kotlin.Unit.INSTANCE;
     }
 }

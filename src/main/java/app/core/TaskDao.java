@@ -12,4 +12,7 @@ public interface TaskDao {
 
     /** All meetings, earliest first. */
     List<BudgetItem> loadAll();
+
+    /** The meetings that start at or after cutoff, earliest first; emits again after each write to meetings. */
+    kotlinx.coroutines.flow.Flow<List<BudgetItem>> observeFrom(long cutoff);
 }

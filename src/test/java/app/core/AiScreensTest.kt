@@ -89,4 +89,24 @@ class AiScreensTest {
         assertEquals(false, LlmClient.getInstance(app).getCloudConsent())
         assertTrue(server.requests.isEmpty())
     }
+
+    @Test
+    fun findModelsProbesTheLocalAndTheRemoteServer() {
+        val settings = open("llm_settings")
+        await(settings) { it.texts().contains("AI Model Settings") }
+        assertTrue(settings.press("Use LM Studio"))
+        await(settings) { it.texts().any { t -> t.startsWith("Provider: LM Studio") } }
+        assertTrue(settings.type("Host", "localhost"))
+        assertTrue(settings.type("Port", server.port.toString()))
+        assertTrue(settings.type("Remote URL", "http://localhost:${server.port}"))
+        assertTrue(settings.type("API key", "lm-remote-key"))
+        assertTrue(settings.press("Save"))
+        assertTrue(settings.press("Find models"))
+        await(settings) { it.texts().any { t -> t.startsWith("Found") } }
+        val lines = settings.texts().single { it.startsWith("Found") }.lines()
+        assertEquals("Found LM Studio at localhost:${server.port}: 2 models llama3.2, qwen2.5", lines[0])
+        assertEquals("Remote LM Studio at localhost:${server.port}: 2 models llama3.2, qwen2.5", lines[1])
+        assertEquals(listOf(null, "Bearer lm-remote-key"), server.listingAuthorizations)
+        assertEquals(setOf("llama3.2", "qwen2.5"), LocalLlmDiscovery.getInstance(app).knownModels(KeyKind.LM_STUDIO))
+    }
 }

@@ -56,6 +56,9 @@ class AppDatabaseTest {
                 "INSERT INTO tasks (id, title, description, priority, status, category, assignee, tags, createdAt) " +
                     "VALUES ('t1', 'File taxes', '', 'LOW', 'TODO', 'Home', '', '', 5)",
             )
+            // A full-text sync trigger a former schema left behind, and one that is not Room's.
+            old.execSQL("CREATE TRIGGER room_fts_content_sync_tasks_fts_BEFORE_DELETE BEFORE DELETE ON tasks BEGIN SELECT 1; END")
+            old.execSQL("CREATE TRIGGER tasks_audit AFTER DELETE ON tasks BEGIN SELECT 1; END")
             old.version = 6
         }
 
@@ -70,5 +73,10 @@ class AppDatabaseTest {
         assertEquals(Priority.LOW, kept[0].priority)
         // Tables that version 6 lacked exist after the step.
         assertTrue(database.syncDao.observe().first().isEmpty())
+        // Before the steps, Room's FTS sync triggers are dropped; other triggers stay.
+        val triggers = database.writableDatabase.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'", null).use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+        }
+        assertEquals(listOf("tasks_audit"), triggers)
     }
 }

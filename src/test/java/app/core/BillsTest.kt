@@ -5,9 +5,13 @@ import android.content.Context
 import core.Period
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.content.Intent
+import com.brarano.si.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -60,5 +64,42 @@ class BillsTest {
         assertEquals(800.0 + 45.0 + 120.0, summary.upcomingTotal, 1e-9)
         // Nothing spent yet: what is left is the budget less the charges still to come.
         assertEquals(1000.0 - 965.0, summary.remaining!!, 1e-9)
+    }
+
+    /** Lets the database writes and the flows they wake reach the screen. */
+    private fun UiComposer.awaitText(text: String): UiComposer {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            if (texts().contains(text)) return this
+            Thread.sleep(10)
+        }
+        throw AssertionError("\"$text\" not shown:\n" + describe())
+    }
+
+    @Test
+    fun theBillsRouteListsBillsByDueDayAndAddsOneFromItsFields() {
+        database.getBillDao().upsert(bill("Rent", 800.0, 20))
+        database.getBillDao().upsert(bill("Phone", 30.0, 5))
+        val intent = Intent(app, MainActivity::class.java).putExtra("nav_route", "bills")
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().uiController.composer
+        screen.awaitText("Day 20 · Rent · $800 a month · renews")
+        val phone = screen.texts().indexOf("Day 5 · Phone · $30 a month · renews")
+        assertTrue(screen.describe(), phone >= 0 && phone < screen.texts().indexOf("Day 20 · Rent · $800 a month · renews"))
+
+        // An amount of 0 is refused.
+        screen.type("Name", "Cloud")
+        screen.type("Amount", "0")
+        screen.type("Due day", "12")
+        assertTrue(screen.press("Add bill"))
+        screen.awaitText("Enter a name, an amount above 0 and a due day from 1 to 31.")
+
+        screen.type("Amount", "120")
+        assertTrue(screen.press("Yearly: no"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.press("Add bill"))
+        screen.awaitText("Day 12 · Cloud · $120 a year")
+        val texts = screen.texts()
+        assertTrue(screen.describe(), texts.indexOf("Day 12 · Cloud · $120 a year") in (phone + 1) until texts.indexOf("Day 20 · Rent · $800 a month · renews"))
     }
 }

@@ -133,4 +133,104 @@ class LifeTest {
         assertEquals("Taken", logged.field("log." + FormUtilsKt.todayIsoDate()))
         assertTrue(showCard(1, logged, saved).texts().contains("Stretch \u00b7 Today: Taken"))
     }
+
+    /** Opens [route] from MainActivity as nav_route does. */
+    private fun open(route: String): UiComposer {
+        val intent = android.content.Intent(app, com.brarano.si.MainActivity::class.java).putExtra("nav_route", route)
+        return org.robolectric.Robolectric.buildActivity(com.brarano.si.MainActivity::class.java, intent).setup().get()
+            .uiController.composer
+    }
+
+    private fun UiComposer.await(test: (UiComposer) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            if (test(this)) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(describe())
+    }
+
+    @Test
+    fun theHabitsRouteAddsAHabitAndMarksToday() {
+        val habits = open("habits")
+        habits.await { it.texts().contains("No habits yet") }
+        assertTrue(habits.type("New habit", "Stretch"))
+        assertTrue(habits.press("Add habit"))
+        habits.await { it.texts().contains("\uD83D\uDD25 0 day streak \u00b7 0/7 this week \u00b7 0 total") }
+        assertTrue(habits.texts().contains("Stretch"))
+
+        assertTrue(habits.press("Check"))
+        habits.await { it.texts().contains("\uD83D\uDD25 1 day streak \u00b7 1/7 this week \u00b7 1 total") }
+    }
+
+    @Test
+    fun lifeGoalsMoveTheirProgressAndLifeAdminItemsAreTickedAndDeletedAfterConfirming() {
+        val goals = open("life_goals")
+        goals.await { it.texts().contains("No goals yet") }
+        goals.type("New goal", "Run a half marathon")
+        assertTrue(goals.press("Add goal"))
+        goals.await { it.texts().contains("Run a half marathon · 0%") }
+        assertTrue(goals.press("+10% Run a half marathon"))
+        goals.await { it.texts().contains("Run a half marathon · 10%") }
+        assertTrue(goals.press("+10% Run a half marathon"))
+        goals.await { it.texts().contains("Run a half marathon · 20%") }
+        assertTrue(goals.press("−10% Run a half marathon"))
+        goals.await { it.texts().contains("Run a half marathon · 10%") }
+
+        val admin = open("life_admin")
+        admin.await { it.texts().contains("Nothing to do") }
+        admin.type("New item", "Renew passport")
+        assertTrue(admin.press("Add item"))
+        admin.await { it.buttons().contains("Tick Renew passport") }
+        assertTrue(admin.press("Tick Renew passport"))
+        admin.await { it.texts().contains("✓ Renew passport") }
+
+        // Delete asks first: Cancel keeps the item, the dialog's Delete removes it.
+        assertTrue(admin.press("Delete Renew passport"))
+        admin.await { it.texts().contains("Delete this item?") }
+        assertTrue(admin.press("Cancel"))
+        admin.await { !it.texts().contains("Delete this item?") }
+        assertTrue(admin.texts().contains("✓ Renew passport"))
+        assertTrue(admin.press("Delete Renew passport"))
+        admin.await { it.texts().contains("Delete this item?") }
+        assertTrue(admin.press("Delete"))
+        admin.await { it.texts().contains("Nothing to do") }
+    }
+
+    @Test
+    fun theWellnessRouteShowsTheScoreAndInsightsAndLogsToday() {
+        val now = System.currentTimeMillis()
+        // Mood and energy rise together over the two days before today.
+        for ((i, mood) in listOf(2, 3).withIndex()) {
+            val at = now - (2 - i) * day
+            addItem("wellness", at, "mood" to "$mood", "energy" to "${mood + 1}", "day" to CreditLedger.formatDate(at))
+        }
+        val wellness = open("wellness")
+        wellness.await { it.texts().contains("Wellness: 50") }
+        assertTrue(wellness.texts().contains("Health Connect: not available"))
+
+        wellness.type("Mood (1-5)", "4")
+        wellness.type("Energy (1-5)", "5")
+        assertTrue(wellness.press("Log today"))
+        // Mean mood 3 of 5; the three days' mood and energy move together.
+        wellness.await { it.texts().contains("Wellness: 60") }
+        wellness.await { it.texts().any { t -> t.startsWith("Energy ↔ mood: ") && t.contains("together (r=1.00)") } }
+        assertTrue(wellness.texts().contains("Wellness score 82"))
+    }
+
+    @Test
+    fun aChecklistIsMadeFromStepsWhichAreTicked() {
+        val lists = open("checklists")
+        lists.await { it.texts().contains("No checklists yet") }
+        lists.type("Checklist", "Moving day")
+        lists.type("Steps (one per line)", "Book the van\n\n Pack the kitchen \nReturn the keys")
+        assertTrue(lists.press("Make checklist"))
+        lists.await { it.texts().contains("Moving day · 3 steps") && it.buttons().count { b -> b.startsWith("Tick ") } == 3 }
+        assertTrue(lists.texts().containsAll(listOf("☐ Book the van", "☐ Pack the kitchen", "☐ Return the keys")))
+
+        assertTrue(lists.press("Tick Pack the kitchen"))
+        lists.await { it.texts().contains("✓ Pack the kitchen") }
+        assertTrue(lists.texts().contains("☐ Book the van"))
+    }
 }

@@ -79,6 +79,44 @@ class PeopleAndBoardScreensTest {
     }
 
     @Test
+    fun peopleOpensADealForAContactAndImportsContactsWithATypeAndLevel() {
+        CrmStore.save(app, CrmStore.addContact(CrmData(), "Ada", "", "", "", "Client", 30))
+        val csv = android.net.Uri.parse("content://test/contacts.csv")
+        shadowOf(app.contentResolver).registerInputStream(csv, "Name,Email\nGrace,grace@example.org\nLinus,\n".byteInputStream())
+
+        val activity = open("people")
+        val composer = awaitScreen(activity) { it.buttons().contains("Add deal for Ada") }
+        assertTrue(composer.press("Add deal for Ada"))
+        awaitScreen(activity) { it.texts().contains("New deal with Ada") }
+        assertTrue(composer.type("Deal title", "Support plan"))
+        assertTrue(composer.type("Deal value", "1200"))
+        assertTrue(composer.press("Save deal"))
+        awaitScreen(activity) { c -> c.buttons().contains("Mark Support plan WON") }
+        assertEquals(1200.0, CrmStore.load(app).deals.single().value, 0.0)
+
+        assertTrue(composer.press("Import contacts"))
+        awaitScreen(activity) { it.buttons().contains("Import every 90 days") }
+        assertTrue(composer.press("Import as Partner"))
+        assertTrue(composer.press("Import every 90 days"))
+        awaitScreen(activity) { it.texts().contains("Import as Partner · every 90 days") }
+        assertTrue(composer.type("CSV file", csv.toString()))
+        assertTrue(composer.press("Import file"))
+        awaitScreen(activity) { it.texts().contains("Imported 2 contacts") }
+        val imported = CrmStore.load(app).contacts.drop(1)
+        assertEquals(listOf("Grace", "Linus"), imported.map { it.name })
+        assertEquals(listOf("Partner" to 90, "Partner" to 90), imported.map { it.relationship to it.cadenceDays })
+        assertTrue(composer.texts().any { it.startsWith("Partner · every 90 days · next follow-up") })
+
+        // A file that is not there imports nothing.
+        assertTrue(composer.press("Import contacts"))
+        awaitScreen(activity) { it.buttons().contains("Import file") }
+        assertTrue(composer.type("CSV file", "/nowhere/contacts.csv"))
+        assertTrue(composer.press("Import file"))
+        awaitScreen(activity) { it.texts().contains("Could not read /nowhere/contacts.csv") }
+        assertEquals(3, CrmStore.load(app).contacts.size)
+    }
+
+    @Test
     fun projectKanbanShowsTheFirstProjectsCardsByColumnAndMovesThem() {
         val board = ItemRepository(app)
         runBlocking {

@@ -162,4 +162,38 @@ public class SettingsTest {
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void theSettingsRouteSwitchesSetsThePasscodeAndTheTheme() throws InterruptedException {
+        Intent intent = new Intent(app, MainActivity.class).putExtra("nav_route", "settings");
+        UiComposer settings = Robolectric.buildActivity(MainActivity.class, intent).setup().get().uiController.composer;
+        ShadowLooper.idleMainLooper();
+        assertTrue(settings.describe(), settings.texts().contains("PII masking: off"));
+
+        assertTrue(settings.press("Turn PII masking on"));
+        assertTrue(settings.press("Turn Privacy shield on"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(settings.texts().contains("PII masking: on"));
+        assertTrue(settings.texts().contains("Privacy shield: on"));
+        SharedPreferences prefs = app.getSharedPreferences("settings", 0);
+        assertTrue(prefs.getBoolean("pii_masking_on", false));
+        assertTrue(prefs.getBoolean("privacy_shield_on", false));
+        assertFalse(prefs.getBoolean("notifications_on", false));
+
+        assertTrue(settings.press("Turn app lock on"));
+        assertTrue(settings.type("New passcode", "2468"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(settings.texts().contains("New passcode: \u2022\u2022\u2022\u2022"));
+        assertTrue(settings.press("Set passcode"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(settings.texts().contains("App lock: on \u00b7 passcode set"));
+        assertTrue(new AppSettings(app).isLockEnabled());
+        assertTrue(new PasscodeManager(app).verify("2468"));
+        assertFalse(new PasscodeManager(app).verify("1234"));
+
+        assertTrue(settings.press("Theme Dark"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(settings.texts().contains("Theme: Dark"));
+        assertEquals("Dark", prefs.getString("theme_mode", null));
+    }
 }

@@ -59,4 +59,14 @@ public final class b {
     public void s(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         composite.encodeSerializableElement(descriptor, index, serializer, value);
     }
+
+    /** encodeShort */
+    public void u(short value) {
+        encoder.encodeShort(value);
+    }
+
+    /** encodeIntElement, with the index first */
+    public void n(int index, int value, SerialDescriptor descriptor) {
+        composite.encodeIntElement(descriptor, index, value);
+    }
 }

@@ -1,0 +1,78 @@
+package app.core
+
+import android.content.Context
+
+/**
+ * The settings ("settings"): the first commit's settings sections (SectionContent, DispatchLambda,
+ * ActionTask2) are not in the build yet; this screen stands in until they are. It switches PII
+ * masking, the privacy shield, the semantic cache and notifications through the switches' own
+ * handlers (PreferenceSetter 2, 6, 4 and 7, which keep them in the "settings" preferences), turns
+ * the app lock on or off and sets its passcode, of which only the hash is stored (PasscodeManager,
+ * as ActionTask2 3 stores it), and picks the theme (ThemePreferences).
+ */
+fun SettingsScreen(context: Context, composer: UiComposer) {
+    composer.startRestartGroup(-1895769216)
+    val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+    composer.text("Settings")
+    Switch(composer, prefs, 2, "PII masking", "pii_masking_on")
+    Switch(composer, prefs, 6, "Privacy shield", "privacy_shield_on")
+    Switch(composer, prefs, 4, "Semantic cache", "semantic_cache")
+    Switch(composer, prefs, 7, "Notifications", "notifications_on")
+
+    val lock = AppSettings(context)
+    val passcodes = PasscodeManager(context)
+    val lockOn = remembered(composer) { MutableState(lock.isLockEnabled()) }
+    val hasPasscode = remembered(composer) { MutableState(passcodes.hasPasscode()) }
+    val passcode = remembered(composer) { MutableState("") }
+    val on = lockOn.getValue() == true
+    composer.text("App lock: " + (if (on) "on" else "off") + (if (hasPasscode.getValue() == true) " · passcode set" else ""))
+    composer.button(if (on) "Turn app lock off" else "Turn app lock on", ActionBlockOf {
+        lockOn.setValue(!on)
+        lock.prefs.putBoolean("app_lock_enabled", !on)
+    })
+    composer.textField("New passcode", "•".repeat((passcode.getValue() as String).length), object : kotlin.jvm.functions.Function1<Any?, Any> {
+        override fun invoke(value: Any?): Any {
+            passcode.setValue(value as String)
+            return kotlin.Unit
+        }
+    })
+    composer.button("Set passcode", ActionBlockOf {
+        val typed = passcode.getValue() as String
+        if (typed.isNotEmpty()) {
+            // Only the hash of the passcode is stored; the typed text is cleared.
+            passcodes.prefs.putString("app_lock_passcode_hash", passcodes.hash(typed))
+            hasPasscode.setValue(true)
+            passcode.setValue("")
+        }
+    })
+
+    val theme = remembered(composer) {
+        val flow = ThemePreferences.forContext(context)
+        MutableState(flow.getValue()).also { flow.observe(it) }
+    }
+    composer.text("Theme: " + theme.getValue())
+    for (mode in listOf("Dark", "Light", "Dynamic")) {
+        composer.button("Theme $mode", ActionBlockOf { ThemePreferences.setThemeMode(context, mode) })
+    }
+    composer.endRestartGroup()
+}
+
+/** One switch: its state and the button that flips it through PreferenceSetter [kind]. */
+private fun Switch(composer: UiComposer, prefs: android.content.SharedPreferences, kind: Int, label: String, key: String) {
+    val state = remembered(composer) { MutableState(prefs.getBoolean(key, false)) }
+    val on = state.getValue() == true
+    composer.text("$label: " + if (on) "on" else "off")
+    val setter = PreferenceSetter(kind.toByte())
+    setter.prefs = prefs
+    setter.valueHolder = state
+    composer.button(if (on) "Turn $label off" else "Turn $label on", ActionBlockOf { setter.apply(!on) })
+}
+
+private fun remembered(composer: UiComposer, init: () -> MutableState): MutableState {
+    var value = composer.rememberedValue()
+    if (value === UiComposer.EMPTY) {
+        value = init()
+        composer.updateRememberedValue(value)
+    }
+    return value as MutableState
+}

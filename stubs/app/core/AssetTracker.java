@@ -1,0 +1,5 @@
+// Stand-in for the tracker an AssetLoader is built with (outside code that can't be had).
+package app.core;
+
+public interface AssetTracker {
+}

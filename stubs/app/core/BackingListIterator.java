@@ -1,0 +1,53 @@
+// Stand-in for a read-only list iterator over a delegate (protobuf-lite's unmodifiable list iterator); outside code that can't be had.
+package app.core;
+
+import java.util.ListIterator;
+
+public final class BackingListIterator implements ListIterator {
+    public ListIterator delegate;
+
+    @Override
+    public boolean hasNext() {
+        return delegate.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return delegate.next();
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return delegate.hasPrevious();
+    }
+
+    @Override
+    public Object previous() {
+        return delegate.previous();
+    }
+
+    @Override
+    public int nextIndex() {
+        return delegate.nextIndex();
+    }
+
+    @Override
+    public int previousIndex() {
+        return delegate.previousIndex();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in name for the compiler-outlined hash step of a data class's Boolean field.
+package app.core;
+
+public final class CompatUtils {
+    private CompatUtils() {
+    }
+
+    /** (hash + value's hash) * multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Easing.
+package app.core;
+
+public interface Easing {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's TextFieldValue (text and the packed selection range).
+package app.core;
+
+public class EditorValue {
+    public ConstraintSpec text;
+    public long selection;
+}

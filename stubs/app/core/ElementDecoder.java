@@ -1,0 +1,5 @@
+// Stand-in name for kotlinx.serialization's CompositeDecoder as IntArrayCodec types it; the real interface.
+package app.core;
+
+public interface ElementDecoder extends kotlinx.serialization.encoding.CompositeDecoder {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's IntRect (anchor bounds of a popup).
+package app.core;
+
+public final class IntBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public int width() {
+        return this.right - this.left;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for protobuf-lite's MessageInfo (outside code that can't be had).
+package app.core;
+
+public interface MessageState {
+}

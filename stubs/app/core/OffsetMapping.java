@@ -1,0 +1,5 @@
+// Stand-in for Compose's text OffsetMapping.
+package app.core;
+
+public interface OffsetMapping {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's foundation Orientation.
+package app.core;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+// Stand-in for Health Connect's record Metadata (id, origin, device), under one of its names.
+package app.core;
+
+public final class RecordMetadata {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's scope-observer marker.
+package app.core;
+
+public interface ScopeObserver {
+}

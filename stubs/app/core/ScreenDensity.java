@@ -1,0 +1,6 @@
+// Stand-in for Compose's Density as the float suppliers use it (dp to px).
+package app.core;
+
+public interface ScreenDensity {
+    float scale(float value);
+}

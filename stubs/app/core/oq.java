@@ -1,0 +1,8 @@
+// Stand-in for Compose's PathBuilder under its obfuscated name (see PathCommands).
+package app.core;
+
+public final class oq extends IconPathBuilder {
+    public oq(byte defaults) {
+        super(defaults);
+    }
+}
