@@ -2,4 +2,6 @@
 package app.core;
 
 public final class AnimatableValue {
+    /** The animated value (a Float), read by the progress-indicator draw. */
+    public MutableState state;
 }

@@ -4,7 +4,22 @@ package app.core;
 public final class AnimatedValueHolder {
     public Object value;
 
+    /** The value as observable state (Animatable.asState()); snapTo and animateTo write it. */
+    public final MutableState state = new MutableState();
+
     public Object value() {
         return value;
+    }
+
+    /** Animatable.snapTo: the value becomes the target at once. */
+    public Object snapTo(Object target) {
+        this.value = target;
+        this.state.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Animatable.animateTo: there is no animation here, so the value jumps to the target. */
+    public Object animateTo(Object target, Object animationSpec) {
+        return snapTo(target);
     }
 }

@@ -21,4 +21,9 @@ public interface ComposeContent extends Function1<Object, Object>, Handler4, Ite
     default Object queryItems(Object arg) {
         return invoke(arg);
     }
+
+    /** The name a navigation callback is called by where it is handed a route as a tag. */
+    default Object setTag(Object tag) {
+        return invoke(tag);
+    }
 }

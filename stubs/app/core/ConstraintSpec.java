@@ -3,9 +3,16 @@ package app.core;
 
 public class ConstraintSpec {
     public final String text;
+    /** The styled ranges (SpanRange), or null when there are none. */
+    public final java.util.List spans;
 
     public ConstraintSpec(String text) {
+        this(text, null);
+    }
+
+    public ConstraintSpec(String text, java.util.List spans) {
         this.text = text;
+        this.spans = spans;
     }
 
     @Override

@@ -10,4 +10,7 @@ public final class Duration3 {
         if (c >= 'A' && c <= 'F') return c - 'A' + 10;
         return -1;
     }
+
+    /** OkHttp's UTC time zone (GMT). */
+    public static final java.util.TimeZone UTC = java.util.TimeZone.getTimeZone("GMT");
 }

@@ -14,6 +14,11 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** A logged warning (Log.w); the caller goes on. */
+    public static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
+
     /** Kotlin's error(message): throws IllegalStateException. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
@@ -32,5 +37,17 @@ public final class Errors {
     /** The same check under the name ByteArrayString calls it by. */
     public static void lengthTooLarge(int length, int size) {
         outOfBounds(length, size);
+    }
+
+    /** Kotlin's require(false): throws IllegalArgumentException. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The merged class's kind, set where a companion builds one instance per kind. */
+    public byte kind;
+
+    public Errors(byte kind) {
+        this.kind = kind;
     }
 }

@@ -41,6 +41,11 @@ public abstract class GeneratedMessage3 implements LiteMessage {
     }
 
     public Object dynamicCall(int method, GeneratedMessage3 arg) {
+        return dispatch(method, (LiteMessage) arg);
+    }
+
+    /** The name RequestMessage overrides. */
+    public Object dispatch(int method, LiteMessage arg) {
         return null;
     }
 

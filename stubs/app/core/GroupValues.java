@@ -4,7 +4,7 @@ package app.core;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class GroupValues extends AbstractList<String> {
+public final class GroupValues extends AbstractList<String> implements MatchGroups {
     private final List<String> values;
 
     public GroupValues(List<String> values) {

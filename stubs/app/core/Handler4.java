@@ -12,6 +12,11 @@ public interface Handler4 extends Function1<Object, Object>, OneArgFunction {
         apply(value);
     }
 
+    /** The name a callback of any value is called by (CompositeCallback passes its value on this way). */
+    default Object handle(Object value) {
+        return apply(value);
+    }
+
     /** The name a long-valued callback is called by. */
     default void handle(long value) {
         apply(value);

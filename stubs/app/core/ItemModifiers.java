@@ -7,6 +7,11 @@ public final class ItemModifiers {
     private ItemModifiers() {
     }
 
+    /** The same icon, under the name the coach's tool list calls it by. */
+    public static ImageVector get() {
+        return getIcon();
+    }
+
     public static VectorIcon getIcon() {
         if (cached == null) {
             cached = new VectorIcon("Filled.Description", new java.util.ArrayList<>());

@@ -43,6 +43,11 @@ public interface LiteMessage {
         }
     }
 
+    /** registerDefaultInstance, as RequestMessage calls it on this interface. */
+    static void registerDefaultInstance(Class<?> type, GeneratedMessage3 instance) {
+        registerDefault(type, instance);
+    }
+
     /** newMessageInfo under the name ProtoCounterMessage calls it by. */
     static Object newMessageInfo(LiteMessage defaultInstance, String info, Object[] objects) {
         return new ProtoMessageInfo(defaultInstance, info, objects);

@@ -13,4 +13,8 @@ public final class LogFacade {
     public final void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public final void error(String tag, String message, Throwable e) {
+        Log.e(tag, message, e);
+    }
 }

@@ -21,4 +21,20 @@ public final class Objects2 {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Writes a flag into the state that shows it (R8 merged this helper here). */
+    public static void setFlag(ip3 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** The names of the images imported into the app, sorted (R8 merged this helper here). */
+    public static java.util.List<String> listImages(android.content.Context context) {
+        String[] names = ImportTask.imagesDir(context).list();
+        java.util.List<String> list = new java.util.ArrayList<>();
+        if (names != null) {
+            java.util.Collections.addAll(list, names);
+            java.util.Collections.sort(list);
+        }
+        return list;
+    }
 }

@@ -5,4 +5,22 @@ public final class PathBuilder extends PathCommands {
     public PathBuilder(byte defaults) {
         super(defaults);
     }
+
+    /** curveToRelative. */
+    public PathBuilder curveBy(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+
+    /** horizontalLineToRelative. */
+    public PathBuilder horizontalBy(float dx) {
+        horizontalLineToRelative(dx);
+        return this;
+    }
+
+    /** verticalLineToRelative. */
+    public PathBuilder verticalBy(float dy) {
+        verticalLineToRelative(dy);
+        return this;
+    }
 }

@@ -18,6 +18,28 @@ public final class PathSegments {
         path.verticalLineToRelative(dy);
     }
 
+    /** Closes the subpath, starts the next at (x, y) and draws a line to (x2, y2). */
+    public static void closeMoveLine(PathCommands path, float x, float y, float x2, float y2) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+    }
+
+    /** A line to (x, y), relative horizontal and vertical steps, then close. */
+    public static void lineBox(PathCommands path, float x, float y, float dx, float dy) {
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+        path.close();
+    }
+
+    /** A line to (x, y), then relative vertical and horizontal steps. */
+    public static void lineBend(PathCommands path, float x, float y, float dy, float dx) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.horizontalLineToRelative(dx);
+    }
+
     /** Relative horizontal, vertical, horizontal and vertical steps. */
     public static void relativeSteps(PathCommands path, float dx1, float dy1, float dx2, float dy2) {
         path.horizontalLineToRelative(dx1);

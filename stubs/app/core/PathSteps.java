@@ -27,6 +27,13 @@ public final class PathSteps {
         path.close();
     }
 
+    /** A line to (x, y), close, then a new subpath at (x2, y2). */
+    public static void closeAndMove(PathCommands path, float x, float y, float x2, float y2) {
+        path.lineTo(x, y);
+        path.close();
+        path.moveTo(x2, y2);
+    }
+
     /** Relative horizontal, vertical, horizontal and vertical steps. */
     public static void appendSteps(PathCommands path, float dx1, float dy1, float dx2, float dy2) {
         PathSegments.relativeSteps(path, dx1, dy1, dx2, dy2);

@@ -4,6 +4,9 @@ package app.core;
 public final class Placeable {
     public int x;
     public int y;
+    /** The measured size. */
+    public int width;
+    public int height;
 
     /** The axis a lazy list measured this item on. */
     public Orientation orientation;

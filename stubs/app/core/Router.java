@@ -24,6 +24,11 @@ public final class Router {
         return core.popBackStack();
     }
 
+    /** The back press a TaggedTask passes on: pops the top entry. */
+    public void back() {
+        popBackStack();
+    }
+
     /** The route the top entry was opened with, or null before the graph is set. */
     public String currentRoute() {
         RouteEntry entry = core.currentEntry();

@@ -13,4 +13,9 @@ public final class StringBuilders {
     public static String concat(StringBuilder builder, String text, int value) {
         return builder.append(text).append(value).toString();
     }
+
+    /** The end of a toString template: appends the four parts and builds the string. */
+    public static String finish(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
 }

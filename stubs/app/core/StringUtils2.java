@@ -96,4 +96,9 @@ public final class StringUtils2 {
     public static String substringAfterLast(String text, String delimiter) {
         return StringsKt.substringAfterLast(text, delimiter, text);
     }
+
+    /** CharSequence.indexOf(string, startIndex, ignoreCase), the mask marking the defaults. */
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
 }

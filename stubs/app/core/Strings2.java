@@ -113,4 +113,13 @@ public final class Strings2 {
         path.lineTo(x2, y2);
         path.close();
     }
+
+    /** The start of a five-part string template, to be appended to. */
+    public static StringBuilder joinFive(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static StringBuilder appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
 }

@@ -58,7 +58,10 @@ import kotlin.jvm.functions.Function1;
  * </ul>
  * The obfuscated composer names the decompiled code uses (Composer, u32, ...) are subclasses of
  * this class with no state of their own; a composition is always made with {@link #create}, which
- * builds the most derived one, so every name can be cast to.
+ * builds the most derived one, so every name can be cast to. So u32 and UiComposer are one type at
+ * run time: where a first-commit file hands a UiComposer or Composer to a parameter typed u32 (for
+ * example ComposeModifierUtils.rememberModifierCached), the call casts it, (u32) composer, and the
+ * cast always holds.
  */
 public class UiComposer {
     /** What an unfilled slot reads (Compose's Composer.Empty). */

@@ -3,6 +3,9 @@ package app.core;
 
 public final class ValueNode extends nl3 {
     public ValueData value;
+    /** What a ValueNodeElement sets. */
+    public float size;
+    public ImportCounter brush;
 
     public void requestUpdate() {
     }

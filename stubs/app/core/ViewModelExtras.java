@@ -1,8 +1,8 @@
 // Stand-in for the DI library's default CreationExtras for an owner: there are none.
 package app.core;
 
-public final class ViewModelExtras {
-    private ViewModelExtras() {
+public class ViewModelExtras {
+    protected ViewModelExtras() {
     }
 
     public static ExtrasBundle defaults(ViewModelStoreOwner owner, UiComposer composer) {

@@ -14,7 +14,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class WorkScheduler {
-    private static WorkScheduler instance;
+    /** The one instance, also set by SystemBridge.getWorkManager. */
+    public static WorkScheduler instance;
 
     /** Unique work by name, in the order it was first enqueued. */
     public final Map<String, PeriodicRequest> uniqueWork = new LinkedHashMap<>();
@@ -50,5 +51,12 @@ public final class WorkScheduler {
         CoroutineWorker coroutineWorker = (CoroutineWorker) worker;
         return (BaseWorker.Result) BuildersKt.runBlocking(Dispatchers.getDefault(),
                 (scope, continuation) -> coroutineWorker.doWork(continuation));
+    }
+
+    public WorkScheduler() {
+    }
+
+    /** WorkManagerImpl(context) as SystemBridge builds it; the stand-in keeps no context. */
+    public WorkScheduler(Context context) {
     }
 }

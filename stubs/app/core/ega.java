@@ -2,4 +2,6 @@
 package app.core;
 
 public final class ega {
+    /** The PDF library's resource loader keeps the asset manager here (a), set once before reading. */
+    public static android.content.res.AssetManager a;
 }

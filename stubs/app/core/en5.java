@@ -4,6 +4,26 @@ package app.core;
 import kotlin.text.StringsKt;
 
 public final class en5 {
+    /** removePrefix. */
+    public static String K(String text, String prefix) {
+        return StringsKt.removePrefix(text, (CharSequence) prefix);
+    }
+
+    /** removeSuffix. */
+    public static String L(String text, String suffix) {
+        return StringsKt.removeSuffix(text, (CharSequence) suffix);
+    }
+
+    /** substringAfter(delimiter, missing). */
+    public static String Q(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** indexOf(char, startIndex) with the default ignoreCase (the mask). */
+    public static int F(CharSequence text, char c, int start, int mask) {
+        return StringsKt.indexOf(text, c, start, false);
+    }
+
     public static boolean C(CharSequence text) {
         return StringsKt.isBlank(text);
     }

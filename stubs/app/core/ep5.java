@@ -5,9 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * The real SuspendLambda with the renamed members: the runtime's create and invokeSuspend
- * forward to o and q, handing over the scope and continuation as gx0 and xu0.
+ * (declared in SuspendLambdaBase) forward to o and q, handing over the scope and continuation as gx0 and xu0.
  */
-public abstract class ep5 extends kotlin.coroutines.jvm.internal.SuspendLambda implements xu0 {
+public abstract class ep5 extends SuspendLambdaBase implements xu0 {
     protected ep5(int arity, xu0 completion) {
         super(arity, completion);
     }
@@ -24,11 +24,6 @@ public abstract class ep5 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return o(receiver(value), xu0.of(completion));
-    }
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
-        return q(result);
     }
 
     @Override

@@ -4,6 +4,9 @@ package app.core
 import kotlin.coroutines.CoroutineContext
 
 interface gx0 : CoroutineScope {
+    /** coroutineContext as R8 renamed its getter. */
+    fun o(): CoroutineContext = coroutineContext
+
     companion object {
         /** [scope] as this type, for a decompiled coroutine body that casts its receiver to it. */
         @JvmStatic

@@ -2,6 +2,13 @@
 package app.core;
 
 public final class iw4 {
+    /** The boxed value (i) of a Result a resumed call hands over. */
+    public final Object i;
+
+    public iw4(Object value) {
+        this.i = value;
+    }
+
     public static Throwable b(Object result) {
         if (result instanceof FailureResult) {
             return ((FailureResult) result).exception;

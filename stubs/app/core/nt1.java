@@ -22,4 +22,8 @@ public final class nt1 {
     public static void f(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
+
+    public static String d(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
+    }
 }

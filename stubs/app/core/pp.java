@@ -15,6 +15,11 @@ public final class pp implements nr2 {
         this.list = BuiltinSerializersKt.ListSerializer(element);
     }
 
+    /** For the element serializer of a model the serialization plugin generated. */
+    public pp(KSerializer element) {
+        this.list = BuiltinSerializersKt.ListSerializer(element);
+    }
+
     @Override
     public SerialDescriptor getDescriptor() {
         return list.getDescriptor();

@@ -20,6 +20,16 @@ public final class sk0 {
         return CollectionsKt.takeLast(list, count);
     }
 
+    /** first (throws on an empty list). */
+    public static Object A(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** last (throws on an empty list). */
+    public static Object J(List list) {
+        return CollectionsKt.last(list);
+    }
+
     /** firstOrNull. */
     public static <T> T C(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);

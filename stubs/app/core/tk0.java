@@ -13,6 +13,11 @@ public final class tk0 {
         return CollectionsKt.listOf(items);
     }
 
+    /** throwIndexOverflow. */
+    public static void n() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** throwCountOverflow. */
     public static void m() {
         throw new ArithmeticException("Count overflow has happened.");

@@ -7,4 +7,8 @@ public final class vj2 extends tj2 {
     public vj2(IntRange range) {
         super(range);
     }
+
+    public vj2(int first, int last, int step) {
+        super(new IntRange(first, last));
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
- * How a reminder repeats. The order matters: ReminderRepeatTask moves the next occurrence by
+ * How a reminder repeats. The order matters: SuspendTask (kind 5) moves the next occurrence by
  * ordinal (none, a day, a week, a month, a year), and the reminders table stores the name.
  */
 public enum RepeatType {

@@ -13,7 +13,8 @@ import kotlinx.coroutines.withContext
  * The documents ("documents"), written plainly where the first-commit screen is not in the
  * build: Import document opens the picker for the formats DocumentTextExtractor reads, and the
  * picked file is copied into the DocumentStore (classified on the way); each stored document shows
- * its label and opens to its text and stored copy; Delete asks first and then runs the store's
+ * its label and opens to its text (a PDF with no text layer through on-device OCR) and stored
+ * copy; Delete asks first and then runs the store's
  * delete (DataCoroutine kind 19), which moves the refresh counter on.
  */
 fun DocumentsScreen(context: Context, composer: UiComposer) {
@@ -32,7 +33,15 @@ fun DocumentsScreen(context: Context, composer: UiComposer) {
         reading.value = true
         scope.launch {
             openedText.value = withContext(Dispatchers.IO) {
-                runCatching { FileTextExtractor.extract(store.fileFor(item)) }.getOrDefault("")
+                val copy = store.fileFor(item)
+                val text = runCatching { FileTextExtractor.extract(copy) }.getOrDefault("")
+                // A PDF without a text layer (a scan) is read by on-device OCR, page by page
+                // (ContentScanTask kind 3).
+                if (text.isBlank() && item.extension.equals("pdf", ignoreCase = true)) {
+                    runCatching { ContentScanTask(context, Uri.fromFile(copy), null, 3.toByte()).q(kotlin.Unit) as String }.getOrDefault("")
+                } else {
+                    text
+                }
             }
             reading.value = false
         }

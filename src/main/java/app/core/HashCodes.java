@@ -32,4 +32,8 @@ public class HashCodes {
     public static int mixBoolean(int accumulator, int multiplier, boolean value) {
         return HashingUtils.combineHashBoolean(accumulator, multiplier, value);
     }
+
+    public static int mix(int accumulator, int multiplier, String value) {
+        return HashingUtils.combineHashString(accumulator, multiplier, value);
+    }
 }

@@ -15,6 +15,10 @@ public final class IdGenerator {
     }
 
     /** One step of a 31-multiplier hash chain: (hash of value + accumulator) * multiplier. */
+    public static int hashFloat(float value, int accumulator, int multiplier) {
+        return (Float.hashCode(value) + accumulator) * multiplier;
+    }
+
     public static int hashInt(int value, int accumulator, int multiplier) {
         return (Integer.hashCode(value) + accumulator) * multiplier;
     }

@@ -97,6 +97,10 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
             case 7:
                 DocumentsScreenKt.DocumentsScreen((android.content.Context) ((UiComposer) composer).consume(CompositionLocals.CONTEXT), (UiComposer) composer);
                 break;
+            case 26:
+                // smart_import: the plain screen until the first-commit one is in the build.
+                SmartImportScreenKt.SmartImportScreen((android.content.Context) ((UiComposer) composer).consume(CompositionLocals.CONTEXT), (UiComposer) composer);
+                break;
             case 27:
                 ResumeMatchScreenKt.ResumeMatchScreen((UiComposer) composer);
                 break;

@@ -61,6 +61,18 @@ public final class RouteScreenLambda implements Function4<Object, Object, Object
                 // inbox: the stand-in screen until ReplyScreenKt.drawInboxScreen is in the build.
                 InboxScreenKt.InboxScreen((UiComposer) composer);
                 break;
+            case 17: {
+                // coach: the tool catalog; a tool card opens its route.
+                Router router = this.router;
+                CoachToolsKt.showToolCatalog(new Handler4() {
+                    @Override
+                    public Object apply(Object route) {
+                        router.navigate((String) route);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (Composer) composer, 0);
+                break;
+            }
             case 12:
                 // paywall: the flavour's plans from the billing store.
                 SubscriptionScreensKt.showPaywall(0, (UiComposer) composer);

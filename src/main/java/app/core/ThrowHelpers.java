@@ -27,6 +27,10 @@ public final class ThrowHelpers implements Transformer, Marshallable {
         throw new IllegalArgumentException();
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwUnknownField(int fieldIndex) {
         throw new FieldIndexException(CommonUtils.appendInt("An unknown field for index ", fieldIndex));
     }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** The documents route as MainActivity opens it: import a picked file, read it, delete it. */
@@ -105,5 +106,19 @@ class DocumentsScreenTest {
         awaitScreen(activity) { it.texts().contains("No text could be read from scan 7") }
         assertTrue(composer.texts().contains("Label: contract"))
         assertTrue(composer.texts().contains("contract \u00b7 txt \u00b7 ${lease.length()} bytes"))
+    }
+
+    @Test
+    @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
+    fun aScannedPdfIsReadByOcrWhichFindsNoText() {
+        val scan = File(app.cacheDir, "Lease scan.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        ShadowPdfRenderer.pagesOpened = 0
+        val activity = open("documents")
+        val composer = awaitScreen(activity) { it.buttons().contains("Import document") }
+
+        import(composer, scan)
+        awaitScreen(activity) { it.texts().contains("No text could be read from Lease scan") }
+        // Both pages went through the recognizer, which found no text on them.
+        assertEquals(2, ShadowPdfRenderer.pagesOpened)
     }
 }

@@ -180,4 +180,69 @@ class MailInboxTest {
         app.getSharedPreferences("mail_accounts", 0).edit().putString("accounts_json", "{not a list").apply()
         assertEquals(emptyList<Any>(), AccountStorage.loadAccounts(app))
     }
+
+    private fun openInbox(): UiComposer {
+        val intent = android.content.Intent(app, com.brarano.si.MainActivity::class.java).putExtra("nav_route", "inbox")
+        val activity = org.robolectric.Robolectric.buildActivity(com.brarano.si.MainActivity::class.java, intent).setup().get()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        return activity.uiController.composer
+    }
+
+    private fun await(composer: UiComposer, test: (UiComposer) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            if (test(composer)) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(composer.describe())
+    }
+
+    @Test
+    fun theInboxRouteAddsAnAccountListsItsMailAndActsOnIt() {
+        deliver("Bo Lind <bo@example.org>", "Meeting on Friday?", "Shall we meet at noon?")
+        deliver("no-reply@shop.example", "Your order shipped", "Parcel 1234 is on its way.")
+        deliver("ann@example.org", "Photos", "From the trip.")
+        val inbox = openInbox()
+        await(inbox) { it.texts().contains("0 unread") && it.texts().contains("No mail") }
+
+        assertTrue(inbox.press("Add account"))
+        await(inbox) { it.buttons().contains("Connect") }
+        inbox.type("Host", "localhost")
+        inbox.type("Port", server.imap.port.toString())
+        inbox.type("Address", address)
+        inbox.type("App password", "wrong")
+        assertTrue(inbox.press("Connect"))
+        await(inbox) { it.texts().any { t -> t.startsWith("Couldn't connect: ") } }
+        assertTrue(inbox.texts().contains("App password: •••••"))
+
+        inbox.type("App password", "app-password")
+        assertTrue(inbox.press("Connect"))
+        // The account is kept, its inbox synced and listed, unread first marked with a dot.
+        await(inbox) { it.texts().contains("3 unread") }
+        assertTrue(inbox.texts().contains("$address · localhost:${server.imap.port}"))
+        assertTrue(inbox.texts().contains("Synced 3 from $address"))
+        assertTrue(inbox.texts().contains("• Bo Lind <bo@example.org>: Meeting on Friday?"))
+
+        assertTrue(inbox.press("Show updates"))
+        await(inbox) { it.buttons().filter { b -> b.startsWith("Open ") } == listOf("Open Your order shipped") }
+        assertTrue(inbox.press("Show all"))
+        await(inbox) { it.buttons().count { b -> b.startsWith("Open ") } == 3 }
+
+        assertTrue(inbox.press("Open Meeting on Friday?"))
+        await(inbox) { it.texts().contains("2 unread") && it.texts().contains("Quick replies") }
+        assertTrue(inbox.texts().contains("Bo Lind <bo@example.org>: Meeting on Friday?"))
+        assertTrue(inbox.texts().contains("Reply to bo@example.org · Re: Meeting on Friday?"))
+        assertEquals(
+            listOf("Hi Bo Lind,\n\nThanks for reaching out — I'll get back to you shortly.",
+                "Hi,\n\nConfirming — the time works for me. See you then!",
+                "Hi,\n\nCould you share a few more details?\n\nThanks!"),
+            inbox.texts().filter { it.startsWith("Hi") })
+
+        assertTrue(inbox.press("Archive Photos"))
+        assertTrue(inbox.press("Snooze Your order shipped"))
+        await(inbox) { it.buttons().filter { b -> b.startsWith("Open ") } == listOf("Open Meeting on Friday?") }
+        // Archived mail no longer counts as unread; snoozed mail still does.
+        await(inbox) { it.texts().contains("1 unread") }
+    }
 }

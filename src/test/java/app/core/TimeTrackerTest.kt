@@ -1,6 +1,8 @@
 package app.core
 
 import android.content.Context
+import android.content.Intent
+import com.brarano.si.MainActivity
 import android.os.Looper
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,5 +77,30 @@ class TimeTrackerTest {
     fun aRateThatIsNotANumberCountsAsZero() {
         assertTrue(tracker.startTimer("Site", "", true, "abc"))
         assertEquals(0.0, await { it.activeEntry != null }.activeEntry!!.hourlyRate, 0.0)
+    }
+
+    @Test
+    fun theTimeTrackerRouteStartsAndStopsATimer() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("nav_route", "time_tracker")
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().uiController.composer
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.describe(), screen.texts().contains("No time entries yet"))
+        // Without a project no timer starts.
+        assertTrue(screen.press("Start timer"))
+        ShadowLooper.idleMainLooper()
+        assertNull(tracker.timerState.value.activeEntry)
+
+        screen.type("Project", "Client site")
+        screen.type("Hourly rate", "60")
+        assertTrue(screen.press("Start timer"))
+        await { it.activeEntry != null && it.entries.size == 1 }
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.describe(), screen.texts().any { it.startsWith("Running: Client site · 0:00:0") })
+
+        assertTrue(screen.press("Stop"))
+        await { it.activeEntry == null && it.entries.singleOrNull()?.endTime != null }
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.describe(), screen.texts().contains("Client site · 0.00 h · $0"))
+        assertTrue(screen.buttons().contains("Start timer"))
     }
 }

@@ -14,7 +14,7 @@ import com.brarano.si.MainActivity;
 import com.brarano.siworkhub.R;
 
 import app.core.AccountStore;
-import core.ReminderRepeatTask;
+import app.core.SuspendTask;
 import core.RepeatType;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -100,7 +100,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             mo5 job = wta.a();
             m81 dispatcher = pc1.a;
             vz7.c(qj8.a(dj8.c(job, y71.k)), null, null,
-                    new ReminderRepeatTask(store, repeatType, title, body, route, id, pending, null), 3);
+                    new SuspendTask(store, repeatType, title, body, route, id, pending, null), 3);
         }
     }
 }

@@ -1,0 +1,67 @@
+package app.core
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
+import java.io.FileInputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The readers built on ContentScanTask: the medication label parse (OCR, which finds no text here,
+ * so every field falls back), and the document loader's name and text with its unreadable message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DocumentScanTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+
+    init {
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked.docs")
+    }
+
+    private fun pick(file: File): Uri {
+        val uri = Uri.parse("content://picked.docs/" + Uri.encode(file.name))
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
+        return uri
+    }
+
+    @Test
+    fun aLabelPhotoWithNoRecognisedTextGivesEmptyFieldsAsDirected() {
+        val photo = File(app.cacheDir, "pill.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val text = mutableStateOf<String?>(null)
+        val fields = mutableStateOf<Map<String, String>>(emptyMap())
+        val loading = mutableStateOf(true)
+
+        runBlocking { MedicationParser(app, pick(photo), text, fields, loading)() }
+
+        assertEquals("", text.value)
+        assertEquals(mapOf("name" to "", "dose" to "", "schedule" to "As directed"), fields.value)
+        assertFalse(loading.value)
+    }
+
+    @Test
+    fun theLoaderReportsTheTextItReadOrThatItCouldNotReadAny() {
+        fun load(file: File): Triple<String?, String, String> {
+            val message = mutableStateOf<String?>(null)
+            val name = mutableStateOf("")
+            val content = mutableStateOf("")
+            runBlocking { DocumentLoader(app, pick(file), mutableStateOf(false), message, name, content)() }
+            return Triple(message.value, name.value, content.value)
+        }
+
+        val notes = File(app.cacheDir, "notes.txt").apply { writeText("Call Ann at 9") }
+        assertEquals(Triple("Loaded notes.txt (13 chars)", "notes.txt", "Call Ann at 9"), load(notes))
+        val blank = File(app.cacheDir, "blank.txt").apply { writeText("  \n") }
+        assertEquals("Could not read text from blank.txt \u2014 try a plain-text document", load(blank).first)
+    }
+}

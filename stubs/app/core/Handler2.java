@@ -1,0 +1,10 @@
+// Stand-in for a renamed one-argument library interface that R8 merged (implementers override the one method they are called by).
+// Callers also use it as a type only; it stays an interface so that the implementing files compile.
+package app.core;
+
+public interface Handler2 {
+    /** ValueExtractor's form: the value read out of a holder. */
+    default Object extract(Object holder) {
+        throw new UnsupportedOperationException();
+    }
+}

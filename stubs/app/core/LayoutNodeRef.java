@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LayoutNode as a modifier node reads it: its composition local map.
+package app.core;
+
+public final class LayoutNodeRef {
+    public Object localMap;
+}

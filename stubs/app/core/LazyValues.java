@@ -1,0 +1,13 @@
+// Stand-in name for kotlin's LazyKt (lazy builders), joined to the real one.
+package app.core;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValues {
+    /** kotlin's lazy(mode, initializer). */
+    public static i13 create(LazyMode mode, Function0 initializer) {
+        return new i13(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's PagerLayoutInfo as read here: the visible pages (PageSlot).
+package app.core;
+
+import java.util.List;
+
+public final class PageWindow {
+    public final List pages;
+
+    public PageWindow(List pages) {
+        this.pages = pages;
+    }
+}

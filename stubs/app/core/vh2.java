@@ -1,0 +1,11 @@
+// Stand-in for Compose's outlined require failure as R8 renamed it (vh2): a throws IllegalArgumentException.
+package app.core;
+
+public final class vh2 {
+    private vh2() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
