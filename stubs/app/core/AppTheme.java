@@ -23,4 +23,7 @@ public final class AppTheme {
 
     /** The app theme's icon tint the toolbar buttons read (the stand-in draws nothing: unset). */
     public long iconColor;
+
+    /** The app theme's muted tint the settings rows read for an unselected icon (unset here). */
+    public long mutedColor;
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's DisposableEffectScope.
 package app.core;
 
-public final class CheckEntry implements EntryItem {
+public class CheckEntry implements EntryItem {
 
     // The decompiled code also gives this name to several small records; these are the fields
     // their lambdas read.
@@ -23,4 +23,15 @@ public final class CheckEntry implements EntryItem {
 
     /** The value a record lambda hands back. */
     public Object value;
+
+    // As the corporate screens read a register entry or record (CorpRecord sets them).
+    public boolean done;
+    public Long dueDate;
+    public String linkCode;
+
+    /** A value of the record's fields, or "" when it has none. */
+    public String fieldValue(String key) {
+        Object field = attributes.get(key);
+        return field == null ? "" : field.toString();
+    }
 }

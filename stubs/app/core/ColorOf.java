@@ -10,6 +10,11 @@ public final class ColorOf {
         return (argb & 0xffffffffL) << 32;
     }
 
+    /** Color.toArgb: the ARGB int of a colour packed as {@link #colorOf} packs it. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
     /** The same under the name the compare feature's accent calls it. */
     public static long fromArgb(long argb) {
         return colorOf(argb);

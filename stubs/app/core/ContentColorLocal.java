@@ -13,4 +13,7 @@ public final class ContentColorLocal {
 
     /** The app theme's composition local, under the name the toolbar buttons read it by (ThemeLocals.LOCAL_THEME). */
     public static final CompositionLocal key = ThemeLocals.LOCAL_THEME;
+
+    /** key under the name the settings rows read. */
+    public static final CompositionLocal KEY = key;
 }

@@ -7,4 +7,6 @@ public class NodeFactory implements SlotTable {
     public boolean deactivated;
     /** CONSTRUCTOR under the name ReplyScreenKt reads. */
     public static final NodeFactory X = CONSTRUCTOR;
+    /** The constructor under the name and type the settings rows read. */
+    public static final NodeApplier DEFAULT = new NodeApplier();
 }

@@ -15,6 +15,10 @@ public final class NodeUpdater {
     public static void applyKeyHash(Composer composer) {
     }
 
+    /** The key-hash step under the name the settings rows call it: nodes hold nothing here. */
+    public static void end(Composer composer) {
+    }
+
     /** set under the composer type the compare screen passes. */
     public static void set(Object value, NodeSetter setter, UiComposer composer) {
         if (setter == UiRuntime.setModifier && value instanceof ClickModifiers.Clickable) {

@@ -8,4 +8,9 @@ public final class RowLayouts {
     public static RowPolicy measurePolicy(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
         return RowPolicy.INSTANCE;
     }
+
+    /** rowMeasurePolicy under the name the settings rows call it. */
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
+        return MeasurePolicy.INSTANCE;
+    }
 }

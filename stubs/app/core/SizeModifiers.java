@@ -18,6 +18,10 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier;
+    }
+
     public static Modifier height(Modifier modifier, float height) {
         return modifier;
     }

@@ -348,6 +348,16 @@ public class UiComposer {
         }
     }
 
+    /** end(isNode) under the name the settings rows call it. */
+    public void endGroupWith(boolean isNode) {
+        end(isNode);
+    }
+
+    /** The composition locals a node is given, as the settings rows read them: there is no node tree here. */
+    public ComposeNode currentNode() {
+        return new ComposeNode();
+    }
+
     private void endLayoutNode() {
         if (!nodes.isEmpty() && nodes.remove(nodes.size() - 1)) {
             endClickable();

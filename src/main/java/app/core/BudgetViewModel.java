@@ -41,7 +41,7 @@ public final class BudgetViewModel extends ViewModelBase {
         this.repository = new ExpenseRepository(AppStoreKt.getAppDatabase(app).getExpenseDao());
         this.billDao = AppStoreKt.getAppDatabase(app).getBillDao();
         this.calculator = new BudgetCalculator();
-        this.prefs = app.getSharedPreferences("budget_prefs", Context.MODE_PRIVATE);
+        this.prefs = app.getSharedPreferences("budget_tracker", Context.MODE_PRIVATE);
         Calendar today = Calendar.getInstance();
         this._state = new StateHolderFlow(new BudgetUiState(EmptyItems.INSTANCE, EmptyItems.INSTANCE, 0.0, MapsKt.emptyMap(),
                 prefs.getFloat("monthly_budget", 0.0F), today.get(Calendar.YEAR), today.get(Calendar.MONTH), null, EmptyItems.INSTANCE));

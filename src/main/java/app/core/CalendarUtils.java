@@ -22,6 +22,11 @@ public final class CalendarUtils {
     }
 
     /** The values of an R8-unboxed enum with {@code n} constants: 1 to {@code n} (0 stands for null). */
+    /** The sum of four offsets. */
+    public static int combine(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
+
     public static int[] newArray(int n) {
         int[] values = new int[n];
         for (int i = 0; i < n; i++) {

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A corporate-register record (corp_records row). */
-public final class CorpRecord implements EntryItem {
+public final class CorpRecord extends CheckEntry implements EntryItem {
     public final String id;
     public final String type;
     public final String parentId;
@@ -34,6 +34,10 @@ public final class CorpRecord implements EntryItem {
         this.payload = payload;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+        // The names the corporate screens read it by: the due date and the tool it links to.
+        this.done = isDone;
+        this.dueDate = timestamp;
+        this.linkCode = category;
     }
 
     /**
@@ -95,6 +99,11 @@ public final class CorpRecord implements EntryItem {
     /** A value of the payload's fields, or "" when it has none. */
     public String getField(String key) {
         return CaptureRecordsKt.field(this, key);
+    }
+
+    @Override
+    public String fieldValue(String key) {
+        return getField(key);
     }
 
     /** A copy whose payload holds value under key; the other fields stay. */

@@ -15,6 +15,17 @@ public final class IdGenerator {
     }
 
     /** One step of a 31-multiplier hash chain: (hash of value + accumulator) * multiplier. */
+    public static int mixHash(float value, int accumulator, int multiplier) {
+        return (Float.hashCode(value) + accumulator) * multiplier;
+    }
+
+    /** The end of a data class's toString: appends the last value and the closing character. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
     public static int hashFloat(float value, int accumulator, int multiplier) {
         return (Float.hashCode(value) + accumulator) * multiplier;
     }

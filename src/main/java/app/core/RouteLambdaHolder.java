@@ -81,6 +81,15 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
                 }, (u32) composer);
                 break;
             }
+            case 9:
+                // focus_timer: the plain screen over the timer (the first commit has none).
+                FocusTimerScreenKt.FocusTimerScreen((UiComposer) composer);
+                break;
+            case 19:
+                // meetings: the plain screen scheduling meetings with their reminders (the first
+                // commit has none).
+                MeetingsScreenKt.MeetingsScreen((UiComposer) composer);
+                break;
             case 29:
                 ToolsHubScreenKt.ToolsHubScreen(firstCapture, (UiComposer) composer);
                 break;

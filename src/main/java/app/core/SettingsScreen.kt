@@ -3,8 +3,9 @@ package app.core
 import android.content.Context
 
 /**
- * The settings ("settings"): the first commit's settings sections (SectionContent, DispatchLambda,
- * ActionTask2) are not in the build yet; this screen stands in until they are. It switches PII
+ * The settings ("settings"): the first commit's settings sections (DispatchLambda, ActionTask2) are
+ * not in the build yet; this screen stands in until they are, and shows the theme choices with
+ * their option rows (SectionContent). It switches PII
  * masking, the privacy shield, the semantic cache and notifications through the switches' own
  * handlers (PreferenceSetter 2, 6, 4 and 7, which keep them in the "settings" preferences), turns
  * the app lock on or off and sets its passcode, of which only the hash is stored (PasscodeManager,
@@ -51,8 +52,15 @@ fun SettingsScreen(context: Context, composer: UiComposer) {
         MutableState(flow.getValue()).also { flow.observe(it) }
     }
     composer.text("Theme: " + theme.getValue())
+    // The theme choices are the settings section's own option rows (SectionContent): the row of
+    // the theme in force is tinted and checked ("Selected"); pressing a row picks that theme.
     for (mode in listOf("Dark", "Light", "Dynamic")) {
-        composer.button("Theme $mode", ActionBlockOf { ThemePreferences.setThemeMode(context, mode) })
+        val row = SectionContent(2)
+        row.data = SectionOption(if (mode == "Dark") NightsStayIcons.getNightsStay() else null, mode)
+        row.selected = mode == theme.getValue()
+        composer.startClickable(ActionBlockOf { ThemePreferences.setThemeMode(context, mode) })
+        row.invoke(null, composer, 0)
+        composer.endClickable()
     }
     composer.endRestartGroup()
 }

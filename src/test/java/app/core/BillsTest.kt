@@ -37,7 +37,7 @@ class BillsTest {
 
     @Test
     fun billsAreListedByDueDayAndFedIntoTheBudgetsRecurringCharges() {
-        app.getSharedPreferences("budget_prefs", Context.MODE_PRIVATE).edit().putFloat("monthly_budget", 1000f).apply()
+        app.getSharedPreferences("budget_tracker", Context.MODE_PRIVATE).edit().putFloat("monthly_budget", 1000f).apply()
         val dao = database.getBillDao()
         dao.upsert(bill("Rent", 800.0, 28))
         dao.upsert(bill("Phone", 30.0, 5, variableAmount = true))

@@ -33,7 +33,7 @@ class BudgetViewModelTest {
 
     /** What the budget dialog stores (monthly_budget, limit_ + category); zero means none. */
     private fun storeBudget(budget: Float, foodLimit: Float = 0f) {
-        app.getSharedPreferences("budget_prefs", Context.MODE_PRIVATE).edit()
+        app.getSharedPreferences("budget_tracker", Context.MODE_PRIVATE).edit()
             .putFloat("monthly_budget", budget).putFloat("limit_FOOD", foodLimit).apply()
     }
 

@@ -18,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The readers built on ContentScanTask: the medication label parse (OCR, which finds no text here,
- * so every field falls back), and the document loader's name and text with its unreadable message.
+ * so every field falls back), the document loader's name and text with its unreadable message, and
+ * the barcode scans (the scanner stand-in finds no code).
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentScanTest {
@@ -63,5 +64,16 @@ class DocumentScanTest {
         assertEquals(Triple("Loaded notes.txt (13 chars)", "notes.txt", "Call Ann at 9"), load(notes))
         val blank = File(app.cacheDir, "blank.txt").apply { writeText("  \n") }
         assertEquals("Could not read text from blank.txt \u2014 try a plain-text document", load(blank).first)
+    }
+
+    @Test
+    fun barcodeScansOfAPhotoFindNoCode() {
+        val photo = File(app.cacheDir, "shelf.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        fun scan(file: File, kind: Int) = ContentScanTask(app, pick(file), null, kind.toByte()).q(kotlin.Unit)
+
+        // The scanner's result passes through SystemBridge kind 20, the task's continuation.
+        assertEquals("No barcode or QR code found", scan(photo, 4))
+        assertEquals("No QR or barcode found in the photo", scan(photo, 6))
     }
 }

@@ -191,9 +191,12 @@ public class SettingsTest {
         assertTrue(new PasscodeManager(app).verify("2468"));
         assertFalse(new PasscodeManager(app).verify("1234"));
 
-        assertTrue(settings.press("Theme Dark"));
+        assertTrue(settings.describe(), settings.buttons().contains("Light"));
+        assertTrue(settings.press("Dark"));
         ShadowLooper.idleMainLooper();
         assertTrue(settings.texts().contains("Theme: Dark"));
+        // The row of the theme in force is the checked one.
+        assertTrue(settings.describe(), settings.buttons().contains("Dark Selected"));
         assertEquals("Dark", prefs.getString("theme_mode", null));
     }
 }

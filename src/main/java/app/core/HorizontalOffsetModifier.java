@@ -1,6 +1,6 @@
 package app.core;
 
-public final class HorizontalOffsetModifier implements Combinable {
+public final class HorizontalOffsetModifier implements HorizontalPosition {
     public final AlignmentBias anchorAlignment;
     public final int offset;
     public final AlignmentBias menuAlignment;

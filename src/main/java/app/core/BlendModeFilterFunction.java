@@ -11,7 +11,7 @@ public final class BlendModeFilterFunction implements Handler4 {
     public boolean clipped;
 
     @Override
-    public final Object invoke(Object drawScope) {
+    public final Object apply(Object drawScope) {
         long colorVal = color;
         ActionBlock contentBlock = content;
         boolean clippedVal = clipped;

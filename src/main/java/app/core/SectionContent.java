@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * kind is fixed at construction and picks one of three renderings. The meaning of data depends on
  * kind.
@@ -48,7 +50,7 @@ public final class SectionContent implements ComposableBlock2 {
                     MeasurePolicy measurePolicyA = RowLayouts.rowMeasurePolicy(start, Alignments.CENTER_VERTICALLY, composer2, 48);
                     int iHashCode = Long.hashCode(composer2.compoundKeyHash);
                     ComposeNode composeNodeCurrentNode = composer2.currentNode();
-                    Combinable combinableF = ComposeModifierUtils.rememberModifierCached(composer2, padded);
+                    Combinable combinableF = ComposeModifierUtils.rememberModifierCached((u32) composer2, padded);
                     // The node is created on first composition and reused afterwards. The calls
                     // below write to the current node.
                     composer2.startReusableNode();
@@ -95,7 +97,7 @@ public final class SectionContent implements ComposableBlock2 {
                     MeasurePolicy measurePolicyA2 = RowLayouts.rowMeasurePolicy(start, Alignments.CENTER_VERTICALLY, composer3, 48);
                     int iHashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     ComposeNode composeNodeCurrentNode2 = composer3.currentNode();
-                    Combinable combinableF2 = ComposeModifierUtils.rememberModifierCached(composer3, padded2);
+                    Combinable combinableF2 = ComposeModifierUtils.rememberModifierCached((u32) composer3, padded2);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeApplier);

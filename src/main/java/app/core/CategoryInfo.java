@@ -1,0 +1,14 @@
+package app.core;
+
+/** A group of the corporate section's tools: its key, the label its card shows and its tint. */
+public final class CategoryInfo {
+    public final String key;
+    public final String label;
+    public final long color;
+
+    public CategoryInfo(String key, String label, long color) {
+        this.key = key;
+        this.label = label;
+        this.color = color;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Material icon Icons.Filled.CreditCard: the icon by name (its path is not needed here).
+package app.core;
+
+public final class CardModifiers {
+    private static VectorIcon cached;
+
+    private CardModifiers() {
+    }
+
+    public static ImageVector build() {
+        if (cached == null) {
+            cached = new VectorIcon("Filled.CreditCard", new java.util.ArrayList<>());
+        }
+        return cached;
+    }
+}

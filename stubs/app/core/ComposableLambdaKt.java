@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's ComposableLambdaKt (rememberComposableLambda).
+package app.core;
+
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, UiComposer composer) {
+        return SnapshotUtils.rememberLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the outlined path builders of Compose draw caches.
+package app.core;
+
+import android.graphics.Path;
+
+public final class Drawing {
+    private Drawing() {
+    }
+
+    /** A circle of the radius, centred at (radius, radius). */
+    public static Path2 circlePath(DrawScope scope, float radius) {
+        Path2 result = new Path2();
+        result.path.addCircle(radius, radius, radius, Path.Direction.CW);
+        return result;
+    }
+}
