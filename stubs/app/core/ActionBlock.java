@@ -4,8 +4,8 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The decompiled implementers name the single method invoke, create, execute, run, compute or get. Each
- * overrides one of them; the defaults forward round (invoke, create, execute, run, compute, get), so every
+ * The decompiled implementers name the single method invoke, create, execute, run, compute, get or refreshItems. Each
+ * overrides one of them; the defaults forward round (invoke, create, execute, run, compute, get, refreshItems), so every
  * name runs that body.
  */
 public interface ActionBlock extends Function0<Object>, NoArgFunction {
@@ -31,6 +31,11 @@ public interface ActionBlock extends Function0<Object>, NoArgFunction {
     }
 
     default Object get() {
+        return refreshItems();
+    }
+
+    /** The name the weekend planner's reroll (ItemListUpdater) gives its body. */
+    default Object refreshItems() {
         return invoke();
     }
 }

@@ -5,6 +5,8 @@ public final class AndroidLocals {
     public static final CompositionLocal context = CompositionLocals.CONTEXT;
     /** The same LocalContext, under the name the file browser reads it by. */
     public static final CompositionLocal localContext = CompositionLocals.CONTEXT;
+    /** The same, under the name the weekend planner reads. */
+    public static final CompositionLocal LOCAL_CONTEXT = CompositionLocals.CONTEXT;
     /** LocalView, under the name the view model lookup reads it by. */
     public static final CompositionLocal LOCAL_VIEW = CompositionLocals.VIEW;
 

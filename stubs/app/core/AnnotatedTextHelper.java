@@ -1,4 +1,4 @@
-// Stand-in for Compose's stringResource-free text helper the settings rows call: the title as it is (nothing is styled here).
+// Stand-in for the text helper the settings rows pass a title through before Text (an AnnotatedString in Compose): the title as it is.
 package app.core;
 
 public final class AnnotatedTextHelper {

@@ -14,4 +14,9 @@ public final class ArrayUtils {
     public static java.util.Set toSet(Object[] items) {
         return ArraysKt.toSet(items);
     }
+
+    /** Kotlin's filterNotNull on an array. */
+    public static List filterNotNull(Object[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
 }

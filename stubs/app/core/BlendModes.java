@@ -11,4 +11,9 @@ public final class BlendModes {
         BlendMode[] modes = BlendMode.values();
         return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;
     }
+
+    /** toBlendMode under the name some draw caches call it. */
+    public static BlendMode blendMode(int mode) {
+        return toBlendMode(mode);
+    }
 }

@@ -34,4 +34,9 @@ public final class Capacity {
     public static int capacityFor(int size) {
         return size < 3 ? size + 1 : size < (1 << 30) ? (int) ((float) size / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
+
+    /** ColorScheme.fromToken under the name DispatchingLambda 8 calls it: the stand-in scheme has no colours. */
+    public static Color2 resolve(ItemCard scheme, ColorToken token) {
+        return Color2.of(Color2.UNSPECIFIED);
+    }
 }

@@ -9,4 +9,10 @@ public final class Card {
             UiComposer composer, int changed, int defaults) {
         Cards.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /** Card under the name the corporate screens call it. */
+    public static void render(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            UiComposer composer, int changed, int defaults) {
+        Cards.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

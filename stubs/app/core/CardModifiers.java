@@ -7,6 +7,11 @@ public final class CardModifiers {
     private CardModifiers() {
     }
 
+    /** The same icon under the name the extraction screen's Auto-Detect option takes it by. */
+    public static ImageVector defaults() {
+        return build();
+    }
+
     public static ImageVector build() {
         if (cached == null) {
             cached = new VectorIcon("Filled.CreditCard", new java.util.ArrayList<>());

@@ -75,4 +75,9 @@ public final class CollectionUtils {
     public static List plus(List items, Object element) {
         return CollectionsKt.plus((java.util.Collection) items, element);
     }
+
+    /** getOrNull(index). */
+    public static Object getOrNull(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

@@ -103,8 +103,8 @@ public final class Collections2 {
         return CollectionsKt.first(items);
     }
 
-    public static <T> List<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
-        return CollectionsKt.plus((Collection<T>) items, (Iterable<T>) more);
+    public static <T> java.util.ArrayList<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
+        return new java.util.ArrayList<>(CollectionsKt.plus((Collection<T>) items, (Iterable<T>) more));
     }
 
     /** listOf(vararg). */

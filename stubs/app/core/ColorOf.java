@@ -24,4 +24,14 @@ public final class ColorOf {
     public static long fromLong(long argb) {
         return colorOf(argb);
     }
+
+    /** Color(0xAARRGGBB) under the name the extraction screen's options call it (same as {@link #colorOf}). */
+    public static long color(long argb) {
+        return colorOf(argb);
+    }
+
+    /** toArgb under the name some draw caches call it. */
+    public static int toColor(long color) {
+        return toArgb(color);
+    }
 }

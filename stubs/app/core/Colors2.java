@@ -17,4 +17,7 @@ public final class Colors2 {
     public static Modifier size(Modifier modifier, float size) {
         return modifier;
     }
+
+    /** Modifier.fillMaxSize() under the name the weekend planner passes. */
+    public static final SizeModifier FILL = new SizeModifier();
 }

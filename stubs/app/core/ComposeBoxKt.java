@@ -11,4 +11,12 @@ public final class ComposeBoxKt {
         content.invoke(scope);
         scope.composeItems(composer);
     }
+
+    /** LazyColumn under the name the weekend planner calls it: every item composes. */
+    public static void column(Object modifier, Object state, PaddingValues contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverse, Object overscroll, SingleArgFunction content, UiComposer composer, int changed, int defaults) {
+        ComposeScope scope = new ComposeScope();
+        content.invoke(scope);
+        scope.composeItems(composer);
+    }
 }

@@ -4,8 +4,9 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The decompiled implementers name the single method invoke, apply or queryItems. Each overrides
- * one of them; the defaults forward round (invoke, apply, queryItems), so every name runs that body.
+ * The decompiled implementers name the single method invoke, apply, queryItems or execute. Each
+ * overrides one of them; the defaults forward round (invoke, apply, queryItems, execute), so every name
+ * runs that body.
  */
 public interface ComposeContent extends Function1<Object, Object>, Handler4, ItemCallback {
     @Override
@@ -19,6 +20,10 @@ public interface ComposeContent extends Function1<Object, Object>, Handler4, Ite
     }
 
     default Object queryItems(Object arg) {
+        return execute(arg);
+    }
+
+    default Object execute(Object arg) {
         return invoke(arg);
     }
 

@@ -4,6 +4,8 @@ package app.core;
 /** The root composition (MainActivity) provides these; see UiComposer.setRootLocals. */
 public final class CompositionLocals {
     public static final CompositionLocal CONTEXT = new CompositionLocal("LocalContext", null);
+    /** LocalContext under the name the corporate screens read it by. */
+    public static final CompositionLocal LOCAL_CONTEXT = CONTEXT;
     public static final CompositionLocal CONFIGURATION = new CompositionLocal("LocalConfiguration", null);
     public static final CompositionLocal VIEW = new CompositionLocal("LocalView", null);
     /** The activity, as lifecycle, view-model store and back-press owner. */
@@ -13,4 +15,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalCompositionLocalMap under the name DispatchingLambda reads (only its class is asked for). */
+    public static final CompositionLocal CURRENT = new CompositionLocal("LocalCompositionLocalMap", null);
 }

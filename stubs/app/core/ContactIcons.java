@@ -7,6 +7,11 @@ public final class ContactIcons {
     private ContactIcons() {
     }
 
+    /** The same icon under the name the extraction screen's Contact Info option takes it by. */
+    public static ImageVector create() {
+        return build();
+    }
+
     public static ImageVector build() {
         if (cached == null) {
             cached = new VectorIcon("Filled.Contacts", new java.util.ArrayList<>());

@@ -21,4 +21,14 @@ public final class CryptoErrors {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** Throws IOException(message) without declaring it, as the Kotlin helper does (ByteArrayReader's seek). */
+    public static void fail(String message) {
+        CryptoErrors.<RuntimeException>sneakyThrow(new java.io.IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -12,6 +12,17 @@ public final class CursorUtil {
         throw new IllegalArgumentException("Column '" + name + "' does not exist");
     }
 
+    /** Room's getColumnIndex: -1 when the result has no such column. */
+    public static int getColumnIndex(SqliteStatement statement, String name) {
+        String[] names = statement.columnNames();
+        for (int i = 0; i < names.length; i++) {
+            if (names[i].equals(name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** The same lookup under Room's own name. */
     public static int columnIndexOrThrow(SqliteStatement statement, String name) {
         return columnIndexOf(statement, name);

@@ -18,4 +18,9 @@ public interface DbStatement extends AutoCloseable {
     boolean isNull(int column);
 
     double getDouble(int column);
+
+    /** Binds by 1-based index. */
+    void bindLong(int index, long value);
+
+    byte[] getBlob(int column);
 }

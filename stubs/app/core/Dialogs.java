@@ -35,4 +35,12 @@ public final class Dialogs {
             UiComposer composer, int changed) {
         UiComposer.invokeComposable(content, composer, 0);
     }
+
+    /** AlertDialog under the name the weekend planner calls it (see alertDialog). */
+    public static void show(ActionBlock onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, UiComposer composer, int changed, int changed1, int defaults) {
+        alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor, titleColor,
+                textColor, properties, composer, changed, changed1, defaults);
+    }
 }

@@ -9,4 +9,15 @@ public class DrawScope {
         this.request = request;
         return request;
     }
+
+    /** The size under the name some draw lambdas read it (the same area as size). */
+    public DrawContext drawContext;
+
+    /** The draw block under the form some draw lambdas hand it (kept, nothing is drawn). */
+    public Object drawBlock;
+
+    public Object draw(Object block) {
+        this.drawBlock = block;
+        return block;
+    }
 }

@@ -13,4 +13,8 @@ public final class Drawing {
         result.path.addCircle(radius, radius, radius, Path.Direction.CW);
         return result;
     }
+
+    /** A progress indicator's coloured segment: nothing is drawn here. */
+    public static void drawRectColoredSegment(DrawContext scope, long color, float start, float width) {
+    }
 }

@@ -42,4 +42,37 @@ public final class Effects {
                     kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block);
         }
     }
+
+    /** rememberCoroutineScope under the name the weekend planner calls it, as the renamed scope type. */
+    public static CoroutineScope createScope(UiComposer composer) {
+        return CoroutineScope.of(new ScreenScope());
+    }
+
+    /** LaunchedEffect(key) with a suspend block, under the name the weekend planner calls it (see launchedEffect). */
+    public static void launchEffect(Object key, Function2 block, UiComposer composer) {
+        launchedKeys(new Object[]{key}, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2): restarts when either key differs from the last pass's. */
+    public static void launchKeyedEffect(Object key1, Object key2, Function2 block, UiComposer composer) {
+        launchedKeys(new Object[]{key1, key2}, block, composer);
+    }
+
+    private static void launchedKeys(Object[] keys, Function2 block, UiComposer composer) {
+        composer.startReplaceableGroup(1179185413);
+        Object remembered = composer.rememberedValue();
+        if (remembered == UiComposer.EMPTY) {
+            remembered = new ScreenScope();
+            composer.updateRememberedValue(remembered);
+        }
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        composer.endReplaceableGroup();
+        if (changed) {
+            kotlinx.coroutines.BuildersKt.launch((ScreenScope) remembered, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier companion (the empty modifier) under the name Combinable compares with.
 package app.core;
 
-public final class EmptyCombinable implements Combinable {
+public final class EmptyCombinable implements ll3 {
     public static final EmptyCombinable EMPTY = new EmptyCombinable();
 
     private EmptyCombinable() {

@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty list; equal to any empty list, like Kotlin's EmptyList (which is internal). */
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class EmptyItems extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     private EmptyItems() {

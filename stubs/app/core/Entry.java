@@ -5,4 +5,7 @@ public class Entry {
     /** Releases what the entry holds; the stand-in holds nothing. */
     public void dispose() {
     }
+
+    /** The key the entry is held under (DispatchingLambda 3). */
+    public Object key;
 }

@@ -5,4 +5,9 @@ public final class Equality {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Objects.equal under the name RemoteModel calls it by. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

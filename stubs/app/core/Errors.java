@@ -14,6 +14,11 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** error(message) under the name the corporate screens call it. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A logged warning (Log.w); the caller goes on. */
     public static void warn(String message) {
         android.util.Log.w("Compose", message);
@@ -42,6 +47,21 @@ public final class Errors {
     /** Kotlin's require(false): throws IllegalArgumentException. */
     public static void require(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** The data ended before a whole value was read: throws EOFException (unchecked, as Kotlin throws it). */
+    public static void endOfStream() {
+        throw Errors.<RuntimeException>sneakyThrow(new java.io.EOFException());
+    }
+
+    /** The same end-of-data throw under the name PushbackByteReader calls it by. */
+    public static void fail() {
+        endOfStream();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** The merged class's kind, set where a companion builds one instance per kind. */

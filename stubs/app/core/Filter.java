@@ -6,4 +6,10 @@ public class Filter {
     public android.graphics.ColorFilter colorFilter;
     public long color;
     public int kind;
+    /** The colour and blend mode under the names DbQueryTask 0's draw cache writes them. */
+    public long key;
+    public int type;
+
+    /** The keys already present, as DispatchingLambda 3 checks them before an insert. */
+    public java.util.Set set = new java.util.HashSet();
 }

@@ -46,6 +46,11 @@ public abstract class GeneratedMessage3 implements LiteMessage {
 
     /** The name RequestMessage overrides. */
     public Object dispatch(int method, LiteMessage arg) {
+        return arg == null || arg instanceof GeneratedMessage3 ? invokeMethod(method, (GeneratedMessage3) arg) : null;
+    }
+
+    /** The name ModelProto overrides. */
+    public Object invokeMethod(int method, GeneratedMessage3 arg) {
         return null;
     }
 

@@ -18,4 +18,9 @@ public final class ItemModifiers {
         }
         return cached;
     }
+
+    /** The same icon under the name the corporate screens call it. */
+    public static ImageVector build() {
+        return getIcon();
+    }
 }

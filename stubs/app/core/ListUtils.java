@@ -8,6 +8,11 @@ public final class ListUtils {
     }
 
     /** listOf(element), as the model list probe names it. */
+    /** listOf(vararg) under the name the extraction screen's options call it. */
+    public static java.util.List of(Object[] elements) {
+        return listOf(elements);
+    }
+
     public static java.util.List listOfSingle(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
@@ -36,5 +41,10 @@ public final class ListUtils {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "",
                 postfix != null ? postfix : "", -1, "...", transform);
+    }
+
+    /** The count-overflow check of Kotlin's count { } (throws ArithmeticException). */
+    public static void countOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

@@ -90,4 +90,10 @@ public final class Lists {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Collection.indices: 0 until the size, iterated as the weekend planner reads it (RangeIterator). */
+    public static Iterable<Integer> indices(java.util.Collection<?> items) {
+        int size = items.size();
+        return () -> new RangeIterator(0, size - 1);
+    }
 }

@@ -3,5 +3,9 @@ package app.core;
 
 public enum NetworkRequirement {
     NOT_REQUIRED,
-    CONNECTED
+    CONNECTED,
+    UNMETERED,
+    NOT_ROAMING,
+    METERED,
+    TEMPORARILY_UNMETERED
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's layout node, which refuses changes once deactivated.
 package app.core;
 
-public class NodeFactory implements SlotTable {
+public class NodeFactory extends NodeApplier implements SlotTable {
     /** LayoutNode.Constructor: what a layout node is made by (nodes are not made here). */
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     public boolean deactivated;

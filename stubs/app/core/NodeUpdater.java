@@ -41,4 +41,8 @@ public final class NodeUpdater {
     /** The key-hash step under the name ReplyScreenKt calls it: nodes hold nothing here. */
     public static void b(u32 composer) {
     }
+
+    /** The key-hash step under the name DispatchingLambda calls it: nodes hold nothing here. */
+    public static void finish(u32 composer) {
+    }
 }

@@ -7,4 +7,8 @@ public final class NumberParser {
     public static Double parse(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    public static Double toDoubleOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }

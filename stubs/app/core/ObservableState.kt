@@ -3,4 +3,4 @@ package app.core
 
 import kotlinx.coroutines.flow.StateFlow
 
-open class ObservableState<T>(state: StateFlow<T>) : StateFlow<T> by state
+open class ObservableState<T>(state: StateFlow<T>) : StateFlow<T> by state, ItemFlow<T>

@@ -23,4 +23,9 @@ public final class PathBuilder extends PathCommands {
         verticalLineToRelative(dy);
         return this;
     }
+
+    /** The circle outline of a draw cache under the name DbQueryTask calls it (Drawing.circlePath). */
+    public static Path2 buildPath(DrawScope scope, float radius) {
+        return Drawing.circlePath(scope, radius);
+    }
 }

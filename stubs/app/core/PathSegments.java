@@ -61,4 +61,12 @@ public final class PathSegments {
         path.lineTo(x2, y2);
         path.close();
     }
+
+    /** Closes the subpath, starts the next at (x, y), then relative horizontal and vertical steps. */
+    public static void closeMoveHorizontalVertical(PathCommands path, float x, float y, float dx, float dy) {
+        path.close();
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
 }

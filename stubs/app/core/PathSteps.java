@@ -38,4 +38,18 @@ public final class PathSteps {
     public static void appendSteps(PathCommands path, float dx1, float dy1, float dx2, float dy2) {
         PathSegments.relativeSteps(path, dx1, dy1, dx2, dy2);
     }
+
+    /** A new path that starts with moveTo(x, y) and a horizontal line to x2. */
+    public static PathBuilder moveToHorizontal(float x, float y, float x2) {
+        PathBuilder path = new PathBuilder((byte) 0);
+        path.moveTo(x, y);
+        path.horizontalLineTo(x2);
+        return path;
+    }
+
+    /** A relative line by (dx, dy), then a line to (x, y). */
+    public static void lineRelativeThenTo(PathCommands path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+    }
 }

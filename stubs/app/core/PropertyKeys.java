@@ -5,6 +5,9 @@ public final class PropertyKeys {
     /** A key whose value is Unit (a marker property such as heading). */
     public static final Object MARKER = new Object();
 
+    /** The test-tag key (SemanticsProperties.TestTag). */
+    public static final Object TAG_KEY = "TestTag";
+
     /** The text key (a list of AnnotatedString). */
     public static final AccessibilityKey TEXT = new AccessibilityKey("Text");
 }

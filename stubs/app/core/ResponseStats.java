@@ -7,4 +7,14 @@ public final class ResponseStats {
     public static boolean process(ResponseStats stats, Context context, PendingEntry entry) {
         return false;
     }
+
+    /** The suspending run that SuspendInvokeContinuation re-enters; with no entries to run it ends at once. */
+    public Object compute(Object input, ContinuationBase continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The suspending run (with a context, under a lock) that CoroutineResume re-enters; it too has nothing to run. */
+    public Object run(Object input, ContinuationBase continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

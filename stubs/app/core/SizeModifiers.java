@@ -28,4 +28,9 @@ public final class SizeModifiers {
 
     /** Modifier.fillMaxSize() as the compare screen reads it: without layout it is the empty modifier. */
     public static final UiModifier fillMaxSize = BaseModifier.companion;
+
+    /** fillMaxWidth on the Modifier companion (a Combinable): the empty modifier. */
+    public static Modifier fillMaxWidth(Combinable modifier, float fraction) {
+        return modifier instanceof Modifier ? (Modifier) modifier : EmptyModifier.INSTANCE;
+    }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Binds values by 1-based index. A statement that returns rows opens its cursor on the first
  * step or column lookup; any other statement runs once on the first step, which returns false.
  */
-public final class SqliteStatement {
+public final class SqliteStatement implements DbStatement {
     private final SQLiteDatabase db;
     private final String sql;
     private final ArrayList<Object> args = new ArrayList<>();
@@ -68,6 +68,15 @@ public final class SqliteStatement {
         return cursor().getColumnNames();
     }
 
+    /** The statement as a connection's statement (DbStatement) reads its columns. */
+    public String getColumnName(int column) {
+        return cursor().getColumnName(column);
+    }
+
+    public int getColumnCount() {
+        return cursor().getColumnCount();
+    }
+
     public String getText(int column) {
         return cursor.getString(column);
     }
@@ -78,6 +87,10 @@ public final class SqliteStatement {
 
     public double getDouble(int column) {
         return cursor.getDouble(column);
+    }
+
+    public byte[] getBlob(int column) {
+        return cursor.getBlob(column);
     }
 
     public boolean isNull(int column) {

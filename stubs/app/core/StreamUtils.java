@@ -9,4 +9,20 @@ public final class StreamUtils {
     public static byte[] readBytes(InputStream in) {
         return ByteStreamsKt.readBytes(in);
     }
+
+    /** InputStream.readAllBytes under the name the PDF code calls it by. */
+    public static byte[] toByteArray(InputStream in) throws java.io.IOException {
+        return in.readAllBytes();
+    }
+
+    /** Closes, ignoring null and any IOException. */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (java.io.IOException ignored) {
+        }
+    }
 }

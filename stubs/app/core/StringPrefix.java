@@ -15,4 +15,9 @@ public final class StringPrefix {
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** String.equals(other, ignoreCase). */
+    public static boolean matches(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(text, other, ignoreCase);
+    }
 }

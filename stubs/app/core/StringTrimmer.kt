@@ -11,4 +11,17 @@ object StringTrimmer {
 
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun trim(text: String): CharSequence = (text as CharSequence).trim()
+
+    @JvmStatic
+    fun last(text: String): Char = text.last()
+
+    @JvmStatic
+    fun dropLast(text: String): String = text.dropLast(1)
+
+    /** indexOf with its defaults mask (the mask only says which defaults apply: ignoreCase stays false). */
+    @JvmStatic
+    fun indexOf(text: String, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
 }

@@ -101,4 +101,19 @@ public final class StringUtils2 {
     public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
+
+    /** contains(text, other, ignoreCase) under the name the corporate search calls it. */
+    public static boolean matchesIgnoreCase(String text, String other, boolean ignoreCase) {
+        return text != null && contains(text, other, ignoreCase);
+    }
+
+    /** CharSequence.contains(other, ignoreCase) under the name the match counter calls it. */
+    public static boolean matches(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Kotlin's take(n) under the name DispatchingLambda 8 calls it (the contact chip's initial). */
+    public static String normalize(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -13,4 +13,9 @@ public final class Time {
     public static long b(int value) {
         return toSp(value);
     }
+
+    /** toSp under the name DispatchingLambda 14 calls it. */
+    public static long units(int value) {
+        return toSp(value);
+    }
 }

@@ -38,5 +38,21 @@ public final class Tracker {
     public static void register(ValueEncoder receiver) {
     }
 
+    /** The semantics setters on a SemanticsPropertyReceiver (contentDescription, role, heading). */
+    public static void setDescription(PropertyReceiver receiver, String description) {
+        receiver.set("contentDescription", description);
+    }
+
+    public static void setRole(PropertyReceiver receiver, int role) {
+        receiver.set("role", role);
+    }
+
+    public static void markHeading(PropertyReceiver receiver) {
+        receiver.set("heading", PropertyKeys.MARKER);
+    }
+
+    /** The semantics properties' delegated-property table (read, never indexed, by the callers). */
+    public static PropertyRef[] PROPERTIES = new PropertyRef[0];
+
     public static DelegatedProperty[] delegatedProperties = new DelegatedProperty[0];
 }

@@ -3,4 +3,8 @@ package app.core;
 
 public interface Transformer {
     double transform(double value);
+
+    /** DrawTransform.scale under this name (nothing is drawn here, so it changes nothing). */
+    default void scale(float scaleX, float scaleY, long pivot) {
+    }
 }

@@ -10,6 +10,11 @@ public final class ValueDecoder {
         this.decoder = decoder;
     }
 
+    /** beginStructure, as the local model info serializer opens its elements. */
+    public StructDecoder beginStructure(FieldSchema descriptor) {
+        return new StructDecoder(decoder.beginStructure(descriptor));
+    }
+
     public short decodeShort() {
         return decoder.decodeShort();
     }

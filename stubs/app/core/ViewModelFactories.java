@@ -8,4 +8,9 @@ public final class ViewModelFactories {
     public static ViewModelFactory forOwner(ViewModelStoreOwner owner, UiComposer composer) {
         return ViewModelFactory.DEFAULT;
     }
+
+    /** The same lookup under the name the corporate screens call it. */
+    public static ViewModelFactory create(ViewModelStoreOwner owner, UiComposer composer) {
+        return forOwner(owner, composer);
+    }
 }

@@ -30,4 +30,9 @@ public final class WorkConstraints {
         this.triggerContentMaxDelay = triggerContentMaxDelay;
         this.contentUriTriggers = contentUriTriggers;
     }
+
+    /** The required network request as Constraints.getRequiredNetworkRequest() gives it (ConnectivityFlowSource). */
+    public NetworkRequest2 networkRequest() {
+        return networkRequest;
+    }
 }

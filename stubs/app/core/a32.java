@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function2 as R8 renamed it (g = invoke); it is a real Function2.
 package app.core;
 
-public interface a32 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface a32 extends Function2 {
     Object g(Object first, Object second);
 
     /** A suspend body (ep5) called by the runtime gets its scope and continuation as the renamed types. */

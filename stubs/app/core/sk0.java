@@ -44,4 +44,18 @@ public final class sk0 {
     public static String I(Iterable items, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** getOrNull(index). */
+    public static Object D(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** toMutableSet(). */
+    public static java.util.Set f0(Iterable items) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
 }

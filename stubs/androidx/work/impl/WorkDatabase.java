@@ -2,4 +2,8 @@
 package androidx.work.impl;
 
 public abstract class WorkDatabase {
+    /** workSpecDao() as R8 renamed it: the work spec queries on this database. */
+    public app.core.WorkSpecQueries x() {
+        return new app.core.WorkSpecQueries();
+    }
 }

@@ -21,6 +21,10 @@ public final class AppGlobals {
      * above, its value is not in the first commit.
      */
     public final long timestamp = Color2.UNSPECIFIED;
+    /** The same accent colour under the name the corporate screens read it by. */
+    public final long primaryColor = timestamp;
+    /** The flavour's colour a header's title is drawn in (DispatchingLambda 14); not in the first commit either. */
+    public final long kindOne = Color2.UNSPECIFIED;
     /** The flavour's store settings: the prefix of its product ids. */
     public final BrandConfig config;
 

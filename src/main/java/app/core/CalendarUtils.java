@@ -122,4 +122,8 @@ public final class CalendarUtils {
     public static int methodIndex(int value) {
         return value - 1;
     }
+
+    /** Canvas.restoreToCount after a mirrored draw: nothing was drawn or saved here. */
+    public static void restore(canvasScope canvas, long saveCount) {
+    }
 }

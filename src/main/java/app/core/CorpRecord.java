@@ -34,10 +34,12 @@ public final class CorpRecord extends CheckEntry implements EntryItem {
         this.payload = payload;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
-        // The names the corporate screens read it by: the due date and the tool it links to.
+        // The names the corporate screens read it by: done, the due date, the tool it links to and
+        // the payload's fields.
         this.done = isDone;
         this.dueDate = timestamp;
         this.linkCode = category;
+        this.attributes = getAttributes();
     }
 
     /**

@@ -15,6 +15,10 @@ public final class EntryComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
+        if (kind == 3) {
+            // Register entries by due date, the soonest first (the callers keep only dated ones).
+            return Long.compare(((CheckEntry) a).dueDate, ((CheckEntry) b).dueDate);
+        }
         if (kind == 15) {
             return Long.compare(((Occurrence) a).dueAt, ((Occurrence) b).dueAt);
         }

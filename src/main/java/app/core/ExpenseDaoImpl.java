@@ -2,7 +2,6 @@ package app.core;
 
 import com.brarano.si.data.local.AppDatabase_Impl;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
@@ -10,8 +9,9 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * AppDatabase_Impl's InboxDao (DaoFactory2 builds it and sets its adapters; RouteLambda 2 names
  * it messageDao). The statements are the ones the generated code holds: RouteLambda 2's insert,
- * the visible-items query of DbQueryTask kind 3, the unread count of TextFormatter kind 0, the
- * read and archive updates of DatabaseOperation 20 and 21, and RouteLambda 1's snooze.
+ * the visible-items query of DbQueryTask kind 3 and the unread count of TextFormatter kind 0 (both
+ * run on a connection to the database), the read and archive updates of DatabaseOperation 20 and
+ * 21, and RouteLambda 1's snooze.
  */
 public final class ExpenseDaoImpl implements InboxDao {
     private static final String[] TABLES = {"inbox_items"};
@@ -38,48 +38,22 @@ public final class ExpenseDaoImpl implements InboxDao {
         return database.getInvalidationTracker().createFlow(TABLES, () -> queryVisible(now));
     }
 
+    /** DbQueryTask 3 runs the query on a connection to the database, with now as its cutoff. */
+    @SuppressWarnings("unchecked")
     private List<InboxItem> queryVisible(long now) {
-        SqliteStatement statement = new Database(database.getWritableDatabase()).prepare(
-                "SELECT * FROM inbox_items WHERE archived = 0 AND (snoozedUntil IS NULL OR snoozedUntil < ?) ORDER BY receivedAt DESC");
-        try {
-            statement.bindLong(1, now);
-            int id = CursorUtil.columnIndexOf(statement, "id");
-            int accountId = CursorUtil.columnIndexOf(statement, "accountId");
-            int uid = CursorUtil.columnIndexOf(statement, "uid");
-            int sender = CursorUtil.columnIndexOf(statement, "sender");
-            int subject = CursorUtil.columnIndexOf(statement, "subject");
-            int snippet = CursorUtil.columnIndexOf(statement, "snippet");
-            int category = CursorUtil.columnIndexOf(statement, "category");
-            int summary = CursorUtil.columnIndexOf(statement, "summary");
-            int read = CursorUtil.columnIndexOf(statement, "read");
-            int archived = CursorUtil.columnIndexOf(statement, "archived");
-            int snoozedUntil = CursorUtil.columnIndexOf(statement, "snoozedUntil");
-            int receivedAt = CursorUtil.columnIndexOf(statement, "receivedAt");
-            List<InboxItem> items = new ArrayList<>();
-            while (statement.step()) {
-                items.add(new InboxItem(statement.getText(id), statement.getText(accountId), statement.getLong(uid),
-                        statement.getText(sender), statement.getText(subject), statement.getText(snippet),
-                        statement.getText(category), statement.isNull(summary) ? null : statement.getText(summary),
-                        statement.getLong(read) != 0, statement.getLong(archived) != 0,
-                        statement.isNull(snoozedUntil) ? null : statement.getLong(snoozedUntil), statement.getLong(receivedAt)));
-            }
-            return items;
-        } finally {
-            statement.close();
-        }
+        DbQueryTask query = new DbQueryTask((byte) 3);
+        query.cutoff = now;
+        return (List<InboxItem>) query.apply(connection());
+    }
+
+    /** A connection whose statements run on the app database (DbConnection.prepare). */
+    private DbConnection connection() {
+        return new Database(database.getWritableDatabase())::prepare;
     }
 
     @Override
     public Flow<Integer> observeUnreadCount() {
-        return database.getInvalidationTracker().createFlow(TABLES, () -> {
-            SqliteStatement statement = new Database(database.getWritableDatabase()).prepare(
-                    "SELECT COUNT(*) FROM inbox_items WHERE read = 0 AND archived = 0");
-            try {
-                return statement.step() ? (int) statement.getLong(0) : 0;
-            } finally {
-                statement.close();
-            }
-        });
+        return database.getInvalidationTracker().createFlow(TABLES, () -> (Integer) new TextFormatter((byte) 0).apply(connection()));
     }
 
     @Override

@@ -10,13 +10,14 @@ import java.util.Locale
 /**
  * The focus timer ("focus_timer"; the first commit has no screen for it): the time left, the minutes a
  * new countdown runs for, and the start / pause button and the fixed 5-minute timer, each a
- * CountdownTask on the timer kept for the activity (its notification opens this route again).
+ * CountdownTask on the timer kept for the application (its notification opens this route again).
  */
 fun FocusTimerScreen(composer: UiComposer) {
     composer.startRestartGroup(1611478330)
     val context = composer.consume(CompositionLocals.CONTEXT) as Context
     val factory: (Any?) -> Any = { TimerState(context.applicationContext, Scopes.create(Dispatchers.Main.immediate)) }
-    val timer = ViewModelLookup.get(TimerState::class.java, context, factory, null, composer) as TimerState
+    // Kept for the application, so that the screen its notification opens shows the same timer.
+    val timer = ViewModelLookup.get(TimerState::class.java, context.applicationContext, factory, null, composer) as TimerState
     val shown = shownState(timer, composer)
     val ui = shown.getValue() as TimerUiState
     val minutes = composer.remembered { ImportCounter(25) }

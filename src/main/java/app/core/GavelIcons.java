@@ -47,4 +47,9 @@ public abstract class GavelIcons {
         VectorBuilder.addPath(builder, nodes3, 0, fill3);
         return GavelIcons.cachedIcon = builder.build();
     }
+
+    /** The same icon under the name the corporate screens call it. */
+    public static ImageVector build() {
+        return getGavel();
+    }
 }

@@ -86,4 +86,11 @@ public final class ListContent implements Function3<Object, Object, Object, Obje
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * Another list composable that R8 put under this class's name (DispatchingLambda 24: a
+     * deadline list and its stalled items). Its body is not in the first commit: it shows nothing.
+     */
+    public static void content(java.util.List deadlines, java.util.Collection stalled, u32 composer, int changed) {
+    }
 }

@@ -17,4 +17,8 @@ public enum Priority {
     /** The serializer com.brarano.si.data.model.TaskPriority$Companion hands out, built on first use. */
     public static final Lazy serializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new SerializerSupplier((byte) 21));
+
+    /** The model's companion, under the name DefaultValueFactory 21 reads it. */
+    public static final com.brarano.si.data.model.TaskPriority$Companion Companion =
+            new com.brarano.si.data.model.TaskPriority$Companion();
 }

@@ -59,9 +59,18 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
                 }, null, (Composer) composer, 0);
                 break;
             }
-            case 6:
-                DocumentExtractorScreenKt.DocumentExtractorScreen((UiComposer) composer);
+            case 6: {
+                // document_extractor: back pops the stack.
+                Router router = firstCapture;
+                ExtractionSettingsScreen.show(new ActionBlock() {
+                    @Override
+                    public Object invoke() {
+                        router.popBackStack();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (u32) composer, 0);
                 break;
+            }
             case 11:
                 InterviewPrepScreenKt.InterviewPrepScreen((UiComposer) composer);
                 break;

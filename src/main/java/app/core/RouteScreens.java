@@ -42,7 +42,12 @@ public final class RouteScreens {
     public static ComposableLambda thirdDestinationScreen;
     public static ComposableLambda travelScreen;
     public static ComposableLambda unifiedLedgerScreen;
-    public static ComposableLambda weekendScreen;
+    /** The weekend planner (WeekendPlannerKt), its view model from the screen's owner. */
+    public static ComposableLambda weekendScreen = new ComposableLambda(-1117011317, true,
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> {
+                WeekendPlannerKt.WeekendPlanner(null, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
     public static ComposableLambda weeklyReportScreen;
     public static ComposableLambda weeklyReviewScreen;
     public static ComposableLambda wellnessScreen = LifeScreensKt.wellnessScreen;

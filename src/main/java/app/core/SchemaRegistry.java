@@ -15,6 +15,20 @@ public interface SchemaRegistry {
     /** The top-level items of a type ("corp_register", "corp_record", "habit", ...), newest first. */
     ObservableState getItems(String type);
 
+    /**
+     * The items of a type as the weekend planner reads its saved ideas ("weekend_idea"): each
+     * item as a SavedIdea.
+     */
+    default ValueStream itemsOfType(String type) {
+        return new ValueStream(getItems(type), records -> {
+            java.util.ArrayList<SavedIdea> ideas = new java.util.ArrayList<>();
+            for (Object record : (java.util.List<?>) records) {
+                ideas.add(SavedIdea.of((CorpRecord) record));
+            }
+            return ideas;
+        });
+    }
+
     /** Adds a new entry. */
     void launchRefresh(CorpRecord entry);
 

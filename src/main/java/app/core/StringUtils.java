@@ -23,6 +23,11 @@ public abstract class StringUtils {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** Kotlin's String.replace(old, new): every occurrence replaced. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     /** The text between prefix and suffix ("\"" + text + "\""). */
     public static String surround(String prefix, String text, String suffix) {
         return prefix + text + suffix;

@@ -65,8 +65,10 @@ class AiScreensTest {
         await(chat) { it.texts().contains("AI Chat") }
         assertTrue(chat.type("Message", "Hello there"))
         assertTrue(chat.press("Send"))
-        await(chat) { it.texts().contains("AI: You said: Hello there") }
-        assertEquals(listOf("You: Hello there", "AI: You said: Hello there"), chat.texts().filter { it.startsWith("You:") || it.startsWith("AI:") })
+        await(chat) {
+            it.texts().filter { t -> t.startsWith("You:") || t.startsWith("AI:") } ==
+                listOf("You: Hello there", "AI: You said: Hello there")
+        }
     }
 
     @Test
@@ -82,8 +84,7 @@ class AiScreensTest {
         val chat = open("ai")
         assertTrue(chat.type("Message", "Hello there"))
         assertTrue(chat.press("Send"))
-        await(chat) { it.buttons().contains("Keep it private") }
-        assertTrue(chat.texts().any { it.startsWith("Send this to OpenAI?") })
+        await(chat) { c -> c.buttons().contains("Keep it private") && c.texts().any { it.startsWith("Send this to OpenAI?") } }
         assertTrue(chat.press("Keep it private"))
         await(chat) { c -> c.texts().any { it.startsWith("AI: Error: Cloud AI is off.") } }
         assertEquals(false, LlmClient.getInstance(app).getCloudConsent())
@@ -102,10 +103,13 @@ class AiScreensTest {
         assertTrue(settings.type("API key", "lm-remote-key"))
         assertTrue(settings.press("Save"))
         assertTrue(settings.press("Find models"))
-        await(settings) { it.texts().any { t -> t.startsWith("Found") } }
-        val lines = settings.texts().single { it.startsWith("Found") }.lines()
-        assertEquals("Found LM Studio at localhost:${server.port}: 2 models llama3.2, qwen2.5", lines[0])
-        assertEquals("Remote LM Studio at localhost:${server.port}: 2 models llama3.2, qwen2.5", lines[1])
+        // The local server's line and the remote one's.
+        await(settings) {
+            it.texts().any { t ->
+                t.lines() == listOf("Found LM Studio at localhost:${server.port}: 2 models llama3.2, qwen2.5",
+                    "Remote LM Studio at localhost:${server.port}: 2 models llama3.2, qwen2.5")
+            }
+        }
         assertEquals(listOf(null, "Bearer lm-remote-key"), server.listingAuthorizations)
         assertEquals(setOf("llama3.2", "qwen2.5"), LocalLlmDiscovery.getInstance(app).knownModels(KeyKind.LM_STUDIO))
     }

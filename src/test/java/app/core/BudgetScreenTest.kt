@@ -55,6 +55,8 @@ class BudgetScreenTest {
         throw AssertionError("\"$text\" not shown:\n" + describe())
     }
 
+    private fun UiComposer.awaitTexts(vararg shown: String) = shown.forEach { awaitText(it) }
+
     private fun UiComposer.addExpense(title: String, amount: String, category: String) {
         assertTrue(press("Add expense"))
         ShadowLooper.idleMainLooper()
@@ -81,20 +83,18 @@ class BudgetScreenTest {
         screen.awaitText("Spent $0.00 of $100.00")
 
         screen.addExpense("Groceries", "60", "Food")
-        screen.awaitText("Groceries")
-        assertTrue(screen.describe(), screen.texts().containsAll(listOf("$60.00", "Spent $60.00 of $100.00", "$40.00 left")))
+        screen.awaitTexts("Groceries", "$60.00", "Spent $60.00 of $100.00", "$40.00 left")
         assertTrue(screen.press("Food: $60.00"))
         ShadowLooper.idleMainLooper()
         screen.type("Limit", "50")
         ShadowLooper.idleMainLooper()
         assertTrue(screen.press("Save"))
-        ShadowLooper.idleMainLooper()
+        screen.awaitText("Food: $60.00 / $50.00 \u00b7 over limit")
         assertTrue(screen.describe(), screen.buttons().contains("Food: $60.00 / $50.00 \u00b7 over limit"))
         assertFalse(screen.texts().contains("Over budget"))
 
         screen.addExpense("Concert", "55", "Entertainment")
-        screen.awaitText("Over budget")
-        assertTrue(screen.describe(), screen.texts().containsAll(listOf("$115.00", "Over budget by $15.00")))
+        screen.awaitTexts("Over budget", "$115.00", "Over budget by $15.00")
 
         // Last month has none of them.
         val calendar = Calendar.getInstance()
@@ -103,8 +103,7 @@ class BudgetScreenTest {
         val lastMonth = SimpleDateFormat("MMMM yyyy", Locale.US).format(calendar.time)
         assertTrue(screen.texts().contains("$thisMonth \u00b7 this month"))
         assertTrue(screen.press("Previous month"))
-        screen.awaitText(lastMonth)
-        assertTrue(screen.describe(), screen.texts().containsAll(listOf("Spent $0.00 of $100.00", "No expenses this month")))
+        screen.awaitTexts(lastMonth, "Spent $0.00 of $100.00", "No expenses this month")
         assertFalse(screen.buttons().any { it.startsWith("Groceries") })
         assertTrue(screen.press("Next month"))
         screen.awaitText("Groceries")

@@ -53,9 +53,10 @@ class CareerScreensTest {
         assertTrue(composer.type("Keywords", "android"))
         assertTrue(composer.type("Location", "berlin"))
         assertTrue(composer.press("Search"))
-        awaitScreen(activity) { it.buttons().contains("Save Android Entwickler") }
-        val titles = composer.texts().filter { it.startsWith("Android") }
-        assertEquals(listOf("Android Platform Engineer", "Android Entwickler"), titles)
+        // Both boards' postings, newest first.
+        awaitScreen(activity) {
+            it.texts().filter { t -> t.startsWith("Android") } == listOf("Android Platform Engineer", "Android Entwickler")
+        }
 
         assertTrue(composer.press("Save Android Platform Engineer"))
         awaitScreen(activity) { it.texts().contains("Saved to applications: Android Platform Engineer") }
@@ -80,9 +81,9 @@ class CareerScreensTest {
         awaitScreen(activity) { it.texts().contains("Applied (1)") && it.texts().contains("Wishlist (0)") }
 
         assertTrue(composer.press("Follow up Android Developer (Kotlin) in 2 days"))
-        awaitScreen(activity) { c -> c.texts().any { it.startsWith("Follow up 20") } }
-        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.single()
-        assertTrue(alarm.triggerAtTime > System.currentTimeMillis() + 86_400_000L)
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        awaitScreen(activity) { c -> c.texts().any { it.startsWith("Follow up 20") } && alarms.scheduledAlarms.size == 1 }
+        assertTrue(alarms.scheduledAlarms.single().triggerAtTime > System.currentTimeMillis() + 86_400_000L)
     }
 
     @Test
@@ -92,20 +93,21 @@ class CareerScreensTest {
         assertTrue(composer.type("Resume", "Kotlin and Android apps; project management"))
         assertTrue(composer.type("Job description", "Android engineer: Kotlin, Kotlin testing, management"))
         assertTrue(composer.press("Score"))
-        awaitScreen(activity) { it.texts().contains("Match: 60%") }
-        assertTrue(composer.texts().contains("Matched: kotlin, android, management"))
-        assertTrue(composer.texts().contains("Missing: engineer, testing"))
+        awaitScreen(activity) {
+            it.texts().containsAll(listOf("Match: 60%", "Matched: kotlin, android, management", "Missing: engineer, testing"))
+        }
     }
 
     @Test
     fun playbooksShowEachRoundsGuideAndFollowUpsTheTemplates() {
         val activity = open("playbooks")
-        val composer = awaitScreen(activity) { it.texts().contains("Interview Playbooks") }
         // The first round is open: its sections with a body or bullets.
-        assertTrue(composer.texts().contains("Confirm you meet the bar and are worth a full interview. 15\u201330 min, usually a recruiter."))
+        val composer = awaitScreen(activity) {
+            it.texts().containsAll(listOf("Interview Playbooks",
+                "Confirm you meet the bar and are worth a full interview. 15\u201330 min, usually a recruiter."))
+        }
         assertTrue(composer.press("Video"))
-        awaitScreen(activity) { it.texts().contains("\u2022 Camera at eye level, light in front of you") }
-        assertTrue(composer.texts().contains("Setup"))
+        awaitScreen(activity) { it.texts().containsAll(listOf("Setup", "\u2022 Camera at eye level, light in front of you")) }
 
         val followUps = open("follow_ups")
         val templates = awaitScreen(followUps) { it.texts().contains("Follow-up Templates") }

@@ -87,29 +87,28 @@ class DailyPlanTest {
         val intent = Intent(app, MainActivity::class.java).putExtra("nav_route", "plan_my_day")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val screen = activity.uiController.composer
+        // The urgent task takes the best-energy slot (9 to the call), the high one the morning
+        // slot after the call's 10 minute buffer, the low one the earliest room left.
+        val expected = listOf(
+            "Your plan",
+            "2 fixed items today (meetings, interviews, calendar, reminders) \u2014 all on the plan.",
+            "9:00 AM", "Plan launch",
+            "10:00 AM", "Client call",
+            "11:10 AM", "Write report",
+            "11:55 AM", "Email Anna",
+            "1:00 PM", "Reminder: Pay rent",
+        )
+        val made = { app.getSharedPreferences("brarano_user_profile", 0).getInt("event_count_plan.made", 0) }
         // The plan is built in the screen's effect; its reads finish off the main thread.
         val deadline = System.currentTimeMillis() + 10_000
-        while (screen.texts().size < 2 && System.currentTimeMillis() < deadline) {
+        while ((screen.texts() != expected || made() == 0) && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
 
-        // The urgent task takes the best-energy slot (9 to the call), the high one the morning
-        // slot after the call's 10 minute buffer, the low one the earliest room left.
-        assertEquals(
-            listOf(
-                "Your plan",
-                "2 fixed items today (meetings, interviews, calendar, reminders) \u2014 all on the plan.",
-                "9:00 AM", "Plan launch",
-                "10:00 AM", "Client call",
-                "11:10 AM", "Write report",
-                "11:55 AM", "Email Anna",
-                "1:00 PM", "Reminder: Pay rent",
-            ),
-            screen.texts(),
-        )
+        assertEquals(expected, screen.texts())
         assertTrue(screen.buttons().containsAll(listOf("Back", "Refresh")))
-        assertEquals(1, app.getSharedPreferences("brarano_user_profile", 0).getInt("event_count_plan.made", 0))
+        assertEquals(1, made())
     }
 
     @Test

@@ -2,8 +2,11 @@ package app.core
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import com.brarano.si.MainActivity
+import java.io.File
+import java.io.FileInputStream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -25,6 +29,10 @@ class DocumentExtractionTest {
     private lateinit var server: LocalLlmServer
     private val app: Context = RuntimeEnvironment.getApplication()
 
+    init {
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked.docs")
+    }
+
     @Before
     fun setUp() {
         AiTestSupport.resetSingletons()
@@ -35,6 +43,13 @@ class DocumentExtractionTest {
 
     @After
     fun tearDown() = server.stop()
+
+    /** The file as the document picker hands it over: a content Uri with the file's display name. */
+    private fun pick(file: File): Uri {
+        val uri = Uri.parse("content://picked.docs/" + Uri.encode(file.name))
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
+        return uri
+    }
 
     private fun await(composer: UiComposer, test: (UiComposer) -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -52,7 +67,11 @@ class DocumentExtractionTest {
         val composer = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().uiController.composer
         await(composer) { it.texts().contains("Document Extractor") }
         assertTrue(composer.press("Contact Info"))
-        assertTrue(composer.type("Document", "Name: Anna Berg\nPhone: 555 0101\nMeeting at 10:30 \u2014 Time: 10:30\nNote:"))
+        val file = File(app.cacheDir, "card.txt").apply { writeText("Name: Anna Berg\nPhone: 555 0101\nMeeting at 10:30 \u2014 Time: 10:30\nNote:") }
+        assertTrue(composer.press("Upload document"))
+        assertTrue((ResultLauncher.launched.lastInput as Array<*>).contains("text/plain"))
+        ResultLauncher.launched.deliver(pick(file))
+        await(composer) { it.texts().any { t -> t.startsWith("Loaded card.txt (") } }
         assertTrue(composer.press("Extract"))
         await(composer) { it.texts().contains("Phone: 555 0101") }
         assertTrue(composer.texts().containsAll(listOf("Name: Anna Berg", "Phone: 555 0101", "Meeting at 10: 30 \u2014 Time: 10:30")))

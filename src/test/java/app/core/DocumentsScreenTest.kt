@@ -9,7 +9,6 @@ import java.io.FileInputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,9 +79,10 @@ class DocumentsScreenTest {
 
         import(composer, invoice)
         // The emptied entity literals put " <>&" between the letters (see DocumentTextTest).
-        awaitScreen(activity) { c -> c.texts().any { it.replace(Regex("[\\s<>&]"), "") == "DearAnn" } }
-        assertTrue(composer.texts().contains("Imported Invoice 42"))
-        assertTrue(composer.texts().contains("Label: invoice"))
+        awaitScreen(activity) { c ->
+            c.texts().any { it.replace(Regex("[\\s<>&]"), "") == "DearAnn" } &&
+                c.texts().containsAll(listOf("Imported Invoice 42", "Label: invoice"))
+        }
         val copy = File(app.filesDir, "documents/files").listFiles()!!.single()
         assertTrue(copy.readBytes().contentEquals(invoice.readBytes()))
         assertTrue(composer.texts().contains("Stored copy: ${copy.name} (${invoice.length()} bytes)"))
@@ -90,8 +90,7 @@ class DocumentsScreenTest {
         assertTrue(composer.press("Delete Invoice 42"))
         awaitScreen(activity) { it.buttons().contains("Confirm delete") }
         assertTrue(composer.press("Confirm delete"))
-        awaitScreen(activity) { it.texts().contains("No documents yet") }
-        assertFalse(copy.exists())
+        awaitScreen(activity) { it.texts().contains("No documents yet") && !copy.exists() }
         assertTrue(invoice.exists())
     }
 
@@ -103,9 +102,10 @@ class DocumentsScreenTest {
 
         import(composer, lease)
         // Its MIME type makes the emptied literals read it as RTF, which fails (README).
-        awaitScreen(activity) { it.texts().contains("No text could be read from scan 7") }
-        assertTrue(composer.texts().contains("Label: contract"))
-        assertTrue(composer.texts().contains("contract \u00b7 txt \u00b7 ${lease.length()} bytes"))
+        awaitScreen(activity) {
+            it.texts().containsAll(listOf("No text could be read from scan 7", "Label: contract",
+                "contract \u00b7 txt \u00b7 ${lease.length()} bytes"))
+        }
     }
 
     @Test

@@ -84,13 +84,14 @@ class FinanceScreenTest {
         screen.tab("Subscriptions")
         // Only auto-renewing bills, the yearly one as a twelfth: 15 + 10.
         screen.awaitText("Subscriptions per month: $25")
-        assertTrue(screen.texts().containsAll(listOf("Streaming: $15 a month", "Cloud: $120 a year")))
+        screen.awaitText("Streaming: $15 a month")
+        screen.awaitText("Cloud: $120 a year")
         assertFalse(screen.texts().any { it.startsWith("Rent") })
 
         screen.tab("Bills")
         // Due on the 31st is never before today; due "day 0" always is, and is left out.
         screen.awaitText("Day 31: Rent $1000")
-        assertTrue(screen.texts().contains("Day 31: Cloud $120"))
+        screen.awaitText("Day 31: Cloud $120")
         assertFalse(screen.texts().any { it.contains("Streaming") })
 
         screen.tab("Trends")
@@ -120,7 +121,7 @@ class FinanceScreenTest {
         screen.awaitText("Safe to spend: $0")
         screen.awaitText("Per day: $0 for " + daysLeft() + (if (daysLeft() == 1) " day" else " days"))
         // The yearly bill counts as a twelfth a month.
-        assertTrue(screen.texts().contains("Yearly bills per month: $100"))
+        screen.awaitText("Yearly bills per month: $100")
     }
 
     /** Days left in the month after today, at least one (as the screen counts them). */

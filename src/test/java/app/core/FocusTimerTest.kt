@@ -3,7 +3,10 @@ package app.core
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import com.brarano.si.MainActivity
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -48,6 +51,31 @@ class FocusTimerTest {
     private fun posted(): Notification? = notifications.allNotifications.singleOrNull()
 
     @Test
+    fun theFocusTimerRouteRunsTheTimerWithItsNotification() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("nav_route", "focus_timer")
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().uiController.composer
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.describe(), screen.texts().containsAll(listOf("Focus timer", "25:00")))
+
+        assertTrue(screen.type("Minutes", "10"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.press("Start"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.describe(), screen.texts().contains("10:00"))
+        assertEquals("focus_timer", posted()!!.channelId)
+
+        // A second later the screen shows the tick (09:59, or a later second on a slow machine: the
+        // seconds shown are counted from the wall clock); a pause takes the notification away.
+        Thread.sleep(1_100L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100L))
+        assertTrue(screen.describe(), screen.texts().any { it.matches(Regex("09:5[0-9]")) })
+        assertTrue(screen.press("Pause"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertTrue(screen.describe(), screen.buttons().contains("Resume"))
+    }
+
+    @Test
     fun startPostsTheTimerNotificationAndPauseCancelsIt() {
         val before = System.currentTimeMillis()
         press(minutes = 25)
@@ -82,8 +110,8 @@ class FocusTimerTest {
     @Test
     fun resumedTimerRunsOutAndSaysTimeIsUp() {
         press(minutes = 1)
-        // The countdown is near its end when it is paused: 1 s is left.
-        timer.endTime = System.currentTimeMillis() + 1_500L
+        // The countdown is near its end when it is paused: 1 s is left (the part second is dropped).
+        timer.endTime = System.currentTimeMillis() + 1_900L
         press()
         assertEquals(1, timer.remainingSeconds)
 

@@ -64,10 +64,12 @@ class InterviewQuestionsTest {
         await(composer) { it.texts().contains("Interview Prep") }
         assertTrue(composer.type("Role", "Android developer"))
         assertTrue(composer.press("Generate questions"))
-        await(composer) { it.texts().contains("10. Question 10 about the Android developer role?") }
-        assertTrue(composer.texts().contains("1. Question 1 about the Android developer role?"))
-        assertTrue(composer.texts().contains("Name the situation first."))
-        assertTrue(composer.buttons().contains("Generate questions"))
+        // The questions are listed and the button is back once loading is over.
+        await(composer) {
+            it.texts().containsAll(listOf("1. Question 1 about the Android developer role?",
+                "10. Question 10 about the Android developer role?", "Name the situation first.")) &&
+                it.buttons().contains("Generate questions")
+        }
         assertEquals("Generate 10 interview questions for a Android developer role.",
             server.requests.single().getJSONArray("messages").getJSONObject(1).getString("content"))
     }

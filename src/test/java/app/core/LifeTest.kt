@@ -157,8 +157,7 @@ class LifeTest {
         habits.await { it.texts().contains("No habits yet") }
         assertTrue(habits.type("New habit", "Stretch"))
         assertTrue(habits.press("Add habit"))
-        habits.await { it.texts().contains("\uD83D\uDD25 0 day streak \u00b7 0/7 this week \u00b7 0 total") }
-        assertTrue(habits.texts().contains("Stretch"))
+        habits.await { it.texts().containsAll(listOf("Stretch", "\uD83D\uDD25 0 day streak \u00b7 0/7 this week \u00b7 0 total")) }
 
         assertTrue(habits.press("Check"))
         habits.await { it.texts().contains("\uD83D\uDD25 1 day streak \u00b7 1/7 this week \u00b7 1 total") }
@@ -207,16 +206,17 @@ class LifeTest {
             addItem("wellness", at, "mood" to "$mood", "energy" to "${mood + 1}", "day" to CreditLedger.formatDate(at))
         }
         val wellness = open("wellness")
-        wellness.await { it.texts().contains("Wellness: 50") }
-        assertTrue(wellness.texts().contains("Health Connect: not available"))
+        wellness.await { it.texts().containsAll(listOf("Wellness: 50", "Health Connect: not available")) }
 
         wellness.type("Mood (1-5)", "4")
         wellness.type("Energy (1-5)", "5")
         assertTrue(wellness.press("Log today"))
         // Mean mood 3 of 5; the three days' mood and energy move together.
         wellness.await { it.texts().contains("Wellness: 60") }
-        wellness.await { it.texts().any { t -> t.startsWith("Energy ↔ mood: ") && t.contains("together (r=1.00)") } }
-        assertTrue(wellness.texts().contains("Wellness score 82"))
+        wellness.await {
+            it.texts().contains("Wellness score 82") &&
+                it.texts().any { t -> t.startsWith("Energy ↔ mood: ") && t.contains("together (r=1.00)") }
+        }
     }
 
     @Test
@@ -226,8 +226,10 @@ class LifeTest {
         lists.type("Checklist", "Moving day")
         lists.type("Steps (one per line)", "Book the van\n\n Pack the kitchen \nReturn the keys")
         assertTrue(lists.press("Make checklist"))
-        lists.await { it.texts().contains("Moving day · 3 steps") && it.buttons().count { b -> b.startsWith("Tick ") } == 3 }
-        assertTrue(lists.texts().containsAll(listOf("☐ Book the van", "☐ Pack the kitchen", "☐ Return the keys")))
+        lists.await {
+            it.texts().containsAll(listOf("Moving day · 3 steps", "☐ Book the van", "☐ Pack the kitchen", "☐ Return the keys")) &&
+                it.buttons().count { b -> b.startsWith("Tick ") } == 3
+        }
 
         assertTrue(lists.press("Tick Pack the kitchen"))
         lists.await { it.texts().contains("✓ Pack the kitchen") }

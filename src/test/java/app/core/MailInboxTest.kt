@@ -124,7 +124,9 @@ class MailInboxTest {
         assertTrue(visible(now).single().read)
         // Archived mail no longer counts as unread; snoozed mail still does.
         assertEquals(1, unread())
-        // A snooze ends at its time: the item shows again once that time has passed.
+        // A snooze ends at its time: the item shows again once that time has passed (at that very
+        // time it is still hidden).
+        assertEquals(listOf("Mail 1"), visible(now + 60_000).map { it.subject })
         assertEquals(setOf("Mail 1", "Mail 3"), visible(now + 60_001).map { it.subject }.toSet())
 
         // The next sync finds the same messages and leaves their state as it is.
@@ -219,10 +221,11 @@ class MailInboxTest {
         inbox.type("App password", "app-password")
         assertTrue(inbox.press("Connect"))
         // The account is kept, its inbox synced and listed, unread first marked with a dot.
-        await(inbox) { it.texts().contains("3 unread") }
+        await(inbox) {
+            it.texts().containsAll(listOf("3 unread", "Synced 3 from $address",
+                "• Bo Lind <bo@example.org>: Meeting on Friday?"))
+        }
         assertTrue(inbox.texts().contains("$address · localhost:${server.imap.port}"))
-        assertTrue(inbox.texts().contains("Synced 3 from $address"))
-        assertTrue(inbox.texts().contains("• Bo Lind <bo@example.org>: Meeting on Friday?"))
 
         assertTrue(inbox.press("Show updates"))
         await(inbox) { it.buttons().filter { b -> b.startsWith("Open ") } == listOf("Open Your order shipped") }
@@ -230,8 +233,9 @@ class MailInboxTest {
         await(inbox) { it.buttons().count { b -> b.startsWith("Open ") } == 3 }
 
         assertTrue(inbox.press("Open Meeting on Friday?"))
-        await(inbox) { it.texts().contains("2 unread") && it.texts().contains("Quick replies") }
-        assertTrue(inbox.texts().contains("Bo Lind <bo@example.org>: Meeting on Friday?"))
+        await(inbox) {
+            it.texts().containsAll(listOf("2 unread", "Quick replies", "Bo Lind <bo@example.org>: Meeting on Friday?"))
+        }
         assertTrue(inbox.texts().contains("Reply to bo@example.org · Re: Meeting on Friday?"))
         assertEquals(
             listOf("Hi Bo Lind,\n\nThanks for reaching out — I'll get back to you shortly.",

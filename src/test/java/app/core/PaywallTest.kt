@@ -75,10 +75,21 @@ class PaywallTest {
         throw AssertionError("$what not shown:\n" + describe())
     }
 
+    private fun held(): List<Purchase> {
+        var held: List<Purchase> = emptyList()
+        BillingManager.billingClient!!.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build()) { _, purchases ->
+            held = purchases
+        }
+        return held
+    }
+
     @Test
     fun withoutAPurchaseThePlansShowWithTheirPricesAndNothingIsOwned() {
-        val screen = open().await("the prices") { buttons().containsAll(listOf("Yearly $49.99", "Monthly $4.99")) }
-        assertTrue(screen.describe(), screen.texts().containsAll(listOf("WorkHub Pro", "Selected")))
+        // The prices come from the catalogue query, the owned ids from the purchases query.
+        val screen = open().await("the prices") {
+            buttons().containsAll(listOf("Yearly $49.99", "Monthly $4.99")) && texts().containsAll(listOf("WorkHub Pro", "Selected")) &&
+                owned() != null
+        }
         assertFalse(screen.texts().contains("Active"))
         assertEquals(emptySet<String>(), owned())
 
@@ -103,13 +114,11 @@ class PaywallTest {
             ),
         )
 
-        screen.await("Active") { texts().contains("Active") }
-        assertEquals(setOf("siworkhub_pro_yearly"), owned())
-        var held: List<Purchase> = emptyList()
-        BillingManager.billingClient!!.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build()) { _, purchases ->
-            held = purchases
+        // The ids are cached after the screen's state is set, and the acknowledgement runs after
+        // that on the manager's own scope.
+        screen.await("Active, cached and acknowledged") {
+            texts().contains("Active") && owned() == setOf("siworkhub_pro_yearly") && held().single().isAcknowledged
         }
-        assertTrue(held.single().isAcknowledged)
         runBlocking { StoreHost.trialGate.checkAccess(app) }
     }
 

@@ -45,15 +45,18 @@ class PeopleAndBoardScreensTest {
         CrmStore.save(app, CrmStore.addDeal(withContact, withContact.contacts[0].id, "Support plan", 1200.0))
 
         val activity = open("people")
-        val composer = awaitScreen(activity) { it.texts().contains("Ada") }
-        assertTrue(composer.texts().any { it.startsWith("Client · every 30 days · next follow-up") })
+        val composer = awaitScreen(activity) { c ->
+            c.texts().contains("Ada") && c.texts().any { it.startsWith("Client · every 30 days · next follow-up") }
+        }
 
         assertTrue(composer.press("Email Ada"))
         assertEquals("mailto:ada@example.org", shadowOf(activity).nextStartedActivity.data.toString())
 
         assertTrue(composer.press("Mark Support plan WON"))
-        awaitScreen(activity) { c -> c.texts().any { it.startsWith("Support plan") && it.endsWith("WON") } }
-        assertEquals(DealStage.WON, CrmStore.load(app).deals.single().stage)
+        awaitScreen(activity) { c ->
+            c.texts().any { it.startsWith("Support plan") && it.endsWith("WON") } &&
+                CrmStore.load(app).deals.single().stage == DealStage.WON
+        }
     }
 
     @Test
@@ -70,9 +73,10 @@ class PeopleAndBoardScreensTest {
         awaitScreen(activity) { it.texts().contains("Name: Grace") }
 
         assertTrue(composer.press("Save"))
-        awaitScreen(activity) { c -> c.texts().any { it.startsWith("Prospect · every 14 days · next follow-up") } }
-        assertTrue(composer.texts().contains("Grace"))
-        assertTrue(composer.buttons().contains("Add contact"))
+        awaitScreen(activity) { c ->
+            c.texts().any { it.startsWith("Prospect · every 14 days · next follow-up") } && c.texts().contains("Grace") &&
+                c.buttons().contains("Add contact") && CrmStore.load(app).contacts.size == 1
+        }
         val saved = CrmStore.load(app).contacts.single()
         assertEquals(listOf("Grace", "grace@example.org", "Prospect"), listOf(saved.name, saved.email, saved.relationship))
         assertEquals(14, saved.cadenceDays)
@@ -91,7 +95,7 @@ class PeopleAndBoardScreensTest {
         assertTrue(composer.type("Deal title", "Support plan"))
         assertTrue(composer.type("Deal value", "1200"))
         assertTrue(composer.press("Save deal"))
-        awaitScreen(activity) { c -> c.buttons().contains("Mark Support plan WON") }
+        awaitScreen(activity) { c -> c.buttons().contains("Mark Support plan WON") && CrmStore.load(app).deals.size == 1 }
         assertEquals(1200.0, CrmStore.load(app).deals.single().value, 0.0)
 
         assertTrue(composer.press("Import contacts"))
@@ -101,11 +105,13 @@ class PeopleAndBoardScreensTest {
         awaitScreen(activity) { it.texts().contains("Import as Partner · every 90 days") }
         assertTrue(composer.type("CSV file", csv.toString()))
         assertTrue(composer.press("Import file"))
-        awaitScreen(activity) { it.texts().contains("Imported 2 contacts") }
+        awaitScreen(activity) { c ->
+            c.texts().contains("Imported 2 contacts") && c.texts().any { it.startsWith("Partner · every 90 days · next follow-up") } &&
+                CrmStore.load(app).contacts.size == 3
+        }
         val imported = CrmStore.load(app).contacts.drop(1)
         assertEquals(listOf("Grace", "Linus"), imported.map { it.name })
         assertEquals(listOf("Partner" to 90, "Partner" to 90), imported.map { it.relationship to it.cadenceDays })
-        assertTrue(composer.texts().any { it.startsWith("Partner · every 90 days · next follow-up") })
 
         // A file that is not there imports nothing.
         assertTrue(composer.press("Import contacts"))
@@ -126,9 +132,11 @@ class PeopleAndBoardScreensTest {
         }
 
         val activity = open("project_kanban")
-        val composer = awaitScreen(activity) { it.texts().contains("Write copy") }
-        assertTrue(composer.buttons().contains("Website"))
-        assertEquals(listOf("TODO", "Write copy", "IN_PROGRESS", "DONE"), composer.texts().dropWhile { it != "TODO" })
+        // The project's tab and its card under the first column.
+        val composer = awaitScreen(activity) {
+            it.buttons().contains("Website") &&
+                it.texts().dropWhile { t -> t != "TODO" } == listOf("TODO", "Write copy", "IN_PROGRESS", "DONE")
+        }
 
         assertTrue(composer.press("Move Write copy to DONE"))
         awaitScreen(activity) { it.texts().dropWhile { t -> t != "DONE" }.contains("Write copy") }

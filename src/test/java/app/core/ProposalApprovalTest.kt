@@ -4,7 +4,6 @@ import android.content.Intent
 import com.brarano.si.MainActivity
 import com.brarano.si.SiApplication
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,9 +46,11 @@ class ProposalApprovalTest {
         val composer = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().uiController.composer
         await(composer) { it.texts().contains("Your day is clear. I have 2 suggestion for you.") }
         assertTrue(composer.press("Approve: Call Anna"))
-        await(composer) { it.texts().contains("Approved: Call Anna") }
-        assertFalse(composer.buttons().contains("Approve: Call Anna"))
-        assertTrue(composer.buttons().contains("Approve: Book the dentist"))
+        await(composer) {
+            it.texts().contains("Approved: Call Anna") && !it.buttons().contains("Approve: Call Anna") &&
+                it.buttons().contains("Approve: Book the dentist") &&
+                db.detailDao().getAll().map { row -> row.status } == listOf("pending", "approved")
+        }
 
         val rows = db.detailDao().getAll()
         assertEquals(listOf("p2" to "pending", "p1" to "approved"), rows.map { it.id to it.status })

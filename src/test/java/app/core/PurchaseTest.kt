@@ -43,6 +43,14 @@ class PurchaseTest {
         assertTrue(condition())
     }
 
+    private fun held(): List<Purchase> {
+        var held: List<Purchase> = emptyList()
+        BillingManager.billingClient!!.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType("subs").build(),
+        ) { _, purchases -> held = purchases }
+        return held
+    }
+
     @Test
     fun withoutAPurchaseNothingIsOwnedAndTheEndedTrialStaysClosed() {
         waitFor { owned() != null }
@@ -66,11 +74,8 @@ class PurchaseTest {
 
         waitFor { owned() == setOf("siworkhub_pro_yearly") }
         assertEquals(setOf("siworkhub_pro_yearly"), BillingManager.purchasesState.value)
-        var held: List<Purchase> = emptyList()
-        BillingManager.billingClient!!.queryPurchasesAsync(
-            QueryPurchasesParams.newBuilder().setProductType("subs").build(),
-        ) { _, purchases -> held = purchases }
-        assertTrue(held.single().isAcknowledged)
+        // The acknowledgement runs after the ids are cached, on the manager's own scope.
+        waitFor { held().single().isAcknowledged }
         runBlocking { StoreHost.trialGate.checkAccess(app) }
     }
 

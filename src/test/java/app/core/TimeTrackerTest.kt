@@ -34,6 +34,16 @@ class TimeTrackerTest {
         throw AssertionError("state not reached: " + tracker.timerState.value)
     }
 
+    private fun awaitScreen(screen: UiComposer, test: (UiComposer) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            if (test(screen)) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(screen.describe())
+    }
+
     private fun entry(id: String, minutes: Long, rate: Double, billable: Boolean = true, running: Boolean = false): TimeEntry {
         val start = System.currentTimeMillis() - minutes * 60_000L
         return TimeEntry(id, null, "Site", "Work", start, if (running) null else start + minutes * 60_000L, billable, false, rate, start)
@@ -94,13 +104,10 @@ class TimeTrackerTest {
         screen.type("Hourly rate", "60")
         assertTrue(screen.press("Start timer"))
         await { it.activeEntry != null && it.entries.size == 1 }
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.describe(), screen.texts().any { it.startsWith("Running: Client site · 0:00:0") })
+        awaitScreen(screen) { it.texts().any { t -> t.startsWith("Running: Client site · 0:00:0") } }
 
         assertTrue(screen.press("Stop"))
         await { it.activeEntry == null && it.entries.singleOrNull()?.endTime != null }
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.describe(), screen.texts().contains("Client site · 0.00 h · $0"))
-        assertTrue(screen.buttons().contains("Start timer"))
+        awaitScreen(screen) { it.texts().contains("Client site · 0.00 h · $0") && it.buttons().contains("Start timer") }
     }
 }

@@ -90,7 +90,7 @@ class WeekendForecastTest {
     private fun midnight(day: LocalDate): Long = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     private fun plan(latitude: Double?, longitude: Double?) =
-        PlannerState("", latitude, longitude, false, false, true, null, 0L, emptyList<Any>(), emptyList<Any>(), 0)
+        PlannerState("", latitude, longitude, false, false, true, null, 0L, emptyList(), emptyList(), 0)
 
     /** Runs the block as the planner's keyed effect launches it. */
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's BackoffPolicy.
+package app.core;
+
+public enum BackoffPolicy {
+    EXPONENTIAL, LINEAR
+}

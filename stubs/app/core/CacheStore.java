@@ -1,0 +1,6 @@
+// Stand-in for a library shared store (DefaultValueFactory 20) (outside code that can't be had).
+package app.core;
+
+public final class CacheStore {
+    public static final CacheStore INSTANCE = new CacheStore();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's TextContextMenuData.
+package app.core;
+
+public final class ContextMenuData {
+}

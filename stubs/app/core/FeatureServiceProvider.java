@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit feature service provider type, used as a lookup key (outside code that can't be had).
+package app.core;
+
+public final class FeatureServiceProvider {
+}

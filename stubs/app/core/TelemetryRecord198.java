@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit telemetry event class (outside code that can't be had).
+package app.core;
+
+public final class TelemetryRecord198 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's Alignment.Companion under its obfuscated name (s = Top); without layout it is a marker.
+package app.core;
+
+public final class zd3 {
+    public static final Object s = new Object();
+
+    private zd3() {
+    }
+}
