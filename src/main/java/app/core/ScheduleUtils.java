@@ -120,7 +120,7 @@ public final class ScheduleUtils {
         } catch (Throwable e) {
             value = ResultKt.createFailure(e);
         }
-        String text = (String) (!(value instanceof FailureMarker) ? value : null);
+        String text = (String) (!(value instanceof kotlin.Result.Failure) ? value : null);
         return text == null ? "" : text;
     }
 
