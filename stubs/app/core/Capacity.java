@@ -39,4 +39,9 @@ public final class Capacity {
     public static Color2 resolve(ItemCard scheme, ColorToken token) {
         return Color2.of(Color2.UNSPECIFIED);
     }
+
+    /** Kotlin's mapOf over an array of kotlin.Pair, in the pairs' order. */
+    public static Map toMap(kotlin.Pair[] pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
 }

@@ -34,4 +34,17 @@ public class CheckEntry implements EntryItem {
         Object field = attributes.get(key);
         return field == null ? "" : field.toString();
     }
+
+    // As the life admin labels read a document or chore record (LabelProvider).
+    public String id;
+    public String title;
+    public String note;
+    public Long expiresAt;
+    public Long lastDone;
+
+    /** A named value of the record's fields, or null when it has none. */
+    public String lookup(String key) {
+        Object field = attributes.get(key);
+        return field == null ? null : field.toString();
+    }
 }

@@ -34,4 +34,9 @@ public final class ColorOf {
     public static int toColor(long color) {
         return toArgb(color);
     }
+
+    /** Color(argb) under the name a label lambda calls it: the same packing as {@link #colorOf}. */
+    public static long argb(long argb) {
+        return colorOf(argb);
+    }
 }

@@ -5,13 +5,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Opens a group keyed by key and runs the block with the call's arguments (see ComposableLambda). */
-public final class ComposableLambdaImpl2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ComposableLambdaImpl2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
 
     public ComposableLambdaImpl2(int key, Object block) {
         this.key = key;
         this.block = block;
+    }
+
+    /** ComposableLambdaImpl(key, tracked, block): tracking does nothing for a composer that never skips. */
+    public ComposableLambdaImpl2(int key, boolean tracked, Object block) {
+        this(key, block);
     }
 
     private Object run(Object... args) {
@@ -32,5 +38,10 @@ public final class ComposableLambdaImpl2 implements Function2<Object, Object, Ob
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
         return run(first, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return run(first, second, composer, changed);
     }
 }

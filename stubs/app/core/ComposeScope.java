@@ -45,4 +45,17 @@ public final class ComposeScope implements ListScope {
             indexes.add(i);
         }
     }
+
+    /** LazyListScope.item(key, contentType, content) under the name a label lambda calls it. */
+    public static void apply(ComposeScope scope, Object key, Object content, int mask) {
+        addItem(scope, key, content, mask);
+    }
+
+    /** LazyListScope.items(count, key, contentType, itemContent) under the name a label lambda calls it. */
+    public void setContent(int count, Object key, Object contentType, Object itemContent) {
+        for (int i = 0; i < count; i++) {
+            contents.add(itemContent);
+            indexes.add(i);
+        }
+    }
 }

@@ -4,16 +4,25 @@ package app.core;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** The renamed members are abstract; the real ones reach them. */
+/**
+ * The renamed members are reached from the real ones. R8 left two forms: UnsupportedSerializer writes
+ * getChildSerializers and deserialize(Decoder4); RemotiveResponseSerializer writes childSerializers and
+ * deserialize(app.core.Decoder) itself. Each serializer overrides the form it writes.
+ */
 public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer {
-    KSerializer[] getChildSerializers();
+    default KSerializer[] getChildSerializers() {
+        throw new UnsupportedOperationException("childSerializers is written under its own name");
+    }
 
-    Object deserialize(Decoder4 decoder);
+    default Object deserialize(Decoder4 decoder) {
+        return deserialize(new DecoderAdapter(decoder.decoder));
+    }
+
+    default Object deserialize(app.core.Decoder decoder) {
+        throw new UnsupportedOperationException("deserialize is written for Decoder4");
+    }
 
     void serialize(kotlinx.serialization.json.internal.b encoder, Object value);
-
-    @Override
-    SerialDescriptor getDescriptor();
 
     @Override
     default kotlinx.serialization.KSerializer[] childSerializers() {

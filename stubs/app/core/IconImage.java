@@ -1,8 +1,7 @@
 // Stand-in for Compose's ImageVector under the name the form kit uses: an icon shows no text here.
 package app.core;
 
-public class IconImage {
-    public final String name;
+public class IconImage extends IconAsset {
 
     /** An icon built from paths (ToolIcon, bf2): it has no name. */
     public IconImage() {
@@ -10,6 +9,6 @@ public class IconImage {
     }
 
     public IconImage(String name) {
-        this.name = name;
+        super(name);
     }
 }

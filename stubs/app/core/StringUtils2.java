@@ -116,4 +116,23 @@ public final class StringUtils2 {
     public static String normalize(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /**
+     * Replaces each straight quote in turn with the opening and then the closing form, so
+     * "a" "b" becomes “a” “b”.
+     */
+    public static String replaceQuotes(String text, char quote, char open, char close) {
+        StringBuilder out = new StringBuilder(text.length());
+        boolean opened = false;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == quote) {
+                out.append(opened ? close : open);
+                opened = !opened;
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
+    }
 }

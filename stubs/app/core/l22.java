@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's Function0 as R8 renamed it (a = invoke); it is a real Function0.
+// Stand-in for Kotlin's Function0 as R8 renamed it (a = invoke); it is a real Function0, and so an ActionBlock.
 package app.core;
 
-public interface l22 extends kotlin.jvm.functions.Function0<Object>, NoArgFunction {
+public interface l22 extends ActionBlock {
     Object a();
 
     @Override

@@ -106,4 +106,9 @@ public final class IdGenerator {
     public static int mixFloat(float value, int accumulator, int multiplier) {
         return (Float.hashCode(value) + accumulator) * multiplier;
     }
+
+    /** A string template of one long between two texts: prefix + value + suffix. */
+    public static String join(String prefix, long value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,13 +1,26 @@
 package app.core
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
-/** Remotive's answer: the listings under "jobs". */
-@Serializable
+/** Remotive's answer: the listings under "jobs", read by the app's RemotiveResponseSerializer. */
 class RemotiveResponse {
     @JvmField
-    var jobs: List<@Serializable(with = RemotiveJobSerializer::class) RemotiveJob> = emptyList()
+    var jobs: List<RemotiveJob> = emptyList()
+
+    companion object {
+        /** The serializers of the elements, by index, as RemotiveResponseSerializer reads them. */
+        @JvmField
+        val serializers: Array<Lazy<ElementSerializer>> = arrayOf(lazy { JobListSerializer() })
+
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<RemotiveResponse> = RemotiveResponseSerializer.INSTANCE as KSerializer<RemotiveResponse>
+    }
+
+    private class JobListSerializer :
+        ElementSerializer, KSerializer<Any?> by (ListSerializer(RemotiveJobSerializer) as KSerializer<Any?>)
 }
 
 /** Arbeitnow's answer: the listings under "data". */

@@ -12,4 +12,16 @@ public final class LinkCard {
         composer.text(subtitle);
         composer.endClickable();
     }
+
+    /**
+     * The card in the form the budget screens' restart lambda (DispatchLambda2) calls it: the title,
+     * then each entry of the list as a button that hands the entry to onSelect.
+     */
+    public static void render(java.util.List entries, String title, Handler4 onSelect, long color, Combinable modifier,
+            UiComposer composer, int changed) {
+        composer.text(title);
+        for (Object entry : entries) {
+            composer.button(String.valueOf(entry), (kotlin.jvm.functions.Function0) () -> onSelect.apply(entry));
+        }
+    }
 }

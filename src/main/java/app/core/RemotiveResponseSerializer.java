@@ -2,6 +2,7 @@ package app.core;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for RemotiveResponse, which has one element, "jobs", at index 0; the true flag on

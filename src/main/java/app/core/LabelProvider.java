@@ -17,7 +17,7 @@ public final class LabelProvider implements Handler4 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         byte b = this.switchField;
         Long days = null;
         String str = "";
@@ -122,7 +122,7 @@ public final class LabelProvider implements Handler4 {
             case 24:
                 CheckEntry it12 = (CheckEntry) obj;
                 // Parses the "day" value as an ISO date before formatting.
-                return FormUtilsKt.formatDayMonth(FormUtilsKt.parseIsoDate(it12.lookup("day")));
+                return FormUtilsKt.formatShortDate(FormUtilsKt.parseDate(it12.lookup("day")));
             case 25:
                 CheckEntry it13 = (CheckEntry) obj;
                 return it13.id;
@@ -147,7 +147,7 @@ public final class LabelProvider implements Handler4 {
                     }
                 }
                 // Blank parts are dropped so no separator dangles.
-                Iterable iterable = ListUtils.of(new String[]{it15.title, FormUtilsKt.formatDayMonthYear(l), str});
+                Iterable iterable = ListUtils.of(new String[]{it15.title, FormUtilsKt.formatLongDate(l), str});
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : iterable) {
                     if (!StringUtils2.isBlank((String) part)) {
@@ -159,7 +159,7 @@ public final class LabelProvider implements Handler4 {
                 CheckEntry it16 = (CheckEntry) obj;
                 Long l2 = it16.lastDone;
                 // Lookup is by exact title, so any other title falls back to the 7-day default.
-                Map mapC = Capacity.toMap(new Handler2[]{new Handler2("Daily", 1L), new Handler2("Weekly", 7L), new Handler2("Fortnightly", 14L), new Handler2("Monthly", 30L), new Handler2("Seasonal", 90L)});
+                Map mapC = Capacity.toMap(new kotlin.Pair[]{new kotlin.Pair("Daily", 1L), new kotlin.Pair("Weekly", 7L), new kotlin.Pair("Fortnightly", 14L), new kotlin.Pair("Monthly", 30L), new kotlin.Pair("Seasonal", 90L)});
                 String str3 = it16.title;
                 Long l3 = (Long) mapC.get(str3);
                 // Interval in days, one week when the frequency is unknown
@@ -170,7 +170,7 @@ public final class LabelProvider implements Handler4 {
                     long jCurrentTimeMillis = (System.currentTimeMillis() - l2.longValue()) / 86400000;
                     // Overdue only when strictly past the interval. Weekly at 8 days gives
                     // "overdue by 1d", and at 7 days gives "due in 0d".
-                    str = jCurrentTimeMillis > jLongValue ? IdGenerator.join("⚠ overdue by ", jCurrentTimeMillis - jLongValue, "d") : "Last: " + FormUtilsKt.formatDayMonth(l2) + " · due in " + (jLongValue - jCurrentTimeMillis) + "d";
+                    str = jCurrentTimeMillis > jLongValue ? IdGenerator.join("⚠ overdue by ", jCurrentTimeMillis - jLongValue, "d") : "Last: " + FormUtilsKt.formatShortDate(l2) + " · due in " + (jLongValue - jCurrentTimeMillis) + "d";
                 }
                 Iterable iterable2 = ListUtils.of(new String[]{str3, it16.note, str});
                 ArrayList nonBlank2 = new ArrayList<>();

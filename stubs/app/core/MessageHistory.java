@@ -1,0 +1,12 @@
+// Stand-in for a library pair of int values (a line's two numbers) that a label lambda builds from a list.
+package app.core;
+
+public final class MessageHistory {
+    public final int first;
+    public final int second;
+
+    public MessageHistory(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+}
