@@ -1,5 +1,5 @@
 // Stand-in for androidx LifecycleObserver (the nav controller's observer).
 package app.core;
 
-public final class LifecycleListener {
+public interface LifecycleListener {
 }

@@ -2,7 +2,6 @@
 package app.core;
 
 import java.io.ByteArrayInputStream;
-import java.io.IOException;
 
 public final class PdfStream extends PdfDictionary {
     public final byte[] data;
@@ -11,7 +10,8 @@ public final class PdfStream extends PdfDictionary {
         this.data = data;
     }
 
-    public PdfInputStream openInput() throws IOException {
+    /** The data, read from memory: opening it cannot fail. */
+    public PdfInputStream openInput() {
         return new PdfInputStream(new ByteArrayInputStream(data));
     }
 }

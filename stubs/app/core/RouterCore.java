@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * when a navigation or a pop changes it.
  */
 public final class RouterCore {
-    public final LifecycleListener lifecycleListener = new LifecycleListener();
+    public final LifecycleListener lifecycleListener = new LifecycleListener() {};
     public final ArrayList<RouteEntry> backStack = new ArrayList<>();
     /** The top entry, as state the nav host reads. */
     public final MutableState current = new MutableState();

@@ -25,6 +25,11 @@ public final class StringConcat {
         return first + a + second + b + third;
     }
 
+    /** first + second, as a string template compiles. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String end(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

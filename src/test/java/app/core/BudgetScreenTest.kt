@@ -21,7 +21,7 @@ import java.util.Locale
 /**
  * The budget screen ("budget_tracker") as MainActivity opens it from nav_route: expenses added
  * through its form show against the budget and the category limits, over budget shows, and the
- * month arrows move the month; then the form's refusal of a blank title or a non-positive amount.
+ * month arrows move the month; then the form's refusal of a blank title, or an amount not above zero or not a number.
  */
 @RunWith(RobolectricTestRunner::class)
 class BudgetScreenTest {
@@ -116,6 +116,12 @@ class BudgetScreenTest {
         screen.awaitText("Enter a title and an amount above zero")
         screen.type("Title", "Lunch")
         screen.type("Amount", "0")
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.press("Save"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.texts().contains("Enter a title and an amount above zero"))
+        // An amount that is not a number is refused too; a saved expense would close the form and its message.
+        screen.type("Amount", "ten")
         ShadowLooper.idleMainLooper()
         assertTrue(screen.press("Save"))
         ShadowLooper.idleMainLooper()

@@ -73,18 +73,6 @@ class BudgetViewModelTest {
     }
 
     @Test
-    fun aBlankTitleOrAnAmountThatIsNotPositiveIsRefused() {
-        val vm = viewModel()
-        assertFalse(vm.saveExpense("  ", "10", ExpenseCategory.FOOD, null))
-        assertFalse(vm.saveExpense("Taxi", "0", ExpenseCategory.TRANSPORT, null))
-        assertFalse(vm.saveExpense("Taxi", "-3", ExpenseCategory.TRANSPORT, null))
-        assertFalse(vm.saveExpense("Taxi", "ten", ExpenseCategory.TRANSPORT, null))
-        // A valid one after them is the only row stored.
-        assertTrue(vm.saveExpense("Taxi", "12", ExpenseCategory.TRANSPORT, null))
-        assertEquals(listOf("Taxi"), awaitState(vm) { it.expenses.isNotEmpty() }.expenses.map { (it as RowModel).title })
-    }
-
-    @Test
     fun theMonthShowsPaceProjectionLimitsAndOverBudget() {
         storeBudget(200f, foodLimit = 100f)
         val vm = viewModel()

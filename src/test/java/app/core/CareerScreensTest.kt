@@ -83,7 +83,13 @@ class CareerScreensTest {
         assertTrue(composer.press("Follow up Android Developer (Kotlin) in 2 days"))
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         awaitScreen(activity) { c -> c.texts().any { it.startsWith("Follow up 20") } && alarms.scheduledAlarms.size == 1 }
-        assertTrue(alarms.scheduledAlarms.single().triggerAtTime > System.currentTimeMillis() + 86_400_000L)
+        val alarm = alarms.scheduledAlarms.single()
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis() + 86_400_000L)
+        // The reminder names the job and its company, and opens the applications board.
+        val fired = shadowOf(alarm.operation).savedIntent
+        assertEquals("Follow up: Android Developer (Kotlin)", fired.getStringExtra("reminder_title"))
+        assertEquals("Blue Finch", fired.getStringExtra("reminder_body"))
+        assertEquals("applications", fired.getStringExtra("reminder_route"))
     }
 
     @Test
@@ -132,6 +138,9 @@ class CareerScreensTest {
             assertTrue(composer.press("Write letter"))
             val letter = "Dear hiring team,\n\nWrite a confident cover letter for the role of Android developer at Acme."
             awaitScreen(activity) { it.texts().contains("Letter: $letter") }
+            // The background goes to the model with the request.
+            val user = llm.requests.single().getJSONArray("messages").getJSONObject(1).getString("content")
+            assertTrue(user, user.endsWith("Candidate background:\n5 years of Kotlin"))
 
             assertTrue(composer.press("Share"))
             val chooser = shadowOf(activity).nextStartedActivity

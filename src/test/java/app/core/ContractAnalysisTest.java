@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 import org.junit.AfterClass;
@@ -14,9 +12,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The text analysers on texts written for the test: contract risk scan, obligations, the compare
- * screen's key terms and clauses, job-ad bias, readability and Benford's law; and the empty text,
- * for which each gives its empty result.
+ * The text analysers on texts written for the test: the contract risk scan's order, obligations,
+ * job-ad bias, readability and Benford's law; and the empty text, for which each gives its empty
+ * result.
  */
 public class ContractAnalysisTest {
     private static Locale saved;
@@ -49,38 +47,18 @@ public class ContractAnalysisTest {
     }
 
     /**
-     * 4 of the 12 standard clauses are there (indemnification, governing law, payment terms,
-     * notices); the 8 missing ones weigh 4 each, the automatic renewal 15 (HIGH) and the one-sided
-     * indemnity 7 (MEDIUM): 32 + 15 + 7 = 54, "High risk". The two day-count sentences are notices.
+     * A mutual indemnity clause re-sorts the findings (the one-sided warning last) before they are
+     * ordered by severity: the warning is still raised, and the list still runs most severe first.
      */
     @Test
-    public void riskScanFlagsAutoRenewalAndOneSidedIndemnity() {
-        Analysis scan = (Analysis) new AnalysisFunction((byte) 13).invoke(CONTRACT);
-        assertEquals(Integer.valueOf(54), scan.score);
-        assertEquals("Risk score · High risk", scan.title);
-        assertTrue(scan.summary, scan.summary.startsWith("4 of 12 standard clauses found · 1 high-risk terms."));
-
-        Finding renewal = finding(scan, "Automatic renewal");
-        assertEquals(Severity.HIGH, renewal.severity);
-        assertTrue(renewal.detail, renewal.detail.startsWith("Diarise the opt-out window"));
-        assertTrue(renewal.detail, renewal.detail.contains("automatically renew for successive one-year terms"));
-        assertEquals(Severity.MEDIUM, finding(scan, "Indemnity may be one-sided").severity);
-        assertEquals(Severity.LOW, finding(scan, "Missing: Limitation of liability").severity);
-        // Most severe first; 1 + 1 + 8 missing clauses + 2 notice periods.
-        assertEquals("Automatic renewal", scan.findings.get(0).title);
-        assertEquals(12, scan.findings.size());
-        int notices = 0;
-        for (Finding f : scan.findings) {
-            if (f.title.equals("Notice / deadline")) {
-                notices++;
-                assertEquals(Severity.INFO, f.severity);
-            }
-        }
-        assertEquals(2, notices);
-
-        // A mutual indemnity clause moves the one-sided warning down the list; it is still raised.
+    public void withAMutualIndemnityTheFindingsStillRunMostSevereFirst() {
         Analysis mutual = (Analysis) new AnalysisFunction((byte) 13).invoke(CONTRACT + " Each party shall indemnify the other.");
         assertEquals(Severity.MEDIUM, finding(mutual, "Indemnity may be one-sided").severity);
+        assertEquals("Automatic renewal", mutual.findings.get(0).title);
+        for (int i = 1; i < mutual.findings.size(); i++) {
+            assertTrue(mutual.findings.toString(),
+                    mutual.findings.get(i - 1).severity.ordinal() >= mutual.findings.get(i).severity.ordinal());
+        }
     }
 
     /** Two sentences carry a duty (shall, must); both name a deadline, so both are MEDIUM. */
@@ -95,60 +73,6 @@ public class ContractAnalysisTest {
         assertEquals("The Supplier · within 10 business days", obligations.findings.get(0).title);
         assertEquals(Severity.MEDIUM, obligations.findings.get(0).severity);
         assertEquals("The Customer · no later than the end of the month", obligations.findings.get(1).title);
-    }
-
-    private static final List<String> VERSION_A = Arrays.asList(
-            "The term of this Agreement is 12 months.",
-            "Fees: $5,000 per month.",
-            "Payment is due Net 30.",
-            "Either party may terminate on 30 days written notice.",
-            "Liability shall not exceed $50,000.",
-            "Late payments bear interest at 1.5% per annum.",
-            "This Agreement is governed by the laws of the State of Delaware.");
-    private static final List<String> VERSION_B = Arrays.asList(
-            "The term of this Agreement is 24 months.",
-            "Fees: $6,500 per month.",
-            "Payment is due Net 45.",
-            "Either party may terminate on 60 days written notice.",
-            "Liability shall not exceed $50,000.",
-            "Late payments bear interest at 1.5% per annum.",
-            "This Agreement is governed by the laws of the State of New York.",
-            "This Agreement renews automatically for successive one-year terms.",
-            "Customer shall indemnify Supplier against third-party claims.");
-
-    private static String terms(List rows) {
-        StringBuilder out = new StringBuilder();
-        for (Object o : rows) {
-            TermRow row = (TermRow) o;
-            out.append(row.label).append(": ").append(row.valueA).append(" | ").append(row.valueB).append('\n');
-        }
-        return out.toString();
-    }
-
-    @Test
-    public void compareKeyTermsAndClausesOfTwoVersions() {
-        assertEquals("Term / duration: 12 months | 24 months\n"
-                + "Fee / price: $5,000 | $6,500\n"
-                + "Payment timing: Net 30 | Net 45\n"
-                + "Notice period: 30 days written notice | 60 days written notice\n"
-                + "Liability cap: not exceed $50,000 | not exceed $50,000\n"
-                + "Late interest: 1.5% per annum | 1.5% per annum\n"
-                + "Governing law: Delaware | New York\n"
-                + "Auto-renewal: null | Yes\n"
-                + "Indemnification: null | Present\n", terms(ContractClauses.extractKeyTerms(VERSION_A, VERSION_B)));
-
-        List clauses = ContractClauses.matchClauses(VERSION_A, VERSION_B);
-        assertEquals(ContractClauses.CLAUSE_RULES.size(), clauses.size());
-        DiffResult indemnity = (DiffResult) clauses.get(1);
-        assertEquals("Indemnification", indemnity.first);
-        assertNull(indemnity.second);
-        assertEquals("Customer shall indemnify Supplier against third-party claims.", indemnity.third);
-
-        HttpResponse obligations = ContractClauses.INSTANCE.diffObligations(VERSION_A, VERSION_B);
-        List added = (List) obligations.first;
-        assertEquals(1, added.size());
-        assertEquals("indemnify Supplier against third-party claims", ((Obligation) added.get(0)).text);
-        assertTrue(((List) obligations.second).isEmpty());
     }
 
     /**

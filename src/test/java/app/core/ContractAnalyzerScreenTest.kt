@@ -34,7 +34,11 @@ class ContractAnalyzerScreenTest {
         return activity.uiController.composer
     }
 
-    /** Score 54 as worked in ContractAnalysisTest: 8 missing clauses x 4 + renewal 15 + indemnity 7. */
+    /**
+     * 4 of the 12 standard clauses are there (indemnification, governing law, payment terms,
+     * notices); the 8 missing ones weigh 4 each, the automatic renewal 15 (HIGH) and the one-sided
+     * indemnity 7 (MEDIUM): 32 + 15 + 7 = 54, "High risk".
+     */
     @Test
     fun pasteAContractAndSeeItsRisks() {
         val screen = open("contract_analyzer")

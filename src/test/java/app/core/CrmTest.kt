@@ -20,21 +20,16 @@ class CrmTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val day = 24L * 60 * 60 * 1000
 
+    /** The form's pick of type and cadence runs in PeopleAndBoardScreensTest; these are the rules under it. */
     @Test
-    fun aContactAddedWithACadenceIsListedWithItsFirstFollowUp() {
-        assertEquals(emptyList<CrmContact>(), CrmStore.load(app).contacts)
-
+    fun aContactsNameIsTrimmedItsFirstFollowUpIsACadenceAwayAndABlankNameAddsNobody() {
         val now = 1_000_000L
-        CrmStore.save(app, CrmStore.addContact(CrmStore.load(app), " Ada Lovelace ", "Engines Ltd", "ada@example.org", "+15550100", "Prospect", 14, now))
-
-        val listed = CrmStore.load(app).contacts.single()
+        val added = CrmStore.addContact(CrmData(), " Ada Lovelace ", "Engines Ltd", "ada@example.org", "+15550100", "Prospect", 14, now)
+        val listed = added.contacts.single()
         assertEquals("Ada Lovelace", listed.name)
-        assertEquals("Prospect", listed.relationship)
-        assertEquals(14, listed.cadenceDays)
         assertEquals(now + 14 * day, listed.nextFollowUp)
         assertNull(listed.lastContact)
-        // A blank name adds nobody.
-        assertEquals(1, CrmStore.addContact(CrmStore.load(app), " ", "", "", "", "Client", 7).contacts.size)
+        assertEquals(1, CrmStore.addContact(added, " ", "", "", "", "Client", 7).contacts.size)
     }
 
     @Test
@@ -71,8 +66,9 @@ class CrmTest {
         assertEquals(1, reopened.deals.size)
     }
 
+    /** Columns go by their header, a quoted field keeps its comma, and blank lines and rows without a name are skipped. */
     @Test
-    fun importedContactsTakeTheChosenTypeAndCadenceLevel() {
+    fun importReadsQuotedFieldsAndSkipsRowsWithoutAName() {
         val csv = Uri.parse("content://test/contacts.csv")
         val text = "Email,Name,Phone,Company\n" +
             "grace@example.org,Grace Hopper,+15550101,\"Navy, US\"\n" +
@@ -86,8 +82,5 @@ class CrmTest {
         assertEquals(listOf("Grace Hopper", "Linus"), data.contacts.map { it.name })
         assertEquals("Navy, US", data.contacts[0].company)
         assertEquals("grace@example.org", data.contacts[0].email)
-        assertEquals(listOf("Partner", "Partner"), data.contacts.map { it.relationship })
-        assertEquals(listOf(90, 90), data.contacts.map { it.cadenceDays })
-        assertEquals(90 * day, data.contacts[1].nextFollowUp)
     }
 }

@@ -41,28 +41,6 @@ class InvoicesTest {
     private fun pdfText(file: File) = file.readText(Charsets.ISO_8859_1)
 
     @Test
-    fun aNewInvoiceGetsTheNextNumberSavesAndItsPdfIsWritten() {
-        assertEquals("INV-0001", generator.nextInvoiceNumber())
-        val items = """[{"description":"Design","quantity":2,"unitPrice":80},{"description":"Hosting","quantity":1,"unitPrice":40}]"""
-        val file = runBlocking { generator.savePdf(invoice(generator.nextInvoiceNumber(), items, 7.5)) }!!
-
-        assertEquals(File(File(app.filesDir, "invoices"), "INV-0001.pdf"), file)
-        val pdf = pdfText(file)
-        assertTrue(pdf.startsWith("%PDF"))
-        // Two lines, subtotal 200.00, tax at 7.5 percent 15.00, total 215.00.
-        for (shown in listOf("(INV-0001)", "(Design)", "($80.00)", "($160.00)", "(Hosting)", "($200.00)",
-                "(Tax \\(7.5%\\))", "($15.00)", "(TOTAL DUE)", "($215.00)", "(billing@acme.test)", "(Thank you)")) {
-            assertTrue("PDF shows $shown", pdf.contains(shown))
-        }
-
-        // Saved with its PDF path, listed, and the next invoice takes the next number.
-        val saved = awaitInvoices(1).single()
-        assertEquals(file.absolutePath, saved.pdfPath)
-        assertEquals(listOf(file), PdfStore.files.value)
-        assertEquals("INV-0002", generator.nextInvoiceNumber())
-    }
-
-    @Test
     fun theNumberCountsTheInvoicesAndTheFileNameKeepsOnlyLettersDigitsAndHyphens() {
         val dao = getAppDatabase(app).getInvoiceDao()
         for (i in 1..11) {

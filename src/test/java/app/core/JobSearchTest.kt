@@ -1,17 +1,12 @@
 package app.core
 
-import com.brarano.si.SiApplication
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** The job search against the local stand-in of the three boards (LocalJobBoards). */
@@ -54,12 +49,6 @@ class JobSearchTest {
     }
 
     @Test
-    fun locationKeepsPostingsThatNameIt() {
-        val found = search(ChatRepository(), "android", "berlin")
-        assertEquals(listOf("Android Platform Engineer", "Android Entwickler"), found.map { it.title })
-    }
-
-    @Test
     fun aBoardThatFailsLeavesTheOthersResults() {
         failing += "arbeitnow"
         failing += "remotive"
@@ -67,24 +56,5 @@ class JobSearchTest {
         val found = search(repo, "android", "")
         assertEquals(listOf("Android Platform Engineer", "Android QA Lead"), found.map { it.title })
         assertEquals(null, repo.error.value)
-    }
-
-    @Test
-    fun savingAPostingPutsItOnTheApplicationsBoard() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as SiApplication
-        val repo = ChatRepository()
-        repo.boardStore = AppComponent.of(app).boardStoreProvider.get() as BoardStore
-        val posting = search(repo, "kotlin", "").single()
-
-        repo.saveToPipeline(posting)
-
-        val saved = repo.boardStore!!.observeAll().first().single()
-        assertEquals("Android Developer (Kotlin)", saved.jobTitle)
-        assertEquals("Blue Finch", saved.company)
-        assertEquals("Europe", saved.location)
-        assertEquals("https://remote.example/jobs/2", saved.jobUrl)
-        assertEquals(ApplicationStatus.SAVED, saved.status)
-        assertEquals("Found via Remotive", saved.notes)
-        assertTrue(saved.followUpDate == null && saved.appliedAt == null)
     }
 }

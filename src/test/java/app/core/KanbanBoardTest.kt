@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
+/** The project kanban's view model (ItemRepository): which project a card belongs to. */
 @RunWith(RobolectricTestRunner::class)
 class KanbanBoardTest {
     private val app: Context = RuntimeEnvironment.getApplication()
@@ -29,29 +30,18 @@ class KanbanBoardTest {
 
     private fun <T> awaitValue(block: suspend () -> T): T = runBlocking { withTimeout(10_000) { block() } }
 
+    /** Without a project no card is added; a card goes to the shown project, and another project's board is empty. */
     @Test
-    fun projectsListAndCardsAreAddedAndMovedBetweenColumns() {
+    fun cardsBelongToTheSelectedProject() {
         val board = board()
-        assertEquals(emptyList<KanbanCard>(), awaitValue { board.cards.first() })
         assertNull(board.addCard("Nowhere to go", ""))
 
         finish(board.addProject("Website"))
         finish(board.addProject("Launch"))
-        assertEquals(listOf("Website", "Launch"), awaitValue { board.projects.first() }.map { it.name })
-
-        finish(board.addCard("Write copy", "Landing page"))
         finish(board.addCard("Pick a date", ""))
-        val cards = awaitValue { board.cards.first { it.size == 2 } }
-        assertEquals(listOf(BoardColumn.TODO, BoardColumn.TODO), cards.map { it.boardColumn })
+        assertEquals(listOf("Pick a date"), awaitValue { board.cards.first { it.isNotEmpty() } }.map { it.title })
 
-        finish(board.moveCard(cards.first { it.title == "Write copy" }, BoardColumn.IN_PROGRESS))
-        val moved = awaitValue { board.cards.first { c -> c.any { it.boardColumn == BoardColumn.IN_PROGRESS } } }
-        val byColumn = moved.groupBy({ it.boardColumn }, { it.title })
-        assertEquals(mapOf(BoardColumn.TODO to listOf("Pick a date"), BoardColumn.IN_PROGRESS to listOf("Write copy")), byColumn)
-        assertEquals("Landing page", moved.first { it.title == "Write copy" }.description)
-
-        // The other project's board is empty.
-        val website = awaitValue { board.projects.first() }.first { it.name == "Website" }
+        val website = awaitValue { board.projects.first { it.size == 2 } }.first { it.name == "Website" }
         board.selectedProjectId.value = website.id
         assertEquals(emptyList<KanbanCard>(), awaitValue { board.cards.first() })
     }

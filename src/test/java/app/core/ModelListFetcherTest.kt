@@ -33,19 +33,15 @@ class ModelListFetcherTest {
         suspendCoroutineUninterceptedOrReturn<Any?> { fetcher.invoke(this, it) } as DiscoveredServer?
     }
 
+    /** Ollama's own endpoints (the tags list and the version); LM Studio's fallback runs in AiScreensTest. */
     @Test
-    fun ollamaAndLmStudioServersListTheirModels() {
+    fun anOllamaServerListsItsModelsAndVersion() {
         val ollama = probe(KeyKind.OLLAMA)!!
         assertEquals(listOf("llama3.2", "qwen2.5"), ollama.models)
         assertEquals(2, ollama.modelCount)
         assertEquals("0.5.1", ollama.details)
         assertEquals(KeyKind.OLLAMA, ollama.provider)
         assertEquals(server.port, ollama.port)
-
-        // LM Studio's /api/v0/models is missing here, so the probe falls back to /v1/models.
-        val lmStudio = probe(KeyKind.LM_STUDIO)!!
-        assertEquals(listOf("llama3.2", "qwen2.5"), lmStudio.models)
-        assertNull(lmStudio.details)
     }
 
     @Test

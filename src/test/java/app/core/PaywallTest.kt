@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
  * The paywall as MainActivity opens it from nav_route "paywall": the installed flavour's yearly
  * and monthly plans with the store's prices, nothing owned without a purchase; a purchase the
  * store completes is acknowledged, cached in owned_product_ids, marked Active and lifts the ended
- * trial's gate; a failed purchase flow shows its message.
+ * trial's gate; a cancelled purchase flow shows no error, a failed one its message.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
@@ -123,8 +123,13 @@ class PaywallTest {
     }
 
     @Test
-    fun aFailedPurchaseFlowShowsItsMessage() {
+    fun aCancelledPurchaseFlowShowsNoErrorAndAFailedOneShowsItsMessage() {
         val screen = open().await("the prices") { buttons().contains("Yearly $49.99") }
+        ThrowHelpers.onPurchaseResult(BillingResponse(1, ""), null)
+        ShadowLooper.idleMainLooper()
+        assertTrue(BillingManager.billingStatus.value is PurchaseCancelled)
+        assertFalse(screen.describe(), screen.texts().any { it.startsWith("Billing error") })
+
         ThrowHelpers.onPurchaseResult(BillingResponse(6, ""), null)
         screen.await("the error") { texts().contains("Billing error 6") }
     }

@@ -11,7 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Discovery of a remote LM Studio server and of Ollama Cloud (RemoteDiscoveryBlock) against the local server. */
+/**
+ * Discovery of Ollama Cloud and the cleared states (RemoteDiscoveryBlock) against the local server; the remote
+ * LM Studio found with its models runs in AiScreensTest.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RemoteDiscoveryBlockTest {
     private lateinit var server: LocalLlmServer
@@ -34,20 +37,6 @@ class RemoteDiscoveryBlockTest {
 
     private fun save(vararg settings: Pair<String, String>) =
         discovery.preferences.edit().apply { settings.forEach { putString(it.first, it.second) } }.commit()
-
-    @Test
-    fun remoteLmStudioIsFoundWithItsModels() {
-        save("lmstudio_remote_url" to "http://localhost:${server.port}", "lmstudio_api_key" to "lm-key")
-        discover(0)
-        val found = discovery.lmStudioRemoteServer.value as DiscoveredServer
-        assertEquals("localhost", found.host)
-        assertEquals(server.port, found.port)
-        assertEquals(KeyKind.LM_STUDIO, found.provider)
-        assertEquals(listOf("llama3.2", "qwen2.5"), found.models)
-        assertEquals(true, discovery.lmStudioRemoteConnected.value)
-        // /api/v0/models is missing on the server, so the key went with the /v1/models listing.
-        assertEquals(listOf<String?>("Bearer lm-key"), server.listingAuthorizations)
-    }
 
     @Test
     fun ollamaCloudIsFoundWithTheAccountKey() {

@@ -5,15 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The writing assistant (DocumentGenerator) on a local model server: a cover letter and a text action. */
+/** The writing assistant (DocumentGenerator) on a local model server: a text action and its failure. */
 @RunWith(RobolectricTestRunner::class)
 class WritingAssistantTest {
     private lateinit var server: LocalLlmServer
@@ -43,16 +41,6 @@ class WritingAssistantTest {
             DocumentGenerator(kind.toByte(), client, states[0], states[1], states[2], states[3], states[4], states[5], states[6]).run()
         }
         return listOf(states[4].value, states[5].value, states[6].value)
-    }
-
-    @Test
-    fun writesACoverLetter() {
-        val (result, error, loading) = run(0, CoverLetterTone.CONFIDENT, "Android developer", "Acme", "5 years of Kotlin")
-        assertEquals("Dear hiring team,\n\nWrite a confident cover letter for the role of Android developer at Acme.", result)
-        assertNull(error)
-        assertEquals(false, loading)
-        val user = server.requests.single().getJSONArray("messages").getJSONObject(1).getString("content")
-        assertTrue(user.endsWith("Candidate background:\n5 years of Kotlin"))
     }
 
     @Test

@@ -4,7 +4,7 @@ package app.core;
  * Adds nothing; both arguments are passed straight to XObjectFactory.
  */
 public final class ModelRequestSession extends XObjectFactory {
-    public ModelRequestSession(ParserSettings pluginStub, SourceInput viewModelStoreOwner) {
+    public ModelRequestSession(PdfStream pluginStub, PdfName viewModelStoreOwner) {
         super(pluginStub, viewModelStoreOwner);
     }
 }

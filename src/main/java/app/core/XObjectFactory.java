@@ -17,8 +17,8 @@ public abstract class XObjectFactory implements Metadata {
         stream.setName(PdfName.SUBTYPE, subtype.name);
     }
 
-    public static XObjectFactory createFromObject(PrimitiveValue primitiveValue, ResourceSet resources) {
-        DecodingInput input = null;
+    public static XObjectFactory createFromObject(PrimitiveValue primitiveValue, PdfResources resources) {
+        PdfInputStream input = null;
         ResourceCache cache = null;
         if (primitiveValue == null) {
             return null;
@@ -62,7 +62,7 @@ public abstract class XObjectFactory implements Metadata {
                                 List results = (List) input.results;
                                 stream.addAll((results.isEmpty() ? FilterOutput.EMPTY : (FilterOutput) results.get(results.size() - 1)).parameters);
                             } finally {
-                                IoHelper.closeQuietly(input);
+                                StreamUtils.closeQuietly(input);
                             }
                             return image;
                         }
@@ -82,7 +82,7 @@ public abstract class XObjectFactory implements Metadata {
             }
             PdfName postScript = PdfName.PS;
             if (postScript.name.equals(subtype)) {
-                return new PostScriptXObject(stream, postScript);
+                return new ModelRequestSession(stream, postScript);
             }
             PdfLog.warn(StringConcat.concat("Invalid XObject Subtype: ", subtype));
             return null;

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library view that a presenter drives.
+package app.core;
+
+public interface PresenterView {
+}
