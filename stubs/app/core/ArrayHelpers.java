@@ -10,4 +10,9 @@ public final class ArrayHelpers {
     public static <T> List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** Kotlin's Array.toList. */
+    public static List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.toList(elements);
+    }
 }

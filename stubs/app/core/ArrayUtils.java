@@ -19,4 +19,9 @@ public final class ArrayUtils {
     public static List filterNotNull(Object[] items) {
         return kotlin.collections.ArraysKt.filterNotNull(items);
     }
+
+    /** BouncyCastle's Arrays.hashCode(byte[]): a content hash, 0 for null. */
+    public static int hashOf(byte[] data) {
+        return java.util.Arrays.hashCode(data);
+    }
 }

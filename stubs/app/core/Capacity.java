@@ -15,6 +15,11 @@ public final class Capacity {
         return MapsKt.mapOf(real);
     }
 
+    /** Kotlin's mapCapacity: a hash capacity that holds size entries without rehashing. */
+    public static int forSize(int size) {
+        return MapsKt.mapCapacity(size);
+    }
+
     /** Kotlin's toMap over pairs (HttpResponse in its Pair role), in the pairs' order. */
     public static Map toMap(Iterable pairs) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();

@@ -12,4 +12,9 @@ public final class CollectionHelpers {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** Kotlin's toCollection: adds every element of source to target. */
+    public static java.util.Collection copyInto(Iterable source, java.util.Collection target) {
+        return CollectionsKt.toCollection(source, target);
+    }
 }

@@ -9,4 +9,9 @@ public final class CompatUtils {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The outlined string concatenation: builder + text + number. */
+    public static String concat(StringBuilder builder, String text, int number) {
+        return builder.append(text).append(number).toString();
+    }
 }

@@ -1,9 +1,37 @@
-// Stand-in name for the firebase-encoders field descriptor builder (outside code that can't be had); see FieldDescriptorImpl.
+// Stand-in name for two renamed library pieces: the firebase-encoders field descriptor builder
+// (the four methods; FieldDescriptorImpl is that role) and kotlinx.serialization's
+// ClassSerialDescriptorBuilder (the fields buildSerialDescriptor fills).
 package app.core;
 
-public interface DescriptorBuilder {
-    FieldDescriptorImpl withProperty(Object property);
-    FieldDescriptorImpl build();
-    FieldDescriptorImpl addAnnotation(Object property);
-    FieldDescriptorImpl toRecord();
+import java.util.List;
+import java.util.Set;
+
+public class DescriptorBuilder {
+    public String serialName;
+    public List annotations;
+    public List elementNames;
+    public Set uniqueNames;
+    public List elementDescriptors;
+    public List elementAnnotations;
+    public List elementOptionality;
+
+    /** Field-descriptor role only. */
+    public FieldDescriptorImpl withProperty(Object property) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Field-descriptor role only. */
+    public FieldDescriptorImpl build() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Field-descriptor role only. */
+    public FieldDescriptorImpl addAnnotation(Object property) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Field-descriptor role only. */
+    public FieldDescriptorImpl toRecord() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class DescriptorRegistry implements ww0 {
+public final class DescriptorRegistry implements ww0, app.core.CoroutineContext {
     public static final DescriptorRegistry INSTANCE = new DescriptorRegistry();
     /** The same empty context under the name some callers use. */
     public static final DescriptorRegistry EMPTY = INSTANCE;

@@ -11,4 +11,23 @@ public final class LineLayout {
         this.layout = layout;
         this.topPadding = topPadding;
     }
+
+    /** The layout under the name the horizontal-position cache reads. */
+    public Layout getTextLayout() {
+        return layout;
+    }
+
+    public int lineEnd(int line) {
+        return layout.getLineEnd(line);
+    }
+
+    /** getPrimaryHorizontal; upstream is not told apart here. */
+    public float primaryOffset(int offset, boolean upstream) {
+        return layout.getPrimaryHorizontal(offset);
+    }
+
+    /** getSecondaryHorizontal; upstream is not told apart here. */
+    public float secondaryOffset(int offset, boolean upstream) {
+        return layout.getSecondaryHorizontal(offset);
+    }
 }

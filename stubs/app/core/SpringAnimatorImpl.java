@@ -39,6 +39,11 @@ public final class SpringAnimatorImpl {
         out.write(contents);
     }
 
+    /** The same write under the name some callers use. */
+    public void writeBytes(int tag, boolean withTag, byte[] contents) throws IOException {
+        writeEncoded(tag, withTag, contents);
+    }
+
     /** Bytes a DER encoding takes: identifier (when withTag is set), length octets and contents. */
     public static int encodedLength(int contentsLength, boolean withTag) {
         int lengthOctets = contentsLength < 128 ? 1 : 1 + lengthBytes(contentsLength);

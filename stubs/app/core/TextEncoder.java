@@ -14,4 +14,13 @@ public final class TextEncoder {
         }
         return out.toString();
     }
+
+    /** Lower-case hex of the bytes. */
+    public static String encode(byte[] bytes) {
+        StringBuilder out = new StringBuilder();
+        for (byte b : bytes) {
+            out.append(String.format("%02x", b & 0xff));
+        }
+        return out.toString();
+    }
 }

@@ -38,4 +38,14 @@ public class bf6 {
     public void setRootView(View rootView) {
         d(rootView);
     }
+
+    /** getInsets(typeMask): the base implementation has none. */
+    public ni2 insetsFor(int typeMask) {
+        return ni2.e;
+    }
+
+    /** isVisible(typeMask): the base implementation reports every type visible. */
+    public boolean isVisible(int typeMask) {
+        return true;
+    }
 }

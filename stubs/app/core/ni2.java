@@ -8,12 +8,21 @@ public final class ni2 {
     public final int b;
     public final int c;
     public final int d;
+    /** The same sides under the names Compose's window-insets code reads. */
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
 
     private ni2(int left, int top, int right, int bottom) {
         this.a = left;
         this.b = top;
         this.c = right;
         this.d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     /** Insets.of: all-zero sides give the shared NONE. */

@@ -3,7 +3,7 @@ package app.core;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class ByteArrayValue extends EncodableValue implements StringValue {
+public final class ByteArrayValue extends EncodableValue implements Asn1Value {
     public byte[] contents;
     @Override
     public final String describe() {

@@ -14,7 +14,7 @@ class LineOffsetTracker(
 
     @Suppress("UNCHECKED_CAST")
     fun computeOffset(offset: Int, upstream: Boolean, cache: Boolean, primary: Boolean): Float {
-        val layout = layout as TextLayoutInfo
+        val layout = layout as LineLayout
         val boundarySign = if (upstream) {
             val adjusted = lineForOffset(layout.textLayout, offset, upstream)
             if (offset == layout.textLayout.getLineStart(adjusted) || offset == layout.lineEnd(adjusted)) 1 else 0

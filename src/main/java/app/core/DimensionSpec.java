@@ -41,8 +41,8 @@ public final class DimensionSpec implements InsetsProvider {
     /**
      * insetsState must hold an EdgeInsets, and each getter reads it again.
      */
-    public final EdgeInsets getInsets() {
-        return (EdgeInsets) this.insetsState.getValue();
+    public final ni2 getInsets() {
+        return (ni2) this.insetsState.getValue();
     }
 
     public final void setLoaded(boolean z) {
@@ -54,9 +54,9 @@ public final class DimensionSpec implements InsetsProvider {
         // A types value of 0 updates unconditionally. Otherwise the update runs only when the mask
         // shares a bit with type. For example, type 2 updates for types 6 but not for types 5.
         if (types == 0 || (types & i) != 0) {
-            EdgeInsets insetsValue = insets.windowInsets.insetsFor(i);
+            ni2 insetsValue = insets.impl.insetsFor(i);
             this.insetsState.setValue(insetsValue);
-            setLoaded(insets.windowInsets.isVisible(i));
+            setLoaded(insets.impl.isVisible(i));
         }
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for a BouncyCastle object-identifier holder as R8 renamed it; the identifiers stand
+// under their renamed names (their numbers are not known here).
+package app.core;
+
+public final class i24 {
+    public static final o3 a = new o3("i24.a");
+    public static final o3 b = new o3("i24.b");
+
+    private i24() {
+    }
+}
