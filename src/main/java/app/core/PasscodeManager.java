@@ -7,8 +7,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * The app-lock passcode. Only its hash is kept ("app_lock_passcode_hash", SHA-256 in hex); an
- * entered passcode is accepted when its hash matches the stored one.
+ * The app-lock passcode. Only its hash is kept ("app_lock_passcode_hash", SHA-256 in hex).
  */
 public final class PasscodeManager {
     public final SettingsPrefs prefs;
@@ -32,11 +31,5 @@ public final class PasscodeManager {
 
     public boolean hasPasscode() {
         return prefs.getString("app_lock_passcode_hash") != null;
-    }
-
-    /** False when no passcode is set or the entered one differs. */
-    public boolean verify(String passcode) {
-        String stored = prefs.getString("app_lock_passcode_hash");
-        return stored != null && passcode != null && stored.equals(hash(passcode));
     }
 }

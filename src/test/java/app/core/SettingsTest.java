@@ -94,26 +94,6 @@ public class SettingsTest {
         assertEquals(KeyKind.GROQ, provider.getValue());
     }
 
-    @Test
-    public void appLockPasscodeKeepsOnlyItsHashAndRefusesAWrongOne() {
-        AppSettings settings = new AppSettings(app);
-        PasscodeManager passcodes = new PasscodeManager(app);
-        assertFalse(passcodes.verify("1234"));
-        // As the lock settings store them: the switch, then the hash of the entered passcode.
-        settings.prefs.putBoolean("app_lock_enabled", true);
-        passcodes.prefs.putString("app_lock_passcode_hash", passcodes.hash("2468"));
-
-        SharedPreferences stored = app.getSharedPreferences("app_lock", 0);
-        assertTrue(new AppSettings(app).isLockEnabled());
-        for (Object value : stored.getAll().values()) {
-            assertFalse(String.valueOf(value).contains("2468"));
-        }
-        assertEquals(64, stored.getString("app_lock_passcode_hash", "").length());
-        assertTrue(new PasscodeManager(app).verify("2468"));
-        assertFalse(new PasscodeManager(app).verify("2469"));
-        assertFalse(new PasscodeManager(app).verify(""));
-    }
-
     private static int statusBarAppearance(MainActivity activity) {
         return activity.getWindow().getInsetsController().getSystemBarsAppearance()
                 & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
@@ -188,8 +168,12 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(settings.texts().contains("App lock: on \u00b7 passcode set"));
         assertTrue(new AppSettings(app).isLockEnabled());
-        assertTrue(new PasscodeManager(app).verify("2468"));
-        assertFalse(new PasscodeManager(app).verify("1234"));
+        // Only the passcode's hash is kept.
+        PasscodeManager passcodes = new PasscodeManager(app);
+        assertEquals(passcodes.hash("2468"), passcodes.prefs.getString("app_lock_passcode_hash"));
+        for (Object value : app.getSharedPreferences("app_lock", 0).getAll().values()) {
+            assertFalse(String.valueOf(value).contains("2468"));
+        }
 
         assertTrue(settings.describe(), settings.buttons().contains("Light"));
         assertTrue(settings.press("Dark"));
