@@ -12,7 +12,7 @@ public final class StreamUtils {
 
     /** InputStream.readAllBytes under the name the PDF code calls it by. */
     public static byte[] toByteArray(InputStream in) throws java.io.IOException {
-        return in.readAllBytes();
+        return readBytes(in);
     }
 
     /** Closes, ignoring null and any IOException. */

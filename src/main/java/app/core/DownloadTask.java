@@ -1,6 +1,5 @@
 package app.core;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -44,13 +43,7 @@ public final class DownloadTask extends ep5 implements a32 {
                     throw new IOException("HTTP " + status);
                 }
                 try (InputStream in = connection.getInputStream()) {
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[8192];
-                    int read;
-                    while ((read = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, read);
-                    }
-                    return out.toString(StandardCharsets.UTF_8.name());
+                    return new String(StreamUtils.readBytes(in), StandardCharsets.UTF_8);
                 }
             } finally {
                 connection.disconnect();

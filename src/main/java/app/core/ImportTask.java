@@ -53,11 +53,7 @@ public final class ImportTask extends ep5 implements a32 {
             if (in == null) {
                 return null;
             }
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            StreamCopier.copy(in, out);
             return fileName;
         } catch (Exception e) {
             return null;
