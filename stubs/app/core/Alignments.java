@@ -12,4 +12,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** Alignment.Start as a column's horizontal alignment (the guide card). */
+    public static final HorizontalAlignment horizontal = START;
 }

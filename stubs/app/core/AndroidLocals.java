@@ -12,4 +12,7 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    /** LocalContext under the name the job search reads it by. */
+    public static final CompositionLocal LocalContext = CompositionLocals.CONTEXT;
 }

@@ -26,4 +26,18 @@ public final class AppTheme {
 
     /** The app theme's muted tint the settings rows read for an unselected icon (unset here). */
     public long mutedColor;
+
+    /** The outline colours the inbox card reads for read (p) and unread (r) mail (unset here). */
+    public long p;
+    public long r;
+
+    /** The app theme's content colour the records rows tint their cards from (unset here). */
+    public long contentColor;
+
+    /** The app theme's accent (section titles) and highlight (the guide card's fill) colours; unset here. */
+    public long accentColor;
+    public long highlight;
+
+    /** The app theme's subtle tint the document counts row reads (unset here). */
+    public long subtle;
 }

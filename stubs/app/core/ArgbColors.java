@@ -5,6 +5,11 @@ public final class ArgbColors {
     private ArgbColors() {
     }
 
+    /** Color(argb) under the name the document counts row calls it (WordAndCharCountContent). */
+    public static long color(long argb) {
+        return pack(argb);
+    }
+
     public static long pack(long argb) {
         return ColorOf.colorOf(argb);
     }

@@ -13,4 +13,7 @@ public final class Arrangements {
     public static Object spacedBy(float space) {
         return "SpacedBy";
     }
+
+    /** Arrangement.Top as a column's vertical arrangement (the guide card). */
+    public static final Object vertical = TOP;
 }

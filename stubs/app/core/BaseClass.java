@@ -2,4 +2,7 @@
 package app.core;
 
 public abstract class BaseClass {
+    /** The platform as the BouncyCastle adapter (BcAlpnHandler) reads it; it uses nothing of it. */
+    public static final BaseClass INSTANCE = new BaseClass() {
+    };
 }

@@ -4,6 +4,7 @@ package app.core;
 public final class BoxCompose {
 
     public static ah3 rememberBox(Object alignment, boolean propagateMinConstraints) {
-        return new ah3();
+        // The first commit's Box policy; no layout runs here, so it is never asked to measure.
+        return new BoxMeasurePolicy((tw) alignment, propagateMinConstraints);
     }
 }

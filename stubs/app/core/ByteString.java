@@ -6,4 +6,13 @@ public final class ByteString {
 
     private ByteString() {
     }
+
+    /** The empty value holds no bytes. */
+    public int size() {
+        return 0;
+    }
+
+    public byte[] toByteArray() {
+        return new byte[0];
+    }
 }

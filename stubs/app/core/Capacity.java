@@ -49,4 +49,9 @@ public final class Capacity {
     public static Map toMap(kotlin.Pair[] pairs) {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
+
+    /** Kotlin's Map.getValue: the value for the key, which must be there. */
+    public static Object getValue(java.util.Map map, Object key) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

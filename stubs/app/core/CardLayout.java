@@ -18,4 +18,10 @@ public final class CardLayout {
             UiComposer composer, int changed, int defaults) {
         UiComposer.invokeComposable(content, null, composer, 0);
     }
+
+    /** Card(modifier, shape, contentPadding, ...) { content } as a card body calls it (a column scope, here none). */
+    public static void render(Object modifier, Object onClick, Object padding, Object shape, Object colors, Object elevation, boolean enabled,
+            Object border, Object content, UiComposer composer, int changed, int defaults) {
+        UiComposer.invokeComposable(content, null, composer, 0);
+    }
 }

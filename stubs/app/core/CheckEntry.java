@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's DisposableEffectScope.
 package app.core;
 
-public class CheckEntry implements EntryItem {
+public class CheckEntry implements EntryItem, EffectScope {
 
     // The decompiled code also gives this name to several small records; these are the fields
     // their lambdas read.
@@ -47,4 +47,12 @@ public class CheckEntry implements EntryItem {
         Object field = attributes.get(key);
         return field == null ? null : field.toString();
     }
+
+    /** lookup under the name the goal rows read a record's named figures by. */
+    public String get(String key) {
+        return lookup(key);
+    }
+
+    /** The category a checked entry belongs to (ListItemLambda 6 counts them per category). */
+    public String category;
 }

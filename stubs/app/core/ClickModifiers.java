@@ -6,7 +6,7 @@ public final class ClickModifiers {
     }
 
     /** A clickable modifier; set on a node, it makes the node's content the handler's label. */
-    public static final class Clickable implements Modifier {
+    public static final class Clickable implements Modifier, ol3 {
         public final Object onClick;
 
         Clickable(Object onClick) {

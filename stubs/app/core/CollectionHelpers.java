@@ -9,6 +9,10 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return ListHelpers.collectionSizeOrDefault(items, defaultSize);
+    }
+
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -20,6 +20,11 @@ public final class CollectionOps {
         return items;
     }
 
+    /** The first element; NoSuchElementException on an empty list. */
+    public static <T> T first(List<T> items) {
+        return CollectionsKt.first(items);
+    }
+
     public static <T> List<T> take(Iterable<T> items, int count) {
         return CollectionsKt.take(items, count);
     }

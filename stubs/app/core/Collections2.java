@@ -91,6 +91,11 @@ public final class Collections2 {
         return CollectionsKt.toSet(items);
     }
 
+    /** An enum's entries as a list (toList). */
+    public static <T> List<T> valuesOf(Iterable<T> items) {
+        return CollectionsKt.toList(items);
+    }
+
     public static <T> T getOrNull(int index, List<T> items) {
         return CollectionsKt.getOrNull(items, index);
     }
@@ -118,5 +123,21 @@ public final class Collections2 {
     }
     public static <T> java.util.ArrayList<T> toMutableList(List<? extends T> items) {
         return new java.util.ArrayList<>(items);
+    }
+
+    /** toMutableSet (insertion order kept), as the inbox screen calls it. */
+    public static <T> Set<T> f0(Iterable<T> items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    /** toList, as the inbox screen calls it. */
+    public static <T> List<T> c0(Iterable<T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** sorted, as the inbox screen calls it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List U(Iterable items) {
+        return CollectionsKt.sorted(items);
     }
 }

@@ -3,4 +3,6 @@ package app.core;
 
 public final class CollectorState {
     public Object value;
+    /** The subscription a flow-collecting effect publishes to its collector (DispatchLambda kind 1). */
+    public Object subscription;
 }

@@ -8,4 +8,9 @@ public final class ColorUtils {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+
+    /** Color.copy(alpha) of a packed colour (al0.c). */
+    public static long withAlpha(float alpha, long color) {
+        return al0.c(alpha, color);
+    }
 }

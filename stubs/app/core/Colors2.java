@@ -20,4 +20,30 @@ public final class Colors2 {
 
     /** Modifier.fillMaxSize() under the name the weekend planner passes. */
     public static final SizeModifier FILL = new SizeModifier();
+
+    /** Modifier.fillMaxWidth(fraction) under its short name: the chain is kept as is. */
+    public static Combinable d(ll3 modifier, float fraction) {
+        return modifier;
+    }
+
+    /** Modifier.fillMaxWidth(fraction) under the name the document counts row calls (WordAndCharCountContent). */
+    public static Combinable fillWidth(ll3 modifier, float fraction) {
+        return modifier;
+    }
+
+    /** Modifier.width(width) as a spacer's modifier: without layout it carries nothing. */
+    public static Modifier width(ll3 modifier, float width) {
+        return EmptyModifier.INSTANCE;
+    }
+
+    /** Modifier.fillMaxSize() under the name the inbox screen passes. */
+    public static final ColorSet c = new ColorSet();
+
+    /** RowScope.weight(modifier, weight): no layout, so the chain is kept as is. */
+    public static Combinable weight(Combinable modifier, float weight) {
+        return modifier;
+    }
+
+    /** Modifier.fillMaxSize() under the name a screen body passes (SizeModifiers.fillMaxSize). */
+    public static final UiModifier standard = SizeModifiers.fillMaxSize;
 }

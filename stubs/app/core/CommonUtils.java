@@ -34,4 +34,22 @@ public final class CommonUtils {
     public static int combineHashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The number followed by the text ("3 steps"), as string concatenation compiles it. */
+    public static String concatPrefix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /**
+     * Tink's FIPS compatibility check for an algorithm level: the build never runs in FIPS-only
+     * mode, so every algorithm may be used.
+     */
+    public static boolean supports(int level) {
+        return true;
+    }
+
+    /** Appends the three parts to the builder and returns its text. */
+    public static String appendAll(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
 }

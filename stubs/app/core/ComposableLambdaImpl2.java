@@ -4,13 +4,14 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Opens a group keyed by key and runs the block with the call's arguments (see ComposableLambda). */
-public final class ComposableLambdaImpl2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+/** Opens a group keyed by key and runs the block with the call's arguments (see ComposableLambda); it is an xn0, the same class under its obfuscated name. */
+public final class ComposableLambdaImpl2 extends xn0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, SlotFunction {
     public final int key;
     public Object block;
 
     public ComposableLambdaImpl2(int key, Object block) {
+        super(key, false, block);
         this.key = key;
         this.block = block;
     }
@@ -43,5 +44,10 @@ public final class ComposableLambdaImpl2 implements Function2<Object, Object, Ob
     @Override
     public Object invoke(Object first, Object second, Object composer, Object changed) {
         return run(first, second, composer, changed);
+    }
+
+    /** invoke(first, composer, changed) with the flags unboxed, as a text field's content calls it. */
+    public Object invokeFlags3(Object first, Object composer, int changed) {
+        return run(first, composer, changed);
     }
 }

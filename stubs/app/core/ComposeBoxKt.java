@@ -19,4 +19,20 @@ public final class ComposeBoxKt {
         content.invoke(scope);
         scope.composeItems(composer);
     }
+
+    /** LazyColumn under the short name the inbox screen calls it: every item composes. */
+    public static void a(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverse, Object overscroll, Handler4 content, u32 composer, int changed, int defaults) {
+        ComposeScope scope = new ComposeScope();
+        content.invoke(scope);
+        scope.composeItems(composer);
+    }
+
+    /** LazyColumn under the name a screen body calls it: every item composes. */
+    public static void box(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverse, Object overscroll, Handler4 content, UiComposer composer, int changed, int defaults) {
+        ComposeScope scope = new ComposeScope();
+        content.invoke(scope);
+        scope.composeItems(composer);
+    }
 }

@@ -39,11 +39,41 @@ public final class ComposeScope implements ListScope {
         addItems(count, key, contentType, itemContent);
     }
 
+    /** addItems with the item content as the plain composable lambda (xn0) that ComposableLambda extends. */
+    public void addItems(int count, Object key, Object contentType, xn0 itemContent) {
+        setContent(count, key, contentType, itemContent);
+    }
+
     public void addItems(int count, Object key, Object contentType, ComposableLambda itemContent) {
         for (int i = 0; i < count; i++) {
             contents.add(itemContent);
             indexes.add(i);
         }
+    }
+
+    /** LazyListScope.item(key, contentType, content) under the name DispatchLambda calls it. */
+    public static void emitSection(ComposeScope scope, Object key, Object content, int mask) {
+        addItem(scope, key, content, mask);
+    }
+
+    /** LazyListScope.items(count, itemContent) under the name DispatchLambda calls it. */
+    public static void emitSectionAt(ComposeScope scope, int count, Object content) {
+        scope.setContent(count, null, null, content);
+    }
+
+    /** LazyListScope.items(count, key, contentType, itemContent) under the name DispatchLambda calls it. */
+    public void emitItems(int count, Object key, Object contentType, Object itemContent) {
+        setContent(count, key, contentType, itemContent);
+    }
+
+    /** LazyListScope.item(key, contentType, content) under the name the tool step list calls it. */
+    public static void addBlock$default(ComposeScope scope, Object key, Object content, int mask) {
+        addItem(scope, key, content, mask);
+    }
+
+    /** LazyListScope.items(count, key, contentType, itemContent) under the name the tool step list calls it. */
+    public void composeItems(int count, Object key, Object contentType, Object itemContent) {
+        setContent(count, key, contentType, itemContent);
     }
 
     /** LazyListScope.item(key, contentType, content) under the name a label lambda calls it. */

@@ -15,4 +15,49 @@ public class Composer extends UiComposer {
     public void V() {
         skipToGroupEnd();
     }
+
+    /** shouldExecute under the name ComposableBlockFunction calls it by: never skips. */
+    public boolean shouldSkip(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** updateRememberedValue under the name ComposableBlockFunction calls it by. */
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** startReplaceGroup under its obfuscated name. */
+    public void c0(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** endReplaceGroup under its obfuscated name. */
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    /** rememberedValue under its obfuscated name. */
+    public Object P() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue under its obfuscated name. */
+    public void m0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(Object) under its obfuscated name. */
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    /** changed(boolean) under its obfuscated name. */
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    /** changedInstance under its obfuscated name. */
+    public boolean i(Object value) {
+        return changedInstance(value);
+    }
 }

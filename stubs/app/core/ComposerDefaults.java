@@ -7,4 +7,7 @@ public final class ComposerDefaults {
 
     private ComposerDefaults() {
     }
+
+    /** empty under the name the records rows compare slots with. */
+    public static final EmptyMarker Empty = EmptyMarker.EMPTY;
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 /** UiComposer.consume looks the key up in what is provided, else gives the default. */
-public class CompositionLocal {
+public class CompositionLocal extends CompositionLocalKey {
     public final String name;
     public final Object defaultValue;
 

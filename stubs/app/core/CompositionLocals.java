@@ -18,4 +18,9 @@ public final class CompositionLocals {
 
     /** LocalCompositionLocalMap under the name DispatchingLambda reads (only its class is asked for). */
     public static final CompositionLocal CURRENT = new CompositionLocal("LocalCompositionLocalMap", null);
+
+    /** A time tracker issue's row (ListItemLambda 3): its key and title, pressing it hands the issue to onSelect; the running entry is not shown. */
+    public static void ItemRow(Issue issue, TimerEntry running, w22 onSelect, u32 composer, int changed) {
+        composer.button(issue.key + " " + issue.title, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.j(issue));
+    }
 }

@@ -3,4 +3,16 @@ package app.core;
 
 public final class ConstraintSet {
     public Object positions;
+
+    /** The merged pair form: a kind and the two arrays (first = cell sizes, second = their positions). */
+    public byte kind;
+    public Object first;
+    public Object second;
+
+    public ConstraintSet() {
+    }
+
+    public ConstraintSet(byte kind, boolean unused) {
+        this.kind = kind;
+    }
 }

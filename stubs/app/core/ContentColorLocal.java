@@ -16,4 +16,13 @@ public final class ContentColorLocal {
 
     /** key under the name the settings rows read. */
     public static final CompositionLocal KEY = key;
+
+    /** key under the short name the inbox card reads. */
+    public static final CompositionLocal a = key;
+
+    /** key under the name the records rows read (GoalRowComposable). */
+    public static final CompositionLocal value = key;
+
+    /** key under the name the document counts row reads (WordAndCharCountContent). */
+    public static final CompositionLocalKey COLORS = key;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape: only its radius is kept (nothing is drawn).
 package app.core;
 
-public final class CornerShape implements RoundedShape, ButtonSize {
+public final class CornerShape implements ShapeSpec, RoundedShape, ButtonSize {
     public final float radius;
 
     public CornerShape(float radius) {

@@ -8,4 +8,9 @@ public final class Dimens {
     public static CornerShape dp(float radius) {
         return new CornerShape(radius);
     }
+
+    /** RoundedCornerShape(dp) under the short name the inbox card calls it. */
+    public static ButtonSize b(float radius) {
+        return new CornerShape(radius);
+    }
 }

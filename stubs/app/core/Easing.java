@@ -2,4 +2,6 @@
 package app.core;
 
 public interface Easing {
+    /** The eased fraction for a linear fraction. */
+    float transform(float fraction);
 }

@@ -5,6 +5,8 @@ import java.util.AbstractList;
 
 public class EmptyList extends AbstractList {
     public static final EmptyList INSTANCE = new EmptyList();
+    /** The same empty list under the name Guava's empty immutable list is read by. */
+    public static final EmptyList EMPTY = INSTANCE;
 
     EmptyList() {
     }

@@ -70,4 +70,14 @@ public final class Errors {
     public Errors(byte kind) {
         this.kind = kind;
     }
+
+    /** Kotlin's NoWhenBranchMatchedException, thrown by a when over an enum that meets no branch. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Throws IllegalArgumentException (Tink's wrong-type-URL error). */
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

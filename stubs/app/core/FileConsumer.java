@@ -2,4 +2,9 @@
 package app.core;
 
 public interface FileConsumer {
+    /** Reads the stored value from the file's stream. */
+    Object readFrom(java.io.InputStream input) throws java.io.IOException;
+
+    /** The value when there is no file yet. */
+    Object defaultValue();
 }

@@ -8,4 +8,9 @@ public final class FlowStates {
     public static StateHolder collect(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
         return FlowUtils.collectAsState(flow, composer);
     }
+
+    /** collectAsState under the name the job search calls it. */
+    public static StateHolder collectAsState(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
+        return FlowUtils.collectAsState(flow, composer);
+    }
 }

@@ -36,6 +36,11 @@ public final class FlowUtils2 {
         return SequencesKt.toList(sequence);
     }
 
+    /** mapNotNull under the name DispatchLambda calls it. */
+    public static Sequence bufferedFlow(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
+    }
+
     public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
         return SequencesKt.mapNotNull(sequence, transform);
     }

@@ -7,4 +7,9 @@ public interface Handler2 {
     default Object extract(Object holder) {
         throw new UnsupportedOperationException();
     }
+
+    /** TimedRequestHandler's form: the response to a request. */
+    default Object minus(Object request) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -4,7 +4,7 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 /** Implementers write apply; Kotlin code and the stdlib call it as a Function1 through invoke. */
-public interface Handler4 extends Function1<Object, Object>, OneArgFunction {
+public interface Handler4 extends Function1<Object, Object>, OneArgFunction, ArgCallback {
     Object apply(Object arg);
 
     /** The name a navigation callback is called by (onNavigate(route)). */

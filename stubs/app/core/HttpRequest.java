@@ -7,4 +7,7 @@ public final class HttpRequest {
     public HttpRequest(okhttp3.Request request) {
         this.request = request;
     }
+
+    /** The body a request builder lambda sets. */
+    public RequestBody body;
 }

@@ -14,4 +14,9 @@ public final class IconKt {
     public static Combinable padding(Object modifier, float all) {
         return g(modifier, all, all);
     }
+
+    /** Modifier.padding(paddingValues) for a scaffold's content: the same modifier (no layout here). */
+    public static UiModifier modifierFor(UiModifier modifier, ScopeState padding) {
+        return modifier;
+    }
 }

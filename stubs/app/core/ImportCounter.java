@@ -27,4 +27,14 @@ public final class ImportCounter extends MutableState {
     public void set(int value) {
         setValue(Integer.valueOf(value));
     }
+
+    /** getIntValue under the name the document counts row reads the word count by (WordAndCharCountContent). */
+    public int count() {
+        return get();
+    }
+
+    /** setIntValue under the name VoiceTask calls it by. */
+    public void update(int value) {
+        set(value);
+    }
 }

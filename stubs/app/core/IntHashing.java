@@ -16,4 +16,11 @@ public final class IntHashing {
     public static int combine(int value, int accumulator, int multiplier) {
         return combineInt(value, accumulator, multiplier);
     }
+
+    /** Offset plus IntOffset (a position moved by a packed int offset), under this renamed name. */
+    public static long combine(long offset, long intOffset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) + (int) (intOffset >> 32);
+        float y = Float.intBitsToFloat((int) offset) + (int) intOffset;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -11,4 +11,9 @@ public final class ItemWindow {
         this.items = items;
         this.orientation = orientation;
     }
+
+    /** LazyListMeasureResult.copyWithScrollDeltaWithoutRemeasure: the stand-in lays nothing out, so no shifted layout can be given. */
+    public ItemWindow shiftedBy(int delta, boolean updateAnimations) {
+        return null;
+    }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 public final class ItemsFactory implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
     public List items;
+    /** As a lazy list's key wrapper (kinds 3 and 4, DispatchLambda kind 6): the key selector it applies to the item at the index. */
+    public Object factory;
 
     public ItemsFactory(byte kind) {
         this.kind = kind;

@@ -5,4 +5,22 @@ public abstract class LayoutBase {
     /** Modifier.Node.node: the node itself. */
     public final LayoutBase node = this;
     public boolean attached;
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** Modifier.Node.coroutineScope: made on first use, on the main dispatcher. */
+    public kotlinx.coroutines.CoroutineScope scope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+        }
+        return scope;
+    }
+
+    /** Modifier.Node.onReset. */
+    public void onReset() {
+    }
+
+    /** Modifier.Node.onDetach. */
+    public void onDetach() {
+    }
 }

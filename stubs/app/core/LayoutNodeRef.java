@@ -3,4 +3,6 @@ package app.core;
 
 public final class LayoutNodeRef {
     public Object localMap;
+    /** lookaheadRoot under its short name: there is no lookahead here. */
+    public Object p;
 }

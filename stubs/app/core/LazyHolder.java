@@ -3,7 +3,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyHolder implements kotlin.Lazy<Object> {
+public class LazyHolder implements kotlin.Lazy<Object> {
     private final kotlin.Lazy<Object> real;
 
     public LazyHolder(Function0<Object> initializer) {

@@ -11,4 +11,9 @@ public final class ListOps {
     public static List sortedWith(Iterable items, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** addAll(collection, iterable) as Kotlin's CollectionsKt.addAll. */
+    public static boolean addAll(java.util.Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.addAll(items, more);
+    }
 }

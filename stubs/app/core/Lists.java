@@ -62,6 +62,11 @@ public final class Lists {
         return CollectionsKt.listOf(element);
     }
 
+    /** collectionSizeOrDefault under the name DispatchLambda calls it. */
+    public static int sized(Iterable items, int fallback) {
+        return collectionSizeOrDefault(items, fallback);
+    }
+
     /** The size of a collection, else {@code fallback} (Kotlin's collectionSizeOrDefault). */
     public static int sizeOrDefault(Iterable items, int fallback) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
@@ -95,5 +100,15 @@ public final class Lists {
     public static Iterable<Integer> indices(java.util.Collection<?> items) {
         int size = items.size();
         return () -> new RangeIterator(0, size - 1);
+    }
+
+    /** createListBuilder, as the reply suggestions call it. */
+    public static StringListBuilder e() {
+        return new StringListBuilder();
+    }
+
+    /** build of a list builder: the list itself. */
+    public static List c(StringListBuilder builder) {
+        return builder;
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Compose's MeasureScope (no layout here).
 package app.core;
 
-public interface MeasureScope {
+public class MeasureScope {
+    /** The measured items' packed sizes, when known (DispatchLambda kind 12). */
+    public SizeList sizes;
 }

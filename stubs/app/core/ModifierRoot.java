@@ -6,4 +6,7 @@ public final class ModifierRoot {
 
     private ModifierRoot() {
     }
+
+    /** INSTANCE under the name the records rows start chains from. */
+    public static final Combinable surface = INSTANCE;
 }

@@ -19,6 +19,11 @@ public class MutableState implements StateHolder, ip3 {
         this.value = value;
     }
 
+    /** MutableFloatState.floatValue: the value as a float. */
+    public float floatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
     @Override
     public Object getValue() {
         UiComposer composer = UiComposer.composing.get();

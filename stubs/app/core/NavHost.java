@@ -9,4 +9,7 @@ public final class NavHost {
     public void unregister(Object key) {
         registry.remove(key);
     }
+
+    /** Which back stack entries keep their saved state (null: all). */
+    public EntryPredicate entryFilter;
 }

@@ -30,4 +30,8 @@ public abstract class Node {
             cacheMap.values().remove(entry);
         }
     }
+
+    /** Remeasurement.forceRemeasure: nothing is measured here. */
+    public void forceRemeasure() {
+    }
 }

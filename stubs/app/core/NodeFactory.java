@@ -9,4 +9,7 @@ public class NodeFactory extends NodeApplier implements SlotTable {
     public static final NodeFactory X = CONSTRUCTOR;
     /** The constructor under the name and type the settings rows read. */
     public static final NodeApplier DEFAULT = new NodeApplier();
+
+    /** CONSTRUCTOR under the name the guide card reads. */
+    public static final NodeFactory layoutNode = CONSTRUCTOR;
 }

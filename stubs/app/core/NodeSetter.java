@@ -2,7 +2,7 @@
 // R8 merged kotlin's CoroutineContext.plus fold step into the same class (the byte constructor).
 package app.core;
 
-public final class NodeSetter implements Function2 {
+public final class NodeSetter extends xp0 implements Function2 {
     public final String name;
 
     public NodeSetter(String name) {

@@ -45,4 +45,12 @@ public final class NodeUpdater {
     /** The key-hash step under the name DispatchingLambda calls it: nodes hold nothing here. */
     public static void finish(u32 composer) {
     }
+
+    /** The key-hash step under the name the job search calls it: nodes hold nothing here. */
+    public static void commit(UiComposer composer) {
+    }
+
+    /** The key-hash step under the name the guide card calls it: nodes hold nothing here. */
+    public static void sync(UiComposer composer) {
+    }
 }

@@ -37,4 +37,9 @@ public final class Objects2 {
         }
         return list;
     }
+
+    /** areEqual under the name the inbox screen calls it. */
+    public static boolean b(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

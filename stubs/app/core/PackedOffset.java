@@ -7,4 +7,9 @@ public final class PackedOffset {
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** The packed value under the name a scroll job reads it by. */
+    public long getPacked() {
+        return packedValue;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValues (start, top, end, bottom); nothing is laid out.
 package app.core;
 
-public final class PaddingValues {
+public final class PaddingValues implements PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

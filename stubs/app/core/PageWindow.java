@@ -9,4 +9,9 @@ public final class PageWindow {
     public PageWindow(List pages) {
         this.pages = pages;
     }
+
+    /** PagerMeasureResult.copyWithScrollDeltaWithoutRemeasure: the stand-in lays nothing out, so no shifted layout can be given. */
+    public PageWindow shiftedBy(int delta, boolean updateAnimations) {
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Placeable: records where it was placed.
 package app.core;
 
-public final class Placeable {
+public class Placeable {
     public int x;
     public int y;
     /** The measured size. */

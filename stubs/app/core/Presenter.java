@@ -5,4 +5,8 @@ public interface Presenter {
     void resume();
 
     void pause();
+
+    /** Navigates to a deep link's destination with its arguments (DispatchLambda kind 16); the stand-in goes nowhere. */
+    default void present(Route destination, android.os.Bundle args, Object groups, Object extras) {
+    }
 }

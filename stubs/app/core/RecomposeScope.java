@@ -9,6 +9,8 @@ public class RecomposeScope extends RestartScope {
     public Function2 restart;
     /** What the decompiled form kit stores to re-run its group (never run: passes start at the root). */
     public Object block;
+    /** The runtime's RecomposeScopeOwner that invalidates this scope; the stand-in composer sets none. */
+    public ScopeOwner owner;
 
     public RecomposeScope(int key) {
         this.key = key;

@@ -2,4 +2,6 @@
 package app.core;
 
 public interface RememberMarker {
+    /** Composer.Empty under the name a screen body compares its slot with. */
+    RememberMarker EMPTY = EmptyMarker.EMPTY;
 }

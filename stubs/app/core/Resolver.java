@@ -2,4 +2,7 @@
 package app.core;
 
 public final class Resolver {
+
+    /** The accent colour a card of the list tints its background with (ListItemLambda 0). */
+    public long color;
 }

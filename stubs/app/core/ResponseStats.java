@@ -4,6 +4,20 @@ package app.core;
 import android.content.Context;
 
 public final class ResponseStats {
+    /** A request's statistics (TimedRequestHandler). */
+    public ErrorCode errorCode;
+    public int sessionIndex;
+    public boolean freshStart;
+    public long requestCount;
+    public long elapsedMs;
+
+    public ResponseStats() {
+    }
+
+    /** The statistics builder's form; the argument is not kept. */
+    public ResponseStats(int unused) {
+    }
+
     public static boolean process(ResponseStats stats, Context context, PendingEntry entry) {
         return false;
     }

@@ -11,4 +11,9 @@ public final class Rounding {
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }
+
+    /** Float.roundToInt. */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
 }

@@ -2,4 +2,7 @@
 package app.core;
 
 public final class RowArrangement {
+
+    /** Arrangement.Start, a row's default arrangement (Dp2.DEFAULT_KEY), under the name the records rows read it. */
+    public static final Key value = Dp2.DEFAULT_KEY;
 }

@@ -1,6 +1,7 @@
-// Stand-in for Compose's Row measure policy: no layout here, so it carries nothing.
+// Stand-in for Compose's Row measure policy: no layout here, so it carries nothing (RememberedHolder, the remembered row policy, is one).
 package app.core;
 
-public final class RowPolicy {
-    public static final RowPolicy INSTANCE = new RowPolicy();
+public interface RowPolicy {
+    RowPolicy INSTANCE = new RowPolicy() {
+    };
 }

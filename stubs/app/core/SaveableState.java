@@ -31,4 +31,9 @@ public final class SaveableState implements Handler4 {
     public static Object remember(Object[] inputs, Saver saver, NoArgFunction init, Composer composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** rememberSaveable(inputs, saver, init) as the pager state is remembered: the saver is kept only (nothing is saved here). */
+    public static Object rememberSaveable(Object[] inputs, StateSaver saver, Action0 init, UiComposer composer, int changed) {
+        return Saveables.rememberSaveable(inputs, init, composer, changed);
+    }
 }

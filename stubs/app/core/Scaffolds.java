@@ -5,6 +5,13 @@ public final class Scaffolds {
     private Scaffolds() {
     }
 
+    /** A section around a body and a footer (the document editor's text block and counts row): both, in order. */
+    public static void section(Object style, Object modifier, Object body, Object footer, float elevation, Object shape,
+            Object colors, UiComposer composer, int changed, int defaults) {
+        UiComposer.invokeComposable(body, composer, 0);
+        UiComposer.invokeComposable(footer, composer, 0);
+    }
+
     public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
             int fabPosition, long containerColor, long contentColor, Object insets, Object content, UiComposer composer,
             int changed, int defaults) {

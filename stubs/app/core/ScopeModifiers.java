@@ -8,4 +8,9 @@ public final class ScopeModifiers {
     public static Combinable of(Combinable modifier, ScopeState padding) {
         return modifier;
     }
+
+    /** A column scope's modifier (such as fillMaxWidth) on the chain: no layout, so the chain is kept. */
+    public static Combinable apply(Combinable modifier, ContentScope scope) {
+        return modifier;
+    }
 }

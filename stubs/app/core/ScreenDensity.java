@@ -3,4 +3,9 @@ package app.core;
 
 public interface ScreenDensity {
     float scale(float value);
+
+    /** The density itself (pixels per dp): one dp scaled. */
+    default float getDensity() {
+        return scale(1f);
+    }
 }

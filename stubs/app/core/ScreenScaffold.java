@@ -11,4 +11,12 @@ public final class ScreenScaffold {
         Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
                 contentColor, insets, content, composer, changed, defaults);
     }
+
+    /** Scaffold under the name the job search calls it. */
+    public static void render(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object insets, Object content, UiComposer composer,
+            int changed, int defaults) {
+        show(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, insets,
+                content, composer, changed, defaults);
+    }
 }

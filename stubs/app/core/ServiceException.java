@@ -5,4 +5,9 @@ public class ServiceException extends RuntimeException {
     public ServiceException(String message) {
         super(message);
     }
+
+    /** The key-manager error thrown with no message. */
+    public ServiceException() {
+        super();
+    }
 }

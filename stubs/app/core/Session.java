@@ -2,4 +2,6 @@
 package app.core;
 
 public class Session {
+    /** The session's index (ML Kit's request statistics). */
+    public int index;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's float animation spec that settles a value at zero: with no animation, the value is at its target at once.
 package app.core;
 
-public class SettleSpec {
+public class SettleSpec implements TransitionSpec {
     /** getValueFromNanos: the target, zero. */
     public float valueAt(long playTimeNanos, float start, FloatVector velocity) {
         return 0.0f;

@@ -15,4 +15,9 @@ public final class Sizes {
     private static Object nothing(Object itemScope, Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Modifier.height under the name the guide card calls it (no layout here). */
+    public static Modifier height(EmptyModifier modifier, float height) {
+        return modifier;
+    }
 }

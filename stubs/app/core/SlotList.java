@@ -4,7 +4,7 @@ package app.core;
 import java.util.AbstractList;
 import java.util.ArrayList;
 
-public final class SlotList extends AbstractList<Object> {
+public class SlotList extends AbstractList<Object> {
     private final ArrayList<Object> items = new ArrayList<>();
     /** Bumped on every write; reading it ties the reader to the list (MutableState does the noting). */
     private final MutableState version = new MutableState(0);

@@ -10,4 +10,8 @@ public final class Spacers {
 
     public static void spacer(UiComposer composer, Modifier modifier) {
     }
+
+    /** Spacer(modifier) under the name the guide card calls it. */
+    public static void place(UiComposer composer, Object modifier) {
+    }
 }

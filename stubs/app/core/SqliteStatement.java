@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Binds values by 1-based index. A statement that returns rows opens its cursor on the first
  * step or column lookup; any other statement runs once on the first step, which returns false.
  */
-public final class SqliteStatement implements DbStatement {
+public final class SqliteStatement implements DbStatement, SqlStatement {
     private final SQLiteDatabase db;
     private final String sql;
     private final ArrayList<Object> args = new ArrayList<>();

@@ -40,6 +40,13 @@ public final class StateMap {
         return new LinkedHashMap<>(currentRecord().entries.map);
     }
 
+    public Object remove(Object key) {
+        LinkedHashMap<Object, Object> next = new LinkedHashMap<>(currentRecord().entries.map);
+        Object previous = next.remove(key);
+        state.setValue(new Record(new PersistentEntries(next)));
+        return previous;
+    }
+
     public void putAll(Map<?, ?> values) {
         LinkedHashMap<Object, Object> next = new LinkedHashMap<>(currentRecord().entries.map);
         next.putAll(values);

@@ -135,4 +135,19 @@ public final class StringUtils2 {
         }
         return out.toString();
     }
+
+    /** substringAfter(delimiter, missingDelimiterValue), as the reply suggestions call it. */
+    public static String R(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** substringBefore(delimiter) (the whole text when it is missing), as the reply suggestions call it. */
+    public static String U(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** contains(other, ignoreCase), as the reply suggestions call it. */
+    public static boolean r(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

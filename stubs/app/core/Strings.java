@@ -28,4 +28,19 @@ public final class Strings {
     public static int updateFlags(int flags) {
         return flags;
     }
+
+    /** updateChangedFlags under the name a snackbar restart lambda calls it by. */
+    public static int flags(int flags) {
+        return flags;
+    }
+
+    /** updateChangedFlags under the name a clickable item's restart lambda calls it by. */
+    public static int of(int flags) {
+        return flags;
+    }
+
+    /** Kotlin's CharSequence.isBlank. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

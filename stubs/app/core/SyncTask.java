@@ -6,11 +6,20 @@ public final class SyncTask extends ep5 implements a32 {
     public final SyncProvider provider;
     public final GestureSync sync;
 
+    /** The time tracker's view model (AppRepositoryImpl), for its start tasks in DependencyProvider (R8 gave them the same name). */
+    public AppRepositoryImpl controller;
+
     public SyncTask(SyncProvider provider, GestureSync sync, xu0 continuation, byte kind) {
         super(2, continuation);
         this.provider = provider;
         this.sync = sync;
         this.kind = kind;
+    }
+
+    /** The time tracker's start tasks (kinds 0 and 1); the first commit does not hold their bodies, so they end at once. */
+    public SyncTask(AppRepositoryImpl controller, xu0 continuation, byte kind) {
+        this(null, null, continuation, kind);
+        this.controller = controller;
     }
 
     @Override
@@ -20,7 +29,7 @@ public final class SyncTask extends ep5 implements a32 {
 
     @Override
     public xu0 o(Object value, xu0 completion) {
-        return new SyncTask(provider, sync, completion, kind);
+        return controller != null ? new SyncTask(controller, completion, kind) : new SyncTask(provider, sync, completion, kind);
     }
 
     @Override

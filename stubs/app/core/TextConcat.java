@@ -13,4 +13,9 @@ public final class TextConcat {
     public static String concat(String text, int value, String suffix) {
         return text + value + suffix;
     }
+
+    /** Two strings joined. */
+    public static String concat(String text, String value) {
+        return text + value;
+    }
 }

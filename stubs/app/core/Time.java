@@ -14,6 +14,11 @@ public final class Time {
         return toSp(value);
     }
 
+    /** toSp under the name the document counts row calls it (WordAndCharCountContent). */
+    public static long sp(int value) {
+        return toSp(value);
+    }
+
     /** toSp under the name DispatchingLambda 14 calls it. */
     public static long units(int value) {
         return toSp(value);

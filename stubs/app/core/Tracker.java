@@ -55,4 +55,8 @@ public final class Tracker {
     public static PropertyRef[] PROPERTIES = new PropertyRef[0];
 
     public static DelegatedProperty[] delegatedProperties = new DelegatedProperty[0];
+
+    /** A semantics property set from a tracked value; the stand-in renderer keeps no semantics tree, so it sets nothing. */
+    public static void track(ValueEncoder receiver, Object value) {
+    }
 }

@@ -396,6 +396,11 @@ public class UiComposer {
         return true;
     }
 
+    /** shouldExecute under the name the guide card calls it: never skips. */
+    public boolean shouldRender(int flag, boolean changed) {
+        return true;
+    }
+
     public void skipToGroupEnd() {
     }
 
@@ -743,6 +748,10 @@ public class UiComposer {
             case 2:
                 return ((kotlin.jvm.functions.Function2<Object, Object, Object>) lambda).invoke(args[0], args[1]);
             case 3:
+                if (!(lambda instanceof kotlin.jvm.functions.Function3) && lambda instanceof kotlin.jvm.functions.Function2 && args[0] == null) {
+                    // A content without a receiver (Surface's () -> Unit) handed where a scope may come: no scope is passed.
+                    return ((kotlin.jvm.functions.Function2<Object, Object, Object>) lambda).invoke(args[1], args[2]);
+                }
                 return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) lambda).invoke(args[0], args[1], args[2]);
             case 4:
                 return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) lambda).invoke(args[0], args[1], args[2], args[3]);
@@ -751,5 +760,10 @@ public class UiComposer {
             default:
                 throw new IllegalArgumentException("composable lambda with " + args.length + " arguments");
         }
+    }
+
+    /** currentCompositionLocalMap under the name the records rows read it (set on the layout node, which keeps nothing here). */
+    public ComposeNode currentCompositionScope() {
+        return currentNode();
     }
 }

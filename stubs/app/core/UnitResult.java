@@ -11,4 +11,7 @@ public final class UnitResult {
     public String toString() {
         return "kotlin.Unit";
     }
+
+    /** INSTANCE under the name the records rows return. */
+    public static final UnitResult value = INSTANCE;
 }

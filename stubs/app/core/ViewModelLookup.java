@@ -12,7 +12,8 @@ import java.util.WeakHashMap;
  * The owner (the activity, see CompositionLocals.LIFECYCLE_OWNER) keeps one instance per class.
  * A missing one is made by the factory when it is a Function1 of the class, else by the class's
  * constructor taking the application context or nothing. SchemaRegistry is CorpViewModel, which
- * gets its repository as the app's component would give it.
+ * gets its repository as the app's component would give it, and so do the job search (ChatRepository)
+ * and the applications board (BoardViewModel).
  */
 public final class ViewModelLookup {
     private static final Map<Object, Map<Class<?>, Object>> stores = new WeakHashMap<>();
@@ -48,6 +49,16 @@ public final class ViewModelLookup {
             // The finance screen's expenses and bills.
             model.validator = new InputValidator(AppStoreKt.getAppDatabase(context).getExpenseDao());
             model.converter = new DatabaseHolder(AppStoreKt.getAppDatabase(context).getBillDao());
+            return model;
+        }
+        if (type == ChatRepository.class && context != null) {
+            // The job search: as the app's component builds it (DependencyProvider entry 10).
+            return AppComponent.of(context).chatRepositoryProvider.get();
+        }
+        if (type == BoardViewModel.class && context != null) {
+            // The applications board: its store over the one database, the context for reminders.
+            BoardViewModel model = new BoardViewModel((BoardStore) AppComponent.of(context).boardStoreProvider.get());
+            model.context = context;
             return model;
         }
         try {

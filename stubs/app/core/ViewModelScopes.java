@@ -21,6 +21,11 @@ public final class ViewModelScopes {
         return scope;
     }
 
+    /** The same scope as the app's coroutine-scope type, under the name DispatchLambda calls it. */
+    public static app.core.CoroutineScope scope(Object viewModel) {
+        return app.core.CoroutineScope.of(of(viewModel));
+    }
+
     /** The same as {@link #of}, under the name some callers give it. */
     public static CoroutineScope scopeOf(Object viewModel) {
         return of(viewModel);

@@ -1,5 +1,8 @@
-// Stand-in for Compose's MeasurePolicy under its obfuscated name (no layout here).
+// Stand-in for Compose's MeasurePolicy under its obfuscated name (a = measure); no layout here.
 package app.core;
 
-public class ah3 {
+import java.util.List;
+
+public interface ah3 {
+    bh3 a(ch3 scope, List measurables, long constraints);
 }

@@ -9,4 +9,16 @@ public final class al0 {
 
     /** Color.Black. */
     public static final long b = Color2.defaultColor;
+
+    /** Color.copy(alpha): the alpha goes into the packed color's top byte. */
+    public static long c(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00ffffffffffffffL) | (a << 56);
+    }
+
+    /** Color.Transparent. */
+    public static final long g = 0L;
+
+    /** Color.DarkGray (the tint of a provider not checked yet, ListItemLambda 11). */
+    public static final long c = rb8.c(0xFF444444L);
 }

@@ -12,4 +12,9 @@ public final class cxa {
     /** The key-hash step: nodes hold nothing here. */
     public static void b(u32 composer) {
     }
+
+    /** set with the setter held as the merged class it also is (xp0). */
+    public static void c(Object value, xp0 setter, u32 composer) {
+        c(value, (NodeSetter) setter, composer);
+    }
 }

@@ -6,4 +6,9 @@ public final class ena {
     public static Object b(Object[] inputs, l22 init, u32 composer, int changed) {
         return Saveables.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** rememberSaveable with an ActionBlock init, as the inbox dialogs call it. */
+    public static Object b(Object[] inputs, ActionBlock init, u32 composer, int changed) {
+        return Saveables.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -12,7 +12,13 @@ public abstract class ep5 extends SuspendLambdaBase implements xu0 {
         super(arity, completion);
     }
 
-    public abstract xu0 o(Object value, xu0 completion);
+    /**
+     * create: bodies started only through their own invoke (arity 3) do not declare it, so the
+     * runtime's create is then not available.
+     */
+    public xu0 o(Object value, xu0 completion) {
+        throw new UnsupportedOperationException("create is not available for " + getClass().getName());
+    }
 
     public abstract Object q(Object result);
 

@@ -22,4 +22,9 @@ public final class hsa {
         }
         return (ip3) remembered;
     }
+
+    /** StateFlow.collectAsState() (b): the flow's current value, then each one it takes (FlowUtils.collectAsState). */
+    public static ip3 b(kotlinx.coroutines.flow.StateFlow flow, u32 composer) {
+        return (MutableState) FlowUtils.collectAsState(flow, composer);
+    }
 }

@@ -3,4 +3,9 @@ package app.core;
 
 public class js4 extends ComposerState {
     public Object d;
+
+    /** release: the scope is dropped, so its block no longer runs. */
+    public void c() {
+        d = null;
+    }
 }

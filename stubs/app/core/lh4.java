@@ -2,6 +2,7 @@
 package app.core;
 
 public abstract class lh4 {
-    /** The measured size. */
+    /** The measured size (i = width, j = height). */
     public int j;
+    public int i;
 }

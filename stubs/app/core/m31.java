@@ -13,4 +13,9 @@ public final class m31 {
     public static void u() {
         throw new UnsupportedOperationException();
     }
+
+    /** Kotlin's outlined class-cast failure. */
+    public static void y() {
+        throw new ClassCastException();
+    }
 }

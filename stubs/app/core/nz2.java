@@ -6,4 +6,17 @@ public final class nz2 {
 
     private nz2() {
     }
+
+    /** isAttached: the stand-in has no node tree, so no node is attached. */
+    public boolean K() {
+        return false;
+    }
+
+    /** Reports a failure raised while the node was updated: it is rethrown. */
+    public void a0(Throwable error) {
+        if (error instanceof RuntimeException) {
+            throw (RuntimeException) error;
+        }
+        throw new RuntimeException(error);
+    }
 }

@@ -10,4 +10,9 @@ public class oe4 extends MutableState {
     public oe4(Object value, i72 policy) {
         super(value);
     }
+
+    /** mutableStateOf(value, policy) as a state saver restores it. */
+    public oe4(Object value, UpdatePolicy policy) {
+        super(value);
+    }
 }

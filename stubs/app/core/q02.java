@@ -13,4 +13,9 @@ public final class q02 {
     public q02(int i) {
         this.i = i;
     }
+
+    /** Medium (500). */
+    public static final q02 l = new q02(500);
+    /** SemiBold (600). */
+    public static final q02 m = new q02(600);
 }

@@ -58,4 +58,14 @@ public final class sk0 {
         }
         return set;
     }
+
+    /** toIntArray. */
+    public static int[] b0(java.util.Collection<Integer> items) {
+        int[] out = new int[items.size()];
+        int i = 0;
+        for (Integer item : items) {
+            out[i++] = item;
+        }
+        return out;
+    }
 }

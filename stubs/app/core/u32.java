@@ -6,7 +6,7 @@ package app.core;
  * The short members forward to UiComposer's (see there for how the composer works); S(int, boolean)
  * and V() are on Composer, where other decompiled code calls them.
  */
-public class u32 extends Composer {
+public class u32 extends Composer implements ComposeContext, CompositionComposer, o.u32 {
     /** Whether the composer is inserting new groups: never, as slots are found again by key. */
     public boolean S;
 
@@ -112,5 +112,36 @@ public class u32 extends Composer {
     /** consume (a composition local's current value). */
     public Object k(Object local) {
         return consume(local);
+    }
+
+    /** nodeCount: nodes emitted in the current group (none are counted here). */
+    public int l;
+
+    /** reader: the slot reader a deactivated group is skipped with. */
+    public zg5 G = new zg5();
+
+    /** changeListWriter: the changes recorded for the applier (none are applied here). */
+    public br0 M = new br0();
+
+    /** invalidations: the group locations waiting to recompose (the root recomposes instead). */
+    public java.util.List<Integer> s = new java.util.ArrayList<>();
+
+    /** reusing, and the group being reused (z). */
+    public boolean y;
+    public int z = -1;
+
+    /** startReusableGroup(reuseKey, dataKey) for ReusableContentHost: a plain group here. */
+    public void f0(Object dataKey) {
+        startMovableGroup(207, dataKey);
+    }
+
+    /** skipReaderToGroupEnd. */
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    /** changed(long). */
+    public boolean f(long value) {
+        return changed(value);
     }
 }

@@ -4,7 +4,7 @@ package app.core;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ug4 extends HashMap<Object, Object> {
+public final class ug4 extends ComposeNode {
     public ug4(Map<Object, Object> values) {
         super(values);
     }

@@ -8,4 +8,9 @@ public final class vh2 {
     public static void a(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Compose's outlined check failure: c throws IllegalStateException. */
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -11,4 +11,9 @@ public final class vj2 extends tj2 {
     public vj2(int first, int last, int step) {
         super(new IntRange(first, last));
     }
+
+    /** contains(value): whether the value lies in first..last. */
+    public boolean c(int value) {
+        return value >= i && value <= j;
+    }
 }

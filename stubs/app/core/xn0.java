@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * of the call's arity.
  */
 public class xn0 implements Function2, ContentBlock, UiBlock, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, SlotFunction, LambdaContent {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, SlotFunction, LambdaContent, Handler2 {
     public final int key;
     public final boolean tracking;
     public Object block;
@@ -50,5 +50,10 @@ public class xn0 implements Function2, ContentBlock, UiBlock, Function3<Object, 
     @Override
     public Object invoke(Object first, Object second, Object third, Object composer, Object changed) {
         return run(first, second, third, composer, changed);
+    }
+
+    /** invoke(argument, composer, changed) under its obfuscated name. */
+    public Object f(Object argument, Object composer, int changed) {
+        return invoke(argument, composer, changed);
     }
 }

@@ -6,4 +6,12 @@ public final class xx4 {
 
     private xx4() {
     }
+
+    /** Top. */
+    public static final Object c = new Object();
+
+    /** spacedBy(space), also PaddingValues(all) under the same short name: the padding as given. */
+    public static ip f(float space) {
+        return new ip(space);
+    }
 }

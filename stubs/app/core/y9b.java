@@ -9,4 +9,11 @@ public final class y9b {
 
     private y9b() {
     }
+
+    /** MaterialTheme.colorScheme outside composition: the stand-in scheme (nothing is drawn). */
+    public static gl0 h() {
+        return SCHEME;
+    }
+
+    private static final gl0 SCHEME = new gl0();
 }

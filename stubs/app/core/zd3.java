@@ -6,4 +6,12 @@ public final class zd3 {
 
     private zd3() {
     }
+
+    /** Start (horizontal). */
+    public static final Object v = new Object();
+    /** CenterHorizontally. */
+    public static final Object w = new Object();
+
+    /** CenterVertically. */
+    public static final sw t = new sw("CenterVertically");
 }

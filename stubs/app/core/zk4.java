@@ -12,4 +12,12 @@ public final class zk4 {
         path.moveTo(x, y);
         return path;
     }
+
+    /**
+     * The end of a Row followed by a Spacer of the given height, as the board calls it after a
+     * column's header row: the row's node is closed (end(isNode)); the spacer shows nothing.
+     */
+    public static void w(u32 composer, boolean isNode, ll3 modifier, float height, u32 applier) {
+        composer.q(isNode);
+    }
 }

@@ -1,12 +1,9 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow factory; makes a real MutableStateFlow.
+// Stand-in for kotlinx.coroutines' MutableStateFlow factory as R8 renamed it; makes the renamed StateFlowImpl (yl5).
 package app.core;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class zl5 {
 
-    public static <T> MutableStateFlow<T> a(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static <T> yl5<T> a(T value) {
+        return new yl5<>(value);
     }
 }

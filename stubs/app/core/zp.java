@@ -10,6 +10,11 @@ public final class zp {
         return SetsKt.setOf(elements);
     }
 
+    /** ArraysKt.asList as R8 renamed it (w): a fixed-size list view of the array. */
+    public static java.util.List w(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     /** ArraysKt.joinToString(ByteArray, separator, transform = ...) as R8 renamed it (s). */
     public static String s(byte[] bytes, String separator, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);

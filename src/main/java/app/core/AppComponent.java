@@ -1,39 +1,80 @@
 package app.core;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.brarano.si.data.local.AppDatabase;
-import com.brarano.si.data.local.AppDatabase_Impl;
-
-import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The application component: one provider per binding that SiApplication injects and the
- * app's database. The bindings build what DependencyProvider's entries 0 to 3 build, which stays
- * out of the build until its view models compile.
+ * The application component: one provider per binding, each one a DependencyProvider entry
+ * (group 0) as the first commit builds it: the crash reporter, network and performance monitors
+ * that SiApplication injects (entries 0 to 2), the database "mysec_database" (3), the HTTP client
+ * (4), local storage (6), and the stores its view models are given. The database, client and
+ * monitors are singletons: every get returns what the first get built.
  */
 public final class AppComponent implements ApplicationEntry, DatabaseEntryPoint {
     public final Context context;
+    public final ApplicationContextModule applicationContextModule;
     public final up4 crashGuardProvider;
     public final up4 networkMonitorProvider;
     public final up4 performanceMonitorProvider;
-    /** A singleton binding: every get returns the one database the first get opened. */
     public final up4 appDatabaseProvider;
+    public final up4 httpClientProvider;
+    public final up4 localStorageProvider;
     /** The job applications over the one database (BoardViewModel and the job search save there). */
     public final up4 boardStoreProvider;
-    private AppDatabase appDatabase;
+    /** The saved searches and watched companies (feature items by type) over the one database. */
+    public final up4 searchStoreProvider;
+    /** The project kanban's DAO (ItemRepository's ItemStore). */
+    public final up4 itemStoreProvider;
+    public final up4 chatStoreProvider;
+    /** The invoices DAO (DependencyProvider entry 16), which also holds the time entries. */
+    public final up4 invoiceStoreProvider;
+    /** Stores whose queries are not in the first commit: each holds the database (see CareerStore). */
+    public final up4 careerStoreProvider;
+    public final up4 signStoreProvider;
+    public final up4 sheetStoreProvider;
+    public final up4 eventStoreProvider;
+    public final up4 profileStoreProvider;
+    public final up4 driveStoreProvider;
+    public final up4 syncStoreProvider;
+    public final up4 recordStoreProvider;
+    public final up4 exportStoreProvider;
+    public final up4 driveFileStoreProvider;
+    public final up4 assistantStoreProvider;
+    /** The job search's view model (DependencyProvider view-model entry 10), a new one on every get. */
+    public final up4 chatRepositoryProvider;
 
     public AppComponent(Context context) {
         this.context = context;
-        this.crashGuardProvider = this::crashReporter;
-        this.networkMonitorProvider = this::networkMonitor;
-        this.performanceMonitorProvider = this::performanceMonitor;
-        this.appDatabaseProvider = this::appDatabase;
-        this.boardStoreProvider = () -> new BoardStore(appDatabase());
+        this.applicationContextModule = new ApplicationContextModule(context);
+        this.crashGuardProvider = single(new DependencyProvider(this, 0, (byte) 0));
+        this.networkMonitorProvider = single(new DependencyProvider(this, 1, (byte) 0));
+        this.performanceMonitorProvider = single(new DependencyProvider(this, 2, (byte) 0));
+        this.appDatabaseProvider = single(new DependencyProvider(this, 3, (byte) 0));
+        this.httpClientProvider = single(new DependencyProvider(this, 4, (byte) 0));
+        this.localStorageProvider = single(new DependencyProvider(this, 6, (byte) 0));
+        this.boardStoreProvider = () -> new BoardStore(database());
+        this.searchStoreProvider = () -> new SearchStore(database());
+        this.itemStoreProvider = () -> database().getInterviewPrepDao();
+        this.chatStoreProvider = () -> {
+            // The job applications' DAO (RouteLambda kinds 5 and 6) with the converters every DAO gets.
+            ChatStore store = new ChatStore();
+            store.converters = new TypeConverters((byte) 10);
+            return store;
+        };
+        this.invoiceStoreProvider = new DependencyProvider(this, 16, (byte) 0);
+        this.careerStoreProvider = () -> new CareerStore(database());
+        this.signStoreProvider = () -> new SignStore(database());
+        this.sheetStoreProvider = () -> new SheetStore(database());
+        this.eventStoreProvider = () -> new EventStore(database());
+        this.profileStoreProvider = () -> new ProfileStore(database());
+        this.driveStoreProvider = () -> new DriveStore(database());
+        this.syncStoreProvider = () -> new SyncStore(database());
+        this.recordStoreProvider = () -> new RecordStore(database());
+        this.exportStoreProvider = () -> new ExportStore(database());
+        this.driveFileStoreProvider = () -> new DriveFileStore(database());
+        this.assistantStoreProvider = () -> new AssistantStore(database());
+        this.chatRepositoryProvider = new DependencyProvider(this, 10, (byte) 1);
     }
 
     /** The component of the application that owns context, which SiApplication builds once. */
@@ -44,44 +85,21 @@ public final class AppComponent implements ApplicationEntry, DatabaseEntryPoint 
     /** The database entry point (EntryPoints.get(context, DatabaseEntryPoint.class)). */
     @Override
     public AppDatabase database() {
-        return appDatabase();
+        return (AppDatabase) appDatabaseProvider.get();
     }
 
-    private synchronized AppDatabase appDatabase() {
-        if (appDatabase == null) {
-            // The name selects the file; one migration per version step from 1 to 7, in order.
-            AppDatabase_Impl database = new AppDatabase_Impl();
-            database.init(context, "mysec_database", AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3,
-                    AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_5_6,
-                    AppDatabase.MIGRATION_6_7);
-            appDatabase = database;
-        }
-        return appDatabase;
-    }
+    /** A scoped binding: the first get builds the value, every later get returns it. */
+    private static up4 single(up4 provider) {
+        return new up4() {
+            private Object value;
 
-    private CrashReporter crashReporter() {
-        CrashReporter crash = new CrashReporter();
-        crash.context = context;
-        crash.listeners = new CopyOnWriteArrayList<>();
-        crash.sink = Scopes.create(Contexts.plus(Jobs.supervisor(), DispatcherSet.io));
-        return crash;
-    }
-
-    private NetworkMonitor networkMonitor() {
-        NetworkMonitor networkMonitor = new NetworkMonitor();
-        networkMonitor.connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-        // connectivityManager is assigned before readStatus runs, and readStatus seeds the state.
-        networkMonitor.state = new StateFlowImpl(networkMonitor.readStatus());
-        return networkMonitor;
-    }
-
-    private PerformanceMonitor performanceMonitor() {
-        PerformanceMonitor performance = new PerformanceMonitor();
-        performance.context = context;
-        performance.handler = new Handler(Looper.getMainLooper());
-        performance.state = new StateFlowImpl(new PerformanceSnapshot(0L, 0L, 0.0f, 0L, 0, false));
-        performance.threshold = 0.85f;
-        performance.samples = new ArrayList<>();
-        return performance;
+            @Override
+            public synchronized Object get() {
+                if (value == null) {
+                    value = provider.get();
+                }
+                return value;
+            }
+        };
     }
 }

@@ -42,4 +42,7 @@ public final class AppGlobals {
     public static app.navigation.AppMode currentApp() {
         return current.kind == HostKind.CAREER_COACH ? app.navigation.AppMode.CAREER : app.navigation.AppMode.WORK;
     }
+
+    /** The theme's holder under the name SwitchedLambda reads before DispatchHelper.getDefaultInstance(): the build's flavour. */
+    public static final AppGlobals INSTANCE = current;
 }

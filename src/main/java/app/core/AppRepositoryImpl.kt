@@ -1,8 +1,10 @@
 package app.core
 
 import android.content.Context
+import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -11,18 +13,53 @@ import kotlinx.coroutines.withContext
  * entry without an end time; stopping it sets the end. TimeEntryPoller follows the table into
  * [timerState] and ticks the running timer's seconds.
  */
-class AppRepositoryImpl(@JvmField val timeEntryDao: ScheduleDaoImpl) : ViewModelBase() {
-    /** How the view-model lookup makes it: over the app database's invoice DAO, which holds the time entries. */
-    constructor(context: Context) : this(getAppDatabase(context).getInvoiceDao() as ScheduleDaoImpl)
+class AppRepositoryImpl() : ViewModelBase() {
+    /** The app database's invoice DAO, which holds the time entries. */
+    @JvmField var invoiceStore: InvoiceStore? = null
+
+    /**
+     * The rest of what DependencyProvider's view-model entry 14 (where the first commit names this
+     * view model SyncController) hands it and builds in it. The app makes the tracker through the
+     * view-model lookup (the constructors below), which sets none of these.
+     */
+    @JvmField var syncStore: SyncStore? = null
+    /** The "time_tracker" preferences, where the timer form keeps the running timer (running_* keys). */
+    @JvmField var preferences: SharedPreferences? = null
+    @JvmField var lazyValue: Lazy<Any?>? = null
+    @JvmField var mutableState: yl5<Any?>? = null
+    @JvmField var state: StateFlow<Any?>? = null
+    @JvmField var selection: oe4? = null
+
+    /** The time entries' DAO: the invoice DAO under the name TimeEntryPoller reads. */
+    val timeEntryDao: ScheduleDaoImpl
+        get() = invoiceStore as ScheduleDaoImpl
 
     @JvmField
     val timerState = MutableStateFlow(TimeTrackerState(emptyList(), null, 0L))
 
-    init {
+    /** Over [timeEntryDao]: TimeEntryPoller follows the table and ticks the running timer. */
+    constructor(timeEntryDao: ScheduleDaoImpl) : this() {
+        this.invoiceStore = timeEntryDao
         val poller = TimeEntryPoller(this)
         val scope = ViewModelScopes.of(this)
         scope.launch { poller.pollOnce() }
         scope.launch { poller.pollLoop() }
+    }
+
+    /** How the view-model lookup makes it: over the app database's invoice DAO, which holds the time entries. */
+    constructor(context: Context) : this(getAppDatabase(context).getInvoiceDao() as ScheduleDaoImpl)
+
+    /**
+     * The running timer the "time_tracker" preferences hold (the keys the first commit's timer form
+     * writes: running_start, running_project), or null when none runs or none are set.
+     */
+    fun currentSession(): TrackedSession? {
+        val prefs = preferences ?: return null
+        val start = prefs.getLong("running_start", 0L)
+        if (start == 0L) {
+            return null
+        }
+        return TrackedSession(prefs.getString("running_project", "") ?: "", start)
     }
 
     /** Takes the stored entries; the running one's seconds are counted from its start. */

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 
+import com.brarano.si.MainActivity;
+
 import kotlin.Unit;
 
 /**
@@ -11,7 +13,8 @@ import kotlin.Unit;
  * at "home", the confirm dialog over it (ScreenRecomposer), and the effect that opens the route
  * the activity was given (nav_route). The effect
  * is the one BackgroundTask kind 6 holds: a given route opens unless it is already shown; with no
- * route, onboarding opens until the "onboarding" preferences say it is done.
+ * route, onboarding opens until the "onboarding" preferences say it is done. While the app lock is on
+ * and not yet unlocked, the lock (app_lock) opens over the route.
  */
 public final class AppShell implements ContentBlock {
     public final Router router;
@@ -42,6 +45,11 @@ public final class AppShell implements ContentBlock {
         if (handled == UiComposer.EMPTY || !Objects2.areEqual(handled, route)) {
             composer.updateRememberedValue(route);
             openRoute(route);
+            // While the app is locked, the lock opens over the route (MainActivity.locked).
+            if (context instanceof MainActivity && ((MainActivity) context).locked
+                    && !ThirdDestination.INSTANCE.route.equals(router.currentRoute())) {
+                router.navigate(ThirdDestination.INSTANCE.route);
+            }
         }
         composer.endRestartGroup();
         return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final class BackgroundTask extends ep5 implements a32 {
      * Always label 7. Items is kept in target and feedback in source, the reverse of the parameter
      * order.
      */
-    public BackgroundTask(Context context, xu0 continuation, ip3 items, ip3 feedback) {
+    public BackgroundTask(Context context, xu0 continuation, StateHolder items, StateHolder feedback) {
         super(2, continuation);
         this.label = (byte)7;
         this.target = items;

@@ -9,14 +9,26 @@ import kotlinx.coroutines.flow.stateIn
  * The applications board's view model: every application (BoardScreen collects [jobs] and shows
  * one column per BoardScreens.statuses entry), moving a card, a follow-up date, adding and removing.
  */
-class BoardViewModel(@JvmField val boardStore: BoardStore) : ViewModelBase() {
+class BoardViewModel() : ViewModelBase() {
+    /** The job applications; DependencyProvider (entry 9) sets it after building the model. */
+    lateinit var boardStore: BoardStore
+
+    /** DependencyProvider's state (BoardState) and lazily made helper (see its entry 9). */
+    @JvmField var mutableState: yl5<Any?>? = null
+    @JvmField var state: StateFlow<Any?>? = null
+    @JvmField var lazyValue: Lazy<Any?>? = null
+
+    constructor(boardStore: BoardStore) : this() {
+        this.boardStore = boardStore
+    }
+
     /** The application context (DependencyProvider sets it); follow-up reminders are stored through it. */
     @JvmField
     var context: Context? = null
 
-    @JvmField
-    val jobs: StateFlow<List<JobApplication>> =
+    val jobs: StateFlow<List<JobApplication>> by lazy {
         boardStore.observeAll().stateIn(ViewModelScopes.of(this), SharingStarted.Eagerly, emptyList())
+    }
 
     /** The applications of one column, most recently changed first. */
     fun jobsIn(status: ApplicationStatus): List<JobApplication> = jobs.value.filter { it.status == status }

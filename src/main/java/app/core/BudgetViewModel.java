@@ -35,6 +35,15 @@ public final class BudgetViewModel extends ViewModelBase {
     public List recurringItems;
     public Map recurringRules;
     public BillDao billDao;
+    /** The stores and state DependencyProvider (view-model entry 1) gives the model it builds. */
+    public CareerStore careerStore;
+    public ChatStore chatStore;
+    public yl5 mutableState;
+    public StateFlow state;
+
+    /** As DependencyProvider builds it: it sets the fields itself and launches the three feeds (CareerTask). */
+    public BudgetViewModel() {
+    }
 
     public BudgetViewModel(Context context) {
         Context app = context.getApplicationContext();

@@ -9,4 +9,10 @@ public final class ButtonContents {
 
     private ButtonContents() {
     }
+
+    /**
+     * The content of SwitchedLambda kind 25's text button. Its text is not in the first commit, so
+     * the button shows none.
+     */
+    public static final ThreeArgFunction buttonContent = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -83,7 +83,7 @@ public final class ByteArrayReader extends SeekableSource {
     public final void seek(long newPosition) {
         // Positions past the end are allowed, and reads there return -1.
         if (newPosition < 0 || newPosition > 2147483647L) {
-            CryptoErrors.fail("Illegal seek position: " + newPosition);
+            CryptoErrors.throwIo("Illegal seek position: " + newPosition);
             return;
         }
         this.position = (int) newPosition;

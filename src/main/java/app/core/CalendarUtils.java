@@ -126,4 +126,14 @@ public final class CalendarUtils {
     /** Canvas.restoreToCount after a mirrored draw: nothing was drawn or saved here. */
     public static void restore(canvasScope canvas, long saveCount) {
     }
+
+    /** The four parts joined, under the name the records rows call it (concat). */
+    public static String join(String first, String second, String third, String fourth) {
+        return concat(first, second, third, fourth);
+    }
+
+    /** The two parts joined (a category and its amount suffix). */
+    public static String describe(String first, String second) {
+        return first + second;
+    }
 }

@@ -5,6 +5,8 @@ public final class CategoryInfo {
     public final String key;
     public final String label;
     public final long color;
+    /** The group's tools, in catalog order (SectionDefinitionRegistry fills them in). */
+    public java.util.List<LinkItem> entries = java.util.Collections.emptyList();
 
     public CategoryInfo(String key, String label, long color) {
         this.key = key;

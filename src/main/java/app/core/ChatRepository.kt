@@ -18,16 +18,23 @@ import java.io.IOException
 class ChatRepository : ViewModelBase() {
     @JvmField var httpClient: OkHttpClient = OkHttpClient()
     @JvmField var boardStore: BoardStore? = null
+    @JvmField var searchStore: SearchStore? = null
+    /** DependencyProvider entry 10's lazily made helper (DefaultLazyFactory kind 17). */
+    @JvmField var lazyValue: Lazy<Any?>? = null
 
     /** The boards' answers carry many fields the app doesn't read. */
     val json: Json = Json { ignoreUnknownKeys = true }
 
-    @JvmField val mutableResults = MutableStateFlow<List<JobPosting>>(emptyList())
-    @JvmField val results: StateFlow<List<JobPosting>> = mutableResults
-    @JvmField val mutableLoading = MutableStateFlow(false)
-    @JvmField val loading: StateFlow<Boolean> = mutableLoading
-    @JvmField val mutableError = MutableStateFlow<String?>(null)
-    @JvmField val error: StateFlow<String?> = mutableError
+    @JvmField var mutableResults = MutableStateFlow<List<JobPosting>>(emptyList())
+    @JvmField var results: StateFlow<List<JobPosting>> = mutableResults
+    @JvmField var mutableLoading = MutableStateFlow(false)
+    @JvmField var loading: StateFlow<Boolean> = mutableLoading
+    @JvmField var mutableError = MutableStateFlow<String?>(null)
+    @JvmField var error: StateFlow<String?> = mutableError
+
+    /** The saved searches ("saved_search") and watched companies ("company_watch"), shared from the search store as the app's component sets it (DependencyProvider entry 10). */
+    @JvmField var savedSearches: StateFlow<List<CorpRecord>> = MutableStateFlow(emptyList())
+    @JvmField var companyWatches: StateFlow<List<CorpRecord>> = MutableStateFlow(emptyList())
 
     /** The boards' client; JobBoardFetcher and ParallelFetchLambda both reach it through here. */
     val api: ChatRepository
@@ -86,6 +93,21 @@ class ChatRepository : ViewModelBase() {
         val application = JobApplication(posting.title, posting.company, posting.location, posting.jobUrl,
             ApplicationStatus.SAVED, "Found via ${posting.source}", null, null, 3072)
         boardStore!!.save(application)
+    }
+
+    /** Saves [posting] to the applications board (see [saveToPipeline]). */
+    fun save(posting: JobPosting) {
+        ViewModelScopes.of(this).launch { saveToPipeline(posting) }
+    }
+
+    /** Keeps [keywords] and [location] as a saved search, which the daily job alert runs. */
+    fun saveSearch(keywords: String, location: String) {
+        ViewModelScopes.of(this).launch { searchStore!!.save("saved_search", keywords, location) }
+    }
+
+    /** Keeps [company] with [notes] as a watched company. */
+    fun watchCompany(company: String, notes: String) {
+        ViewModelScopes.of(this).launch { searchStore!!.save("company_watch", company, notes) }
     }
 
     companion object {

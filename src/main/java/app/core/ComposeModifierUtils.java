@@ -40,4 +40,12 @@ public abstract class ComposeModifierUtils {
         composer.q(false);
         return rememberedModifier;
     }
+
+    /**
+     * materializeModifier under the name the guide card calls it: nothing is composed into a
+     * modifier here, so it is handed back as it is.
+     */
+    public static Handler2 materialize(UiComposer composer, Handler2 modifier) {
+        return modifier;
+    }
 }

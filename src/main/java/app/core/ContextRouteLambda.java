@@ -23,14 +23,26 @@ public final class ContextRouteLambda implements Function4<Object, Object, Objec
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (kind) {
+            case 0:
+                // document_editor: the plain editor around the first commit's counts row.
+                DocumentEditorScreenKt.DocumentEditorScreen((UiComposer) composer);
+                break;
             case 1:
                 AiChatScreenKt.AiChatScreen(context, (UiComposer) composer);
                 break;
             case 2:
-                JobsScreenKt.JobsScreen(context, router, (UiComposer) composer);
+                // jobs: the first-commit job search; its one-argument callback opens a route by name.
+                JobSearchKt.JobSearchScreen((w22) route -> {
+                    router.navigate((String) route);
+                    return kotlin.Unit.INSTANCE;
+                }, null, (UiComposer) composer, 0);
                 break;
             case 3:
-                ApplicationsScreenKt.ApplicationsScreen(context, router, (UiComposer) composer);
+                // applications: the first-commit board; its back action goes back in the router.
+                BoardScreens.BoardScreen(() -> {
+                    router.back();
+                    return y66.a;
+                }, null, (u32) composer, 0);
                 break;
             case 6:
                 // settings: the stand-in screen until the first-commit settings sections are in the build.

@@ -17,6 +17,10 @@ public final class CorpRecord extends CheckEntry implements EntryItem {
     public final String payload;
     public final long createdAt;
     public final long updatedAt;
+    /** The names the goal rows (GoalRowComposable) read it by: its number as a score, its date as the target date, done as shared. */
+    public final int score;
+    public final Long targetDate;
+    public final Boolean shared;
 
     public CorpRecord(String id, String type, String parentId, String title, String subtitle, String category, Long timestamp, Long endMillis, double amount, int target, boolean isDone, Long doneAt, String payload, long createdAt, long updatedAt) {
         this.id = id;
@@ -40,6 +44,9 @@ public final class CorpRecord extends CheckEntry implements EntryItem {
         this.dueDate = timestamp;
         this.linkCode = category;
         this.attributes = getAttributes();
+        this.score = target;
+        this.targetDate = timestamp;
+        this.shared = isDone;
     }
 
     /**
@@ -91,6 +98,11 @@ public final class CorpRecord extends CheckEntry implements EntryItem {
             // a payload that is no JSON object has no attributes
         }
         return attributes;
+    }
+
+    /** The row's values by column key (a tool's table row), the payload's fields. */
+    public java.util.Map<String, String> values() {
+        return getAttributes();
     }
 
     @Override

@@ -16,4 +16,7 @@ data class DayForecast(
      * thunderstorm (51 to 67, 80 to 99).
      */
     fun isRainy(): Boolean = rainChance >= 50 || weatherCode in 51..67 || weatherCode in 80..99
+
+    /** The day's weather as the planner shows it: highest and lowest temperature and the chance of rain. */
+    fun text(): String = "${maxTemp.toInt()}°/${minTemp.toInt()}°, rain $rainChance%"
 }

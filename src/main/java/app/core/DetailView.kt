@@ -7,6 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The app's database as the assistant's code reaches it. */
 object DetailView {
+    /**
+     * A detail row of a list (ListItemLambda 2) with its click and long-click handlers; what the
+     * row shows is not in the first commit (Detail carries nothing), so it shows nothing.
+     */
+    @JvmStatic
+    fun row(detail: Detail, onClick: w22, onLongClick: w22, composer: u32, changed: Int) {
+    }
+
     @JvmStatic
     fun getDatabase(context: Context): AppDatabase = getAppDatabase(context)
 

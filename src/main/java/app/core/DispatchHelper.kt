@@ -16,6 +16,21 @@ class DispatchHelper(
         @JvmField val kindTwentySix: NodeSetter = UiRuntime.setLocalMap
         @JvmField val kindTwentyEight: NodeSetter = UiRuntime.setKeyHash
         @JvmField val kindTwentyFive: NodeSetter = UiRuntime.setModifier
+        /** The key-hash setter under the name the document counts row passes (WordAndCharCountContent). */
+        @JvmField val kindTwentyNine: NodeSetter = UiRuntime.setKeyHash
+
+        /** The same setters under the names the guide card reads them by. */
+        @JvmField val setMeasurePolicy: NodeSetter = UiRuntime.setMeasurePolicy
+        @JvmField val setLocals: NodeSetter = UiRuntime.setLocalMap
+        @JvmField val setKeyHash: NodeSetter = UiRuntime.setKeyHash
+        @JvmField val setModifier: NodeSetter = UiRuntime.setModifier
+
+        /** The handler an optional provider starts with (ComponentRegistry's missing optional dependencies: LazyProvider.initLock). */
+        @JvmField val kindFour = DispatchHelper(4)
+
+        /** The app theme's colours outside composition: the theme ThemeLocals gives by default. */
+        @JvmStatic
+        fun palette(): AppTheme = ThemeLocals.LOCAL_THEME.defaultValue() as AppTheme
 
         /** The flavour this build runs as. */
         @JvmStatic

@@ -4,6 +4,8 @@ package app.core;
 public final class ExecuteTask2 implements Runnable {
     public final byte kind;
     public Object target;
+    /** The callback a failed Play services task is delivered to (set by ExecutorCallback). */
+    public ExecutorCallback callback;
 
     public ExecuteTask2(byte kind) {
         this.kind = kind;

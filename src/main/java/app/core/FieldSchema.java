@@ -27,4 +27,20 @@ public interface FieldSchema extends kotlinx.serialization.descriptors.SerialDes
     FieldSchema getField(int index);
 
     boolean isFieldOptional(int index);
+
+    /** The name of the field at a position. */
+    default String fieldName(int index) {
+        return getElementName(index);
+    }
+
+    /** The field at a position, by its type name. */
+    default Field fieldAt(int index) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = getElementDescriptor(index);
+        return descriptor::getSerialName;
+    }
+
+    /** A field as its type name. */
+    interface Field {
+        String typeName();
+    }
 }

@@ -55,11 +55,11 @@ fun FocusTimerScreen(composer: UiComposer) {
 private fun shownState(timer: TimerState, composer: UiComposer): StateHolder {
     val flow = timer.uiState.flow
     val shown = composer.remembered {
-        val created = MutableState(timer.uiState.getValue())
+        val created = MutableState(timer.uiState.value)
         flow.onEach { value -> created.setValue(value) }.launchIn(MainScope())
         created
     }
-    shown.setValue(timer.uiState.getValue())
+    shown.setValue(timer.uiState.value)
     return shown
 }
 

@@ -2,15 +2,15 @@ package app.core;
 
 import java.util.List;
 
-/** One section of an interview guide: a title, then either a body text or bullets (InterviewGuide). */
+/** One section of an interview guide: a title, then either a description or bullets (InterviewGuide). */
 public final class GuideSection {
     public final String title;
-    public final String body;
+    public final String description;
     public final List<String> bullets;
 
-    public GuideSection(String title, String body, List<String> bullets) {
+    public GuideSection(String title, String description, List<String> bullets) {
         this.title = title;
-        this.body = body;
+        this.description = description;
         this.bullets = bullets;
     }
 }

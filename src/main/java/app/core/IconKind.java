@@ -6,7 +6,14 @@ package app.core;
  */
 public enum IconKind {
     CALCULATOR("Calculator"),
-    ANALYSER("Text check");
+    ANALYSER("Text check"),
+    // The kinds the tool step list (AgentStepRunner) lays out from ordinal 2 on: a form with a
+    // result, a report, an AI draft from the inputs, a card and a link to another screen.
+    DOCUMENT("Document"),
+    REPORT("Report"),
+    AI_DRAFT("AI draft"),
+    CARD("Card"),
+    CONTACTS("Contacts");
 
     public final String label;
 

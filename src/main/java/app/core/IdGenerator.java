@@ -34,6 +34,11 @@ public final class IdGenerator {
         return (Integer.hashCode(value) + accumulator) * multiplier;
     }
 
+    /** {@link #hashInt} under the name the flow layout's overflow state calls it by. */
+    public static int combineHash(int value, int accumulator, int multiplier) {
+        return hashInt(value, accumulator, multiplier);
+    }
+
     /** Appends the long and the closing text, and returns the builder's whole content. */
     public static String finishString(long value, String suffix, StringBuilder builder) {
         builder.append(value);
@@ -110,5 +115,10 @@ public final class IdGenerator {
     /** A string template of one long between two texts: prefix + value + suffix. */
     public static String join(String prefix, long value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** {@link #hashFloat} under the name a node element's hashCode calls it by. */
+    public static int combineFloat(float value, int accumulator, int multiplier) {
+        return hashFloat(value, accumulator, multiplier);
     }
 }

@@ -5,26 +5,17 @@ import kotlinx.coroutines.flow.Flow
 
 /** The interviews table as the day plan reads it (AppDatabase.interviewDao). */
 class InterviewDao(private val database: AppDatabase) {
-    /** All interviews, earliest first, again after every change to the table. */
+    /**
+     * All interviews, earliest first, again after every change to the table: the first-commit
+     * query (ConnectionManager kind 3 over the interviews DAO, InterviewSource). A type or status
+     * stored under a name that is no constant aborts the read.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun observeAll(): Flow<List<Interview>> =
         database.invalidationTracker.createFlow(arrayOf("interviews")) {
-            database.writableDatabase.rawQuery("SELECT * FROM interviews ORDER BY scheduledAt ASC", null).use { c ->
-                val interviews = ArrayList<Interview>()
-                while (c.moveToNext()) {
-                    fun text(name: String) = c.getString(c.getColumnIndexOrThrow(name))
-                    fun long(name: String) = c.getLong(c.getColumnIndexOrThrow(name))
-                    interviews.add(
-                        Interview(
-                            text("id"), text("jobApplicationId"),
-                            // Stored by constant name; a name that is no constant throws.
-                            InterviewType.valueOf(text("type")), long("scheduledAt"), long("duration").toInt(),
-                            text("location"), text("interviewerName"), text("notes"), text("prepQuestions"),
-                            InterviewStatus.valueOf(text("status")), text("feedback"), long("createdAt"),
-                        ),
-                    )
-                }
-                interviews
-            }
+            val query = ConnectionManager(3.toByte())
+            query.state = InterviewSource()
+            query.invoke(Database(database.writableDatabase)) as List<Interview>
         }
 }
 

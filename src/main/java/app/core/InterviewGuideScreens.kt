@@ -18,8 +18,18 @@ fun GuideScreen(title: String, topics: Map<String, Any?>, composer: UiComposer) 
         composer.button(topic, ActionBlockOf { picked.value = topic })
     }
     picked.value?.let { topic ->
-        composer.text(topic)
-        showGuide(topics[topic], composer)
+        val content = topics[topic]
+        if (content is List<*> && content.isNotEmpty() && content.all { it is GuideSection }) {
+            // A guide's sections show in the first-commit guide card: the topic, then each
+            // section's title, description and bullets.
+            val card = ContentBlockComposable(1.toByte())
+            card.labelName = topic
+            card.content = content
+            card.invoke(null, composer, 0)
+        } else {
+            composer.text(topic)
+            showGuide(content, composer)
+        }
     }
     composer.endRestartGroup()
 }
@@ -29,7 +39,7 @@ private fun showGuide(content: Any?, composer: UiComposer) {
     when (content) {
         is GuideSection -> {
             composer.text(content.title)
-            if (content.body.isNotEmpty()) composer.text(content.body)
+            if (content.description.isNotEmpty()) composer.text(content.description)
             for (bullet in content.bullets) composer.text("\u2022 $bullet")
         }
         is List<*> -> for (item in content) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /** AppDatabase_Impl's InterviewPrepDao over kanban_projects and kanban_cards (DaoFactory2 builds it). */
-class InvoiceLineDaoImpl : InterviewPrepDao {
+class InvoiceLineDaoImpl : InterviewPrepDao, ItemStore {
     lateinit var converters: TypeConverters
     lateinit var database: AppDatabase_Impl
     /** Inserts projects. */

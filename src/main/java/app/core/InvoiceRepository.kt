@@ -12,14 +12,29 @@ import kotlinx.coroutines.withContext
  * The invoices on the app database: the list the invoices screen shows (newest first) and the
  * save the PDF generator makes once a file is written.
  */
-class InvoiceRepository(private val dao: InvoiceDao) : ViewModelBase() {
+class InvoiceRepository() : ViewModelBase() {
+    private lateinit var dao: InvoiceDao
+
+    /** The invoices view model as DependencyProvider (entry 8) builds it: context, store, state and a lazy helper. */
+    @JvmField var context: Context? = null
+    @JvmField var invoiceStore: InvoiceStore? = null
+    @JvmField var mutableState: yl5<Any?>? = null
+    @JvmField var state: StateFlow<Any?>? = null
+    @JvmField var lazyValue: Lazy<Any?>? = null
+
+    constructor(dao: InvoiceDao) : this() {
+        this.dao = dao
+    }
+
     /** How the view-model lookup makes it: over the app database's invoice DAO. */
     constructor(context: Context) : this(getAppDatabase(context).getInvoiceDao())
 
     /** Every invoice, newest first, again after each change. */
-    val invoicesState: StateFlow<InvoicesUiState> = dao.observeAll()
-        .map { invoices -> uiState(invoices) }
-        .stateIn(ViewModelScopes.of(this), SharingStarted.Eagerly, uiState(emptyList()))
+    val invoicesState: StateFlow<InvoicesUiState> by lazy {
+        dao.observeAll()
+            .map { invoices -> uiState(invoices) }
+            .stateIn(ViewModelScopes.of(this), SharingStarted.Eagerly, uiState(emptyList()))
+    }
 
     /** Inserts the invoice or replaces the one with its id. */
     suspend fun saveInvoice(invoice: Invoice) = withContext(Dispatchers.IO) { dao.upsert(invoice) }

@@ -4,30 +4,50 @@ import android.content.Context
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 /**
  * The project kanban's view model: the projects, the selected project's cards (KanbanCardLoader
- * follows [selectedProjectId]) and the writes the board makes.
+ * follows [mutableSelection]) and the writes the board makes.
  */
-class ItemRepository(@JvmField val dao: InvoiceLineDaoImpl) : ViewModelBase() {
+class ItemRepository() : ViewModelBase() {
+    /** The kanban DAO; DependencyProvider (entry 11) sets it as the component's ItemStore. */
+    @JvmField var itemStore: ItemStore? = null
+
+    /** DependencyProvider's project list state (filled by its start task) and read-only selection (see its entry 11). */
+    @JvmField var mutableState: yl5<Any?>? = null
+    @JvmField var state: StateFlow<Any?>? = null
+    @JvmField var selection: StateFlow<Any?>? = null
+
+    constructor(dao: InvoiceLineDaoImpl) : this() {
+        itemStore = dao
+    }
+
     /** How the screen's view-model lookup makes it: over the app database's kanban DAO. */
     constructor(context: Context) : this(getAppDatabase(context).getInterviewPrepDao() as InvoiceLineDaoImpl)
 
-    /** All projects, oldest first. */
-    val projects: Flow<List<KanbanProject>> = dao.all()
+    val dao: InvoiceLineDaoImpl
+        get() = itemStore as InvoiceLineDaoImpl
 
-    /** The project whose board is shown; null shows no cards. */
+    /** All projects, oldest first. */
+    val projects: Flow<List<KanbanProject>> by lazy { dao.all() }
+
+    /** The id of the project whose board is shown; null shows no cards. */
     @JvmField
-    val selectedProjectId = MutableStateFlow<String?>(null)
+    var mutableSelection: MutableStateFlow<String?> = MutableStateFlow(null)
 
     private val cardLoader = KanbanCardLoader(this)
 
-    /** The selected project's cards, by position and age; each column shows those in it. */
+    /**
+     * The selected project's cards, by position and age; each column shows those in it.
+     * DependencyProvider builds the same through ItemFlowBlock.
+     */
     @Suppress("UNCHECKED_CAST")
-    val cards: Flow<List<KanbanCard>> =
-        selectedProjectId.transformLatest { projectId ->
+    @JvmField
+    var results: Flow<List<KanbanCard>> =
+        mutableSelection.transformLatest { projectId ->
             val board = this
             cardLoader(object : Flow2 {
                 override suspend fun emit(value: Any?) = board.emit(value as List<KanbanCard>)
@@ -37,13 +57,13 @@ class ItemRepository(@JvmField val dao: InvoiceLineDaoImpl) : ViewModelBase() {
     /** Adds a project and shows its board. */
     fun addProject(name: String): Job {
         val project = KanbanProject(name)
-        selectedProjectId.value = project.id
+        mutableSelection.value = project.id
         return ViewModelScopes.of(this).launch { dao.insert(project) }
     }
 
     /** Adds a card to the first column of the selected project; without a project it does nothing. */
     fun addCard(title: String, description: String): Job? {
-        val projectId = selectedProjectId.value ?: return null
+        val projectId = mutableSelection.value ?: return null
         return saveCard(KanbanCard(null, projectId, title, description, null, 1 or 64 or 1024))
     }
 

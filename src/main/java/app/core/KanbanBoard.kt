@@ -15,16 +15,16 @@ fun KanbanBoard(router: Router?, composer: UiComposer) {
     @Suppress("UNCHECKED_CAST")
     val projects = composer.collected(board, board.projects, emptyList()).getValue() as List<KanbanProject>
     @Suppress("UNCHECKED_CAST")
-    val cards = composer.collected(board, board.cards, emptyList()).getValue() as List<KanbanCard>
-    if (board.selectedProjectId.value == null && projects.isNotEmpty()) {
-        board.selectedProjectId.value = projects[0].id
+    val cards = composer.collected(board, board.results, emptyList()).getValue() as List<KanbanCard>
+    if (board.mutableSelection.value == null && projects.isNotEmpty()) {
+        board.mutableSelection.value = projects[0].id
     }
     composer.text("Project Kanban")
     if (projects.isEmpty()) {
         composer.text("No projects yet")
     }
     for (project in projects) {
-        composer.button(project.name, ActionBlockOf { board.selectedProjectId.value = project.id })
+        composer.button(project.name, ActionBlockOf { board.mutableSelection.value = project.id })
     }
     for (column in entries) {
         composer.text(column.name)
@@ -35,7 +35,7 @@ fun KanbanBoard(router: Router?, composer: UiComposer) {
             }
         }
     }
-    if (board.selectedProjectId.value != null) {
+    if (board.mutableSelection.value != null) {
         AddCardForm(composer, board)
     }
     composer.endRestartGroup()

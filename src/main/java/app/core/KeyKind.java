@@ -17,6 +17,9 @@ public enum KeyKind {
     LM_STUDIO("LM Studio", true, "local-model", ""),
     ON_DEVICE("On-device", true, "on-device", "");
 
+    /** Every provider in declared order (the enum's entries). */
+    public static final java.util.List<KeyKind> ALL = java.util.List.of(values());
+
     public final String id;
     public final String displayName;
     public final boolean isLocal;

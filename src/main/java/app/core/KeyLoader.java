@@ -16,4 +16,9 @@ public final class KeyLoader {
     public SharedPreferences b;
     public MutableStateFlow<Boolean> c;
     public rr4<Boolean> d;
+
+    /** The models the catalog offers for a provider (ListItemLambda 12): its default model. */
+    public java.util.List load(KeyKind provider) {
+        return java.util.Collections.singletonList(provider.defaultModel);
+    }
 }

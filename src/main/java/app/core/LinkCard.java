@@ -24,4 +24,11 @@ public final class LinkCard {
             composer.button(String.valueOf(entry), (kotlin.jvm.functions.Function0) () -> onSelect.apply(entry));
         }
     }
+
+    /** The list of links as SwitchedLambda kind 23 composes it again: each entry's text. */
+    public static void LinkList(java.util.List links, ol3 modifier, u32 composer, int changed) {
+        for (Object link : links) {
+            composer.text(String.valueOf(link));
+        }
+    }
 }

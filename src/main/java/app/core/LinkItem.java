@@ -13,6 +13,12 @@ public final class LinkItem {
     public String searchTerm1;
     public String searchTerm2;
     public String route;
+    /** As a tool with a table: its columns, in the order the CSV export writes them. */
+    public java.util.List<ToolColumn> columns = java.util.Collections.emptyList();
+    /** As a tool: the inputs its form asks for, in order (AgentStepRunner). */
+    public java.util.List<StepInput> inputs = java.util.Collections.emptyList();
+    /** As a tool: the tools offered after a run, each opening its route. */
+    public java.util.List<LinkItem> nextSteps = java.util.Collections.emptyList();
 
     public LinkItem() {
     }

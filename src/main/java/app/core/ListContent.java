@@ -27,6 +27,14 @@ public final class ListContent implements Function3<Object, Object, Object, Obje
     public StateHolder pendingDelete;
     public StateHolder selectedFile;
 
+    /** The item intervals, when this is the lazy list content StateAction 22 builds. */
+    public IntervalContent intervals;
+
+    /** A lazy list's content (StateAction 22), holding only its intervals. */
+    public ListContent() {
+        this.kind = -1;
+    }
+
     public ListContent(byte kind) {
         this.kind = kind;
     }

@@ -37,7 +37,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 network.getClass();
                 networkCapabilities.getClass();
                 NetworkMonitor outer = (NetworkMonitor) target;
-                StateFlowImpl stateFlow = outer.state;
+                yl5 stateFlow = outer.state;
                 NetworkStatus current = (NetworkStatus) stateFlow.getValue();
                 NetworkConnectivity connectivity = NetworkConnectivity.AVAILABLE;
                 boolean isWifi = networkCapabilities.hasTransport(1);

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 /** Keeps the current network status, fed by NetworkCallbackAdapter (kind 0). */
 public final class NetworkMonitor {
     public ConnectivityManager connectivityManager;
-    public StateFlowImpl state;
+    public yl5 state;
 
     /** The status of the active network now; no active network reads as unavailable. */
     public final NetworkStatus readStatus() {
@@ -21,7 +21,7 @@ public final class NetworkMonitor {
     /** Keeps the transport details and replaces the connectivity. */
     public final void update(NetworkConnectivity connectivity) {
         NetworkStatus current = (NetworkStatus) state.getValue();
-        state.updateState(null, new NetworkStatus(connectivity, current.isWifi, current.isCellular, current.isMetered,
+        state.k(null, new NetworkStatus(connectivity, current.isWifi, current.isCellular, current.isMetered,
                 current.downstreamKbps));
     }
 }

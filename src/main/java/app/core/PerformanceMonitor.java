@@ -14,7 +14,7 @@ public final class PerformanceMonitor {
 
     public Context context;
     public Handler handler;
-    public StateFlowImpl state;
+    public yl5 state;
     public float threshold;
     public List samples;
     public boolean started;
@@ -30,7 +30,7 @@ public final class PerformanceMonitor {
         if (high) {
             Log.w("PerformanceMonitor", "High memory use: " + Math.round(usage * 100) + "%");
         }
-        state.updateState(null, new PerformanceSnapshot(used, max, usage, Debug.getNativeHeapAllocatedSize(), samples.size(), high));
+        state.k(null, new PerformanceSnapshot(used, max, usage, Debug.getNativeHeapAllocatedSize(), samples.size(), high));
         handler.postDelayed(next, INTERVAL_MS);
     }
 }

@@ -70,7 +70,7 @@ class PlannerListContent(@JvmField val kind: Byte) : SingleArgFunction {
         weekendDays!!.forEachIndexed { day, start ->
             val forecast = forecasts.getOrNull(day) as DayForecast?
             composer.text(dateFormat!!.format(Date((start as Number).toLong())) +
-                if (forecast == null) "" else " · ${forecast.maxTemp.toInt()}°/${forecast.minTemp.toInt()}°, rain ${forecast.rainChance}%")
+                if (forecast == null) "" else " · " + forecast.text())
             WeekendSchedule.SLOTS.forEachIndexed { slot, name ->
                 val entry = state.plannedItems.firstOrNull { it.day == day && it.slot == slot }
                 when {
@@ -93,6 +93,19 @@ class PlannerListContent(@JvmField val kind: Byte) : SingleArgFunction {
             }
         }
         composer.text("Estimated spend: ~$" + String.format("%.0f", WeekendSchedule.totalCost(state.plannedItems)))
+        // Share the plan as text (each day's lines with its forecast) and add its picks to the calendar.
+        val share = WeekendPlanAction(0.toByte())
+        share.context = context
+        share.dates = weekendDays
+        share.planState = planState
+        share.statusState = forecastState
+        composer.button("Share plan", share)
+        val addToCalendar = WeekendPlanAction(1.toByte())
+        addToCalendar.context = context
+        addToCalendar.dates = weekendDays
+        addToCalendar.planState = planState
+        addToCalendar.statusState = messageState
+        composer.button("Add to calendar", addToCalendar)
     }
 
     /** One of the plan's options, switched by ShareAction [case]. */

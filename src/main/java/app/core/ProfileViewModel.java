@@ -9,4 +9,11 @@ import android.content.Context;
 public final class ProfileViewModel extends ViewModelBase {
     public Context context;
     public TaskDao itemStore;
+    /** The stores and state DependencyProvider (entry 13) gives it. */
+    public ProfileStore profileStore;
+    public RecordStore recordStore;
+    public ExportStore exportStore;
+    public CareerStore careerStore;
+    public yl5 mutableState;
+    public kotlinx.coroutines.flow.StateFlow state;
 }

@@ -7,6 +7,12 @@ class Reminder(
     @JvmField val remindAt: Long,
     @JvmField val done: Boolean,
 ) {
+    /** A row of the reminders table as its read lambda (DispatchFunction 0) makes it: the time and done flag are kept. */
+    constructor(
+        id: String, title: String, notes: String, reminderTime: Long, repeatType: core.RepeatType, route: String,
+        isCompleted: Boolean, createdAt: Long,
+    ) : this(id, title, reminderTime, isCompleted)
+
     /** When it goes off, as the command center reads it. */
     val date: Long
         get() = remindAt

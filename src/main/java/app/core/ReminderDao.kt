@@ -9,4 +9,10 @@ interface ReminderDao {
 
     /** All tasks by due date, again after every change to the table. */
     fun observeAll(): Flow<List<Task>>
+
+    companion object {
+        /** The database's type converters, as a read lambda holds them (DispatchFunction 0). */
+        @JvmField
+        val converters = TaskConverters()
+    }
 }

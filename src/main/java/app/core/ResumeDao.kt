@@ -9,4 +9,10 @@ interface ResumeDao {
 
     /** Inserts the note, replacing a row with the same id. */
     fun insert(note: Note)
+
+    companion object {
+        /** The database's type converters, as a read lambda holds them (DispatchFunction 1). */
+        @JvmField
+        val converters = TaskConverters()
+    }
 }

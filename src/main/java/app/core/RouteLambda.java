@@ -66,6 +66,7 @@ public final class RouteLambda implements ComposeContent {
         Destinations.register(routeGraph, EleventhDestination.INSTANCE.route, null, SnapshotUtils.composableLambda(1290530979, new RouteLambdaHolder(router, (byte) 1)), 254);
         Destinations.register(routeGraph, TwelfthDestination.INSTANCE.route, null, SnapshotUtils.composableLambda(-582682558, new RouteLambdaHolder(router, (byte) 2)), 254);
         Destinations.register(routeGraph, ThirteenthDestination.INSTANCE.route, null, SnapshotUtils.composableLambda(1839071201, new RouteLambdaHolder(router, (byte) 3)), 254);
+        Destinations.register(routeGraph, "corporate", null, SnapshotUtils.composableLambda(-824517643, new RouteLambdaHolder(router, (byte) 30)), 254);
         // The argument name must match the placeholder in the route pattern, so renaming one
         // requires renaming the other.
         Destinations.register(routeGraph, "corp_tool/{toolId}", Lists.listOf(Pairs.of("toolId", new ArgumentLambda((byte) 18))), SnapshotUtils.composableLambda(-34142336, new RouteLambdaHolder(router, (byte) 4)), 252);

@@ -106,6 +106,10 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
                 // time_tracker: a stand-in screen (the first commit has none) over the time tracker.
                 TimeTrackerScreenKt.TimeTrackerScreen((UiComposer) composer);
                 break;
+            case 15:
+                // knowledge_base: the plain screen over the saved entries (the first commit has none).
+                KnowledgeBaseScreenKt.KnowledgeBaseScreen((UiComposer) composer);
+                break;
             case 23:
                 KanbanBoardKt.KanbanBoard(firstCapture, (UiComposer) composer);
                 break;
@@ -115,6 +119,10 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
             case 7:
                 DocumentsScreenKt.DocumentsScreen((android.content.Context) ((UiComposer) composer).consume(CompositionLocals.CONTEXT), (UiComposer) composer);
                 break;
+            case 25:
+                // secretary: the tasks with the dependency picker (DispatchLambda kind 21).
+                TasksScreenKt.TasksScreen((UiComposer) composer);
+                break;
             case 26:
                 // smart_import: the plain screen until the first-commit one is in the build.
                 SmartImportScreenKt.SmartImportScreen((android.content.Context) ((UiComposer) composer).consume(CompositionLocals.CONTEXT), (UiComposer) composer);
@@ -122,6 +130,18 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
             case 27:
                 ResumeMatchScreenKt.ResumeMatchScreen((UiComposer) composer);
                 break;
+            case 30: {
+                // corporate: the tools open through the router.
+                Router router = firstCapture;
+                CorpScreens.CorpScreen(new ComposeContent() {
+                    @Override
+                    public Object apply(Object route) {
+                        router.navigate((String) route);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (Composer) composer, 0);
+                break;
+            }
             default:
                 break;
         }

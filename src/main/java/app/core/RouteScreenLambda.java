@@ -57,10 +57,19 @@ public final class RouteScreenLambda implements Function4<Object, Object, Object
                 });
                 break;
             }
-            case 9:
-                // inbox: the stand-in screen until ReplyScreenKt.drawInboxScreen is in the build.
-                InboxScreenKt.InboxScreen((UiComposer) composer);
+            case 9: {
+                // inbox: the bar's back button pops the stack.
+                Router router = this.router;
+                ActionBlock onBack = new ActionBlock() {
+                    @Override
+                    public Object invoke() {
+                        router.popBackStack();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                ReplyScreenKt.drawInboxScreen(onBack, null, (u32) composer, 0);
                 break;
+            }
             case 17: {
                 // coach: the tool catalog; a tool card opens its route.
                 Router router = this.router;

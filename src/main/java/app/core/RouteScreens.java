@@ -39,7 +39,8 @@ public final class RouteScreens {
     public static ComposableLambda sourcesScreen;
     public static ComposableLambda starBankScreen;
     public static ComposableLambda storyCoverageScreen;
-    public static ComposableLambda thirdDestinationScreen;
+    /** The app lock ("app_lock"): asks for the passcode (AppLockScreen). */
+    public static ComposableLambda thirdDestinationScreen = AppLockScreenKt.appLockScreen;
     public static ComposableLambda travelScreen;
     public static ComposableLambda unifiedLedgerScreen;
     /** The weekend planner (WeekendPlannerKt), its view model from the screen's owner. */

@@ -3,8 +3,8 @@ package app.core;
 import com.brarano.si.data.local.AppDatabase_Impl;
 import core.InvoiceStatus;
 
-/** AppDatabase_Impl's InvoiceDao (DaoFactory2 builds it and sets its adapters). */
-public final class ScheduleDaoImpl implements InvoiceDao {
+/** AppDatabase_Impl's InvoiceDao (DaoFactory2 builds it and sets its adapters); the view models know it as InvoiceStore. */
+public final class ScheduleDaoImpl extends InvoiceStore implements InvoiceDao {
     public AppDatabase_Impl database;
     public InsertAdapter insertAdapter;
     public DeleteOrUpdateAdapter deleteAdapter;

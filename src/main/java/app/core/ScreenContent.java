@@ -285,4 +285,12 @@ public final class ScreenContent implements a32 {
                 return unit;
         }
     }
+
+    /**
+     * Basic text under the name ScreenRenderer calls (text, modifier, style, onTextLayout,
+     * overflow, softWrap, maxLines, minLines, inline content): shows the text's plain string.
+     */
+    public static void render(ConstraintSpec text, Combinable modifier, TypographySpec style, Handler4 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, UiComposer composer, int changed, int defaults) {
+        composer.text(text == null ? null : text.text);
+    }
 }

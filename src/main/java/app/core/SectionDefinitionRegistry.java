@@ -18,8 +18,17 @@ public final class SectionDefinitionRegistry {
 
     static {
         for (ToolCard card : ToolCards.ALL) {
-            ITEMS.add(new LinkItem(card.id, card.title, card.description, card.takesText ? IconKind.ANALYSER : IconKind.CALCULATOR));
+            LinkItem item = new LinkItem(card.id, card.title, card.description, card.takesText ? IconKind.ANALYSER : IconKind.CALCULATOR);
+            // The tool's form (AgentStepRunner): one input per field of the card, kept under its id.
+            ArrayList<StepInput> inputs = new ArrayList<>();
+            for (ToolField field : card.fields) {
+                inputs.add(new StepInput(field.id, field.label));
+            }
+            item.inputs = inputs;
+            ITEMS.add(item);
         }
+        ANALYSERS.entries = itemsOf(ANALYSERS);
+        CALCULATORS.entries = itemsOf(CALCULATORS);
     }
 
     private SectionDefinitionRegistry() {

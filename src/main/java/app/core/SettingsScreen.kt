@@ -3,13 +3,14 @@ package app.core
 import android.content.Context
 
 /**
- * The settings ("settings"): the first commit's settings sections (DispatchLambda, ActionTask2) are
- * not in the build yet; this screen stands in until they are, and shows the theme choices with
- * their option rows (SectionContent). It switches PII
+ * The settings ("settings"): the first commit's settings sections (ActionTask2) are not in the
+ * build yet; this screen stands in until they are, and shows the theme choices with their option
+ * rows (SectionContent). It switches PII
  * masking, the privacy shield, the semantic cache and notifications through the switches' own
  * handlers (PreferenceSetter 2, 6, 4 and 7, which keep them in the "settings" preferences), turns
- * the app lock on or off and sets its passcode, of which only the hash is stored (PasscodeManager,
- * as ActionTask2 3 stores it), and picks the theme (ThemePreferences).
+ * the app lock on or off through the lock switch's own handler (DispatchLambda 0), which opens the
+ * passcode gate when no passcode is set, sets the passcode, of which only the hash is stored
+ * (PasscodeManager, as ActionTask2 3 stores it), and picks the theme (ThemePreferences).
  */
 fun SettingsScreen(context: Context, composer: UiComposer) {
     composer.startRestartGroup(-1895769216)
@@ -27,25 +28,36 @@ fun SettingsScreen(context: Context, composer: UiComposer) {
     val passcode = remembered(composer) { MutableState("") }
     val on = lockOn.getValue() == true
     composer.text("App lock: " + (if (on) "on" else "off") + (if (hasPasscode.getValue() == true) " · passcode set" else ""))
+    val showGate = remembered(composer) { MutableState(false) }
     composer.button(if (on) "Turn app lock off" else "Turn app lock on", ActionBlockOf {
-        lockOn.setValue(!on)
-        lock.prefs.putBoolean("app_lock_enabled", !on)
+        // The switch's own handler (DispatchLambda kind 0): keeps the choice, and turning the lock
+        // on while no passcode is set opens the passcode gate.
+        val toggle = DispatchLambda(0.toByte())
+        toggle.capture1 = lock
+        toggle.capture2 = lockOn
+        toggle.capture3 = hasPasscode
+        toggle.capture4 = showGate
+        toggle.apply(!on)
     })
-    composer.textField("New passcode", "•".repeat((passcode.getValue() as String).length), object : kotlin.jvm.functions.Function1<Any?, Any> {
-        override fun invoke(value: Any?): Any {
-            passcode.setValue(value as String)
-            return kotlin.Unit
-        }
-    })
-    composer.button("Set passcode", ActionBlockOf {
-        val typed = passcode.getValue() as String
-        if (typed.isNotEmpty()) {
-            // Only the hash of the passcode is stored; the typed text is cleared.
-            passcodes.prefs.putString("app_lock_passcode_hash", passcodes.hash(typed))
-            hasPasscode.setValue(true)
-            passcode.setValue("")
-        }
-    })
+    // The passcode gate: shown once the lock asks for a passcode, and to change a passcode set.
+    if (showGate.getValue() == true || hasPasscode.getValue() == true) {
+        composer.textField("New passcode", "•".repeat((passcode.getValue() as String).length), object : kotlin.jvm.functions.Function1<Any?, Any> {
+            override fun invoke(value: Any?): Any {
+                passcode.setValue(value as String)
+                return kotlin.Unit
+            }
+        })
+        composer.button("Set passcode", ActionBlockOf {
+            val typed = passcode.getValue() as String
+            if (typed.isNotEmpty()) {
+                // Only the hash of the passcode is stored; the typed text is cleared.
+                passcodes.prefs.putString("app_lock_passcode_hash", passcodes.hash(typed))
+                hasPasscode.setValue(true)
+                showGate.setValue(false)
+                passcode.setValue("")
+            }
+        })
+    }
 
     val theme = remembered(composer) {
         val flow = ThemePreferences.forContext(context)

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** Applies one fixed update, selected by {@code code}, to the held state. */
-public final class StateSetter implements ActionBlock {
+public final class StateSetter implements l22 {
     /**
      * Must be set before run(); if it is null, every code throws NullPointerException.
      */
@@ -13,6 +13,12 @@ public final class StateSetter implements ActionBlock {
 
     public StateSetter(byte code) {
         this.code = code;
+    }
+
+    /** As the Function0 (l22) the board casts its close and dismiss setters to: runs the update. */
+    @Override
+    public final Object a() {
+        return run();
     }
 
     @Override

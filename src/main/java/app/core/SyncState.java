@@ -7,6 +7,21 @@ public final class SyncState {
     public String zone;
     public String changeToken;
     public long updatedAt;
+    /** The time tracker's state as DependencyProvider's entry 14 (AppRepositoryImpl) builds it: entries, two totals and the running timer. */
+    public java.util.List entries;
+    public long elapsed;
+    public TrackedSession session;
+    public long total;
+
+    public SyncState() {
+    }
+
+    public SyncState(java.util.List entries, long elapsed, TrackedSession session, long total) {
+        this.entries = entries;
+        this.elapsed = elapsed;
+        this.session = session;
+        this.total = total;
+    }
 
     @Override
     public boolean equals(Object other) {

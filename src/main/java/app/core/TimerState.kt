@@ -48,13 +48,13 @@ class TimerState(@JvmField val context: Context, @JvmField val scope: TaskScope)
             val msLeft = endTime - System.currentTimeMillis()
             val left = if (msLeft <= 0L) 0 else ((msLeft + 999L) / 1000L).toInt()
             // Only the seconds change (the other four keep their values).
-            uiState.k(null, TimerUiState.copy(uiState.getValue() as TimerUiState, false, false, left, 0, 0L, 1 or 2 or 8 or 16))
+            uiState.k(null, TimerUiState.copy(uiState.value, false, false, left, 0, 0L, 1 or 2 or 8 or 16))
             if (left == 0) break
             // Until the shown second changes.
             delay(msLeft - (left - 1) * 1000L)
         }
         remainingSeconds = 0
-        uiState.k(null, TimerUiState.copy(uiState.getValue() as TimerUiState, false, false, 0, 0, 0L, 2 or 4 or 8 or 16))
+        uiState.k(null, TimerUiState.copy(uiState.value, false, false, 0, 0, 0L, 2 or 4 or 8 or 16))
         post(NotificationCompat.Builder(context, CHANNEL).setContentText("Time's up").setAutoCancel(true))
     }
 

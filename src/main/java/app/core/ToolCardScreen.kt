@@ -1,49 +1,43 @@
 package app.core
 
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
 /**
- * A tool card (corp_tool/{toolId}): one text field per input of the card, a button that runs its
- * calculator on the answer map (field id to text), and the result: a calculator's CalcResult
- * (headline, metric rows, note, sources) or a text analyser's Analysis (title, score, summary,
- * findings). Input the calculator does not accept gives no result.
+ * A corporate tool (corp_tool/{toolId}): the first commit's step list of the catalog's tool
+ * (AgentStepRunner), in the tool's group, composed as a lazy column composes it. The answers are
+ * kept in the variables of this visit and a run's output in a state; Save adds a record through
+ * the feature items' view model, and another tool opens through the router. An id the catalog
+ * does not have shows "Unknown tool".
  */
 fun ToolCardScreen(router: Router?, entry: Any?, composer: UiComposer) {
     composer.startRestartGroup(-34142336)
     val toolId = (entry as? RouteEntry)?.getString("toolId")
-    val card = toolId?.let { ToolCards.find(it) }
-    if (card == null) {
+    val step = toolId?.let { SectionDefinitionRegistry.findLink(it) }
+    if (step == null) {
         composer.text("Unknown tool: $toolId")
         composer.endRestartGroup()
         return
     }
-    val answers = composer.remembered { MutableStates.wrapValue(emptyMap<String, String>()) }
-    val result = composer.remembered { MutableStates.wrapValue(null) }
-    val ran = composer.remembered { MutableStates.wrapValue(false) }
-    composer.text(card.title)
-    composer.text(card.description)
-    @Suppress("UNCHECKED_CAST")
-    val values = answers.getValue() as Map<String, String>
-    for (field in card.fields) {
-        composer.textField(field.label, values[field.id] ?: "", { t: Any? ->
-            @Suppress("UNCHECKED_CAST")
-            answers.setValue((answers.getValue() as Map<String, String>).plus(field.id to t as String))
-            kotlin.Unit
-        })
-    }
-    composer.button(if (card.takesText) "Analyse" else "Calculate", ActionBlockOf {
-        @Suppress("UNCHECKED_CAST")
-        result.setValue(card.compute(answers.getValue() as Map<String, String>))
-        ran.setValue(true)
-    })
-    when (val shown = result.getValue()) {
-        is CalcResult -> {
-            composer.text(shown.title)
-            for (row in shown.rows) composer.text("${row.label}: ${row.value}")
-            composer.text(shown.note)
-            for (source in shown.sources) composer.text(source)
+    val context = composer.consume(CompositionLocals.CONTEXT) as Context
+    val runner = AgentStepRunner()
+    runner.step = step
+    runner.graph = SectionDefinitionRegistry.findCategory(step.id)
+    runner.store = ViewModelLookup.get(SchemaRegistry::class.java, context, null, null, composer) as SchemaRegistry
+    runner.context = context
+    runner.variables = composer.remembered { VariableMap() }
+    runner.output = composer.remembered { MutableStates.wrapValue(null) }
+    runner.tools = composer.remembered { Scopes.create(SupervisorJob() + Dispatchers.Main.immediate) }
+    runner.next = object : Handler4 {
+        override fun apply(arg: Any?): Any? {
+            router?.navigate(arg as String)
+            return kotlin.Unit
         }
-        is Analysis -> AnalysisView(shown, composer)
-        else -> if (ran.getValue() == true) composer.text("No result \u2014 check the values you entered.")
     }
+    val list = ComposeScope()
+    runner.apply(list)
+    list.composeItems(composer)
     composer.endRestartGroup()
 }
 

@@ -16,7 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The jobs and applications routes as MainActivity opens them from nav_route. */
+/**
+ * The jobs route (the first-commit JobSearchKt.JobSearchScreen) and the applications route (the
+ * first-commit BoardScreens.BoardScreen) as MainActivity opens them from nav_route.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CareerScreensTest {
     private val app: Context = RuntimeEnvironment.getApplication()
@@ -59,30 +62,35 @@ class CareerScreensTest {
         }
 
         assertTrue(composer.press("Save Android Platform Engineer"))
-        awaitScreen(activity) { it.texts().contains("Saved to applications: Android Platform Engineer") }
-
+        // Applications opens the first-commit board: the posting's card in the Wishlist column.
         assertTrue(composer.press("Applications"))
-        awaitScreen(activity) { it.texts().contains("Wishlist (1)") && it.texts().contains("Android Platform Engineer") }
+        awaitScreen(activity) { it.texts().contains("Job Pipeline") && card(it, "Android Platform Engineer") != null }
+        assertEquals("1", countOf(composer, "Wishlist"))
     }
 
     @Test
     fun applicationsMovesACardAndSetsAFollowUpReminder() {
-        val activity = open("jobs")
-        val composer = awaitScreen(activity) { it.buttons().contains("Search") }
-        composer.type("Keywords", "kotlin")
-        composer.press("Search")
-        awaitScreen(activity) { it.buttons().contains("Save Android Developer (Kotlin)") }
-        composer.press("Save Android Developer (Kotlin)")
-        awaitScreen(activity) { it.texts().any { t -> t.startsWith("Saved to applications") } }
-        composer.press("Applications")
-        awaitScreen(activity) { it.texts().contains("Wishlist (1)") }
+        val jobs = open("jobs")
+        val search = awaitScreen(jobs) { it.buttons().contains("Search") }
+        search.type("Keywords", "kotlin")
+        search.press("Search")
+        awaitScreen(jobs) { it.buttons().contains("Save Android Developer (Kotlin)") }
+        search.press("Save Android Developer (Kotlin)")
+        val activity = open("applications")
+        val composer = awaitScreen(activity) { card(it, "Android Developer (Kotlin)") != null }
 
-        assertTrue(composer.press("Move Android Developer (Kotlin) to Applied"))
-        awaitScreen(activity) { it.texts().contains("Applied (1)") && it.texts().contains("Wishlist (0)") }
+        // The card opens the job card; Move to Applied moves it to that column.
+        assertTrue(composer.press(card(composer, "Android Developer (Kotlin)")!!))
+        awaitScreen(activity) { it.buttons().contains("Move to Applied") }
+        assertTrue(composer.press("Move to Applied"))
+        awaitScreen(activity) { countOf(it, "Applied") == "1" && countOf(it, "Wishlist") == "0" }
 
-        assertTrue(composer.press("Follow up Android Developer (Kotlin) in 2 days"))
+        assertTrue(composer.press(card(composer, "Android Developer (Kotlin)")!!))
+        awaitScreen(activity) { it.buttons().contains("Follow up in 2 days") }
+        assertTrue(composer.press("Follow up in 2 days"))
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        awaitScreen(activity) { c -> c.texts().any { it.startsWith("Follow up 20") } && alarms.scheduledAlarms.size == 1 }
+        // The card closes and shows its follow-up date.
+        awaitScreen(activity) { c -> card(c, "Android Developer (Kotlin)")!!.contains("Follow up ") && alarms.scheduledAlarms.size == 1 }
         val alarm = alarms.scheduledAlarms.single()
         assertTrue(alarm.triggerAtTime > System.currentTimeMillis() + 86_400_000L)
         // The reminder names the job and its company, and opens the applications board.
@@ -90,6 +98,17 @@ class CareerScreensTest {
         assertEquals("Follow up: Android Developer (Kotlin)", fired.getStringExtra("reminder_title"))
         assertEquals("Blue Finch", fired.getStringExtra("reminder_body"))
         assertEquals("applications", fired.getStringExtra("reminder_route"))
+    }
+
+    /** The board card (a button) that shows [title], if any. */
+    private fun card(composer: UiComposer, title: String): String? =
+        composer.buttons().firstOrNull { it.startsWith(title) }
+
+    /** The count shown after a column's label. */
+    private fun countOf(composer: UiComposer, column: String): String? {
+        val texts = composer.texts()
+        val at = texts.indexOf(column)
+        return if (at < 0 || at + 1 >= texts.size) null else texts[at + 1]
     }
 
     @Test
@@ -164,8 +183,11 @@ class CareerScreensTest {
         val composer = awaitScreen(activity) { it.buttons().contains("Save this search") }
         composer.type("Keywords", "android")
         composer.type("Location", "berlin")
+        // The screen's form opens with what is typed; its Save keeps the search.
         assertTrue(composer.press("Save this search"))
-        awaitScreen(activity) { it.texts().contains("Saved search: android (the daily job alert runs it)") }
+        awaitScreen(activity) { it.texts().contains("Keywords: android") }
+        assertTrue(composer.press("Save"))
+        awaitScreen(activity) { it.texts().contains("Saved search: android \u00b7 berlin") }
 
         val scheduler = WorkScheduler.getInstance(app)
         scheduler.enqueueUnique("job_alerts_daily", PeriodicWorkBuilder(com.brarano.si.service.JobAlertWorker::class.java, 1.toByte()).build() as PeriodicRequest)

@@ -37,6 +37,7 @@ class CoachCatalogTest {
 
         assertTrue(coach.press("Applications"))
         ShadowLooper.idleMainLooper()
-        assertTrue(coach.describe(), coach.texts().contains("No applications yet"))
+        // The applications board (the first-commit BoardScreens.BoardScreen) opens.
+        assertTrue(coach.describe(), coach.texts().contains("Job Pipeline"))
     }
 }

@@ -32,7 +32,7 @@ class FocusTimerTest {
     /** The main thread's scope, as a view model's: the countdown ticks between the test's own steps. */
     private val timer = TimerState(app, Scopes.create(Dispatchers.Main.immediate))
 
-    private fun ui() = timer.uiState.getValue() as TimerUiState
+    private fun ui() = timer.uiState.value
 
     /** The button as the screen wires it: the shown state, the minutes picked, and whether it runs. */
     private fun press(minutes: Int = 25, manual: Boolean = false) {

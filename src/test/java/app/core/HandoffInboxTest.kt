@@ -41,8 +41,8 @@ class HandoffInboxTest {
         val project = db.getInterviewPrepDao().all().first().single()
         assertEquals("Handoffs", project.name)
         val board = ItemRepository(app)
-        board.selectedProjectId.value = project.id
-        val card = board.cards.first().single()
+        board.mutableSelection.value = project.id
+        val card = board.results.first().single()
         assertEquals(listOf("Review offer", "from the other app", BoardColumn.TODO), listOf(card.title, card.description, card.boardColumn))
 
         assertEquals("tk_2", HandoffInbox.accept(app, pending[1]))
@@ -70,7 +70,7 @@ class HandoffInboxTest {
         val projects = db.getInterviewPrepDao().all().first()
         assertEquals(listOf("Client work"), projects.map { it.name })
         val board = ItemRepository(app)
-        board.selectedProjectId.value = projects[0].id
-        assertEquals(listOf("Draft SOW"), board.cards.first().map { it.title })
+        board.mutableSelection.value = projects[0].id
+        assertEquals(listOf("Draft SOW"), board.results.first().map { it.title })
     }
 }

@@ -39,10 +39,10 @@ class KanbanBoardTest {
         finish(board.addProject("Website"))
         finish(board.addProject("Launch"))
         finish(board.addCard("Pick a date", ""))
-        assertEquals(listOf("Pick a date"), awaitValue { board.cards.first { it.isNotEmpty() } }.map { it.title })
+        assertEquals(listOf("Pick a date"), awaitValue { board.results.first { it.isNotEmpty() } }.map { it.title })
 
         val website = awaitValue { board.projects.first { it.size == 2 } }.first { it.name == "Website" }
-        board.selectedProjectId.value = website.id
-        assertEquals(emptyList<KanbanCard>(), awaitValue { board.cards.first() })
+        board.mutableSelection.value = website.id
+        assertEquals(emptyList<KanbanCard>(), awaitValue { board.results.first() })
     }
 }

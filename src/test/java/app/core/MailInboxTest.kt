@@ -200,32 +200,28 @@ class MailInboxTest {
         throw AssertionError(composer.describe())
     }
 
+    /** Keeps the account (as a successful add does) so that the inbox screen finds it when it opens. */
+    private fun keepAccount() {
+        storePassword("app-password")
+        app.getSharedPreferences("mail_accounts", 0).edit().putString("accounts_json",
+            AccountStorage.JSON.encodeToString(kotlinx.serialization.builtins.ListSerializer(MailAccount.serializer()), listOf(account()))).apply()
+    }
+
     @Test
-    fun theInboxRouteAddsAnAccountListsItsMailAndActsOnIt() {
+    fun theInboxRouteSyncsListsFiltersAndActsOnTheMail() {
         deliver("Bo Lind <bo@example.org>", "Meeting on Friday?", "Shall we meet at noon?")
         deliver("no-reply@shop.example", "Your order shipped", "Parcel 1234 is on its way.")
         deliver("ann@example.org", "Photos", "From the trip.")
+        keepAccount()
         val inbox = openInbox()
-        await(inbox) { it.texts().contains("0 unread") && it.texts().contains("No mail") }
+        await(inbox) { it.texts().containsAll(listOf("Inbox", "0 unread", "No mail")) }
 
-        assertTrue(inbox.press("Add account"))
-        await(inbox) { it.buttons().contains("Connect") }
-        inbox.type("Host", "localhost")
-        inbox.type("Port", server.imap.port.toString())
-        inbox.type("Address", address)
-        inbox.type("App password", "wrong")
-        assertTrue(inbox.press("Connect"))
-        await(inbox) { it.texts().any { t -> t.startsWith("Couldn't connect: ") } }
-        assertTrue(inbox.texts().contains("App password: •••••"))
-
-        inbox.type("App password", "app-password")
-        assertTrue(inbox.press("Connect"))
-        // The account is kept, its inbox synced and listed, unread first marked with a dot.
+        assertTrue(inbox.press("Sync"))
+        // Unread mail is marked with a dot.
         await(inbox) {
             it.texts().containsAll(listOf("3 unread", "Synced 3 from $address",
                 "• Bo Lind <bo@example.org>: Meeting on Friday?"))
         }
-        assertTrue(inbox.texts().contains("$address · localhost:${server.imap.port}"))
 
         assertTrue(inbox.press("Show updates"))
         await(inbox) { it.buttons().filter { b -> b.startsWith("Open ") } == listOf("Open Your order shipped") }
@@ -234,19 +230,79 @@ class MailInboxTest {
 
         assertTrue(inbox.press("Open Meeting on Friday?"))
         await(inbox) {
-            it.texts().containsAll(listOf("2 unread", "Quick replies", "Bo Lind <bo@example.org>: Meeting on Friday?"))
+            it.texts().containsAll(listOf("2 unread", "Quick replies", "To: bo@example.org",
+                "Subject: Re: Meeting on Friday?", "Bo Lind <bo@example.org>: Meeting on Friday?"))
         }
-        assertTrue(inbox.texts().contains("Reply to bo@example.org · Re: Meeting on Friday?"))
-        assertEquals(
-            listOf("Hi Bo Lind,\n\nThanks for reaching out — I'll get back to you shortly.",
-                "Hi,\n\nConfirming — the time works for me. See you then!",
-                "Hi,\n\nCould you share a few more details?\n\nThanks!"),
-            inbox.texts().filter { it.startsWith("Hi") })
+        val replies = listOf("Hi Bo Lind,\n\nThanks for reaching out — I'll get back to you shortly.",
+            "Hi,\n\nConfirming — the time works for me. See you then!",
+            "Hi,\n\nCould you share a few more details?\n\nThanks!")
+        assertEquals(replies, inbox.buttons().filter { it.startsWith("Hi") })
+        // A quick reply goes into the reply; sending hands it to the device's mail app.
+        assertTrue(inbox.press(replies[1]))
+        await(inbox) { it.texts().contains("Reply: " + replies[1]) }
+        assertTrue(inbox.press("Send reply"))
+        val sent = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_SENDTO, sent.action)
+        assertEquals("mailto:bo%40example.org", sent.dataString)
+        assertEquals("Re: Meeting on Friday?", sent.getStringExtra(android.content.Intent.EXTRA_SUBJECT))
+        assertEquals(replies[1], sent.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        await(inbox) { !it.texts().contains("Quick replies") }
 
         assertTrue(inbox.press("Archive Photos"))
         assertTrue(inbox.press("Snooze Your order shipped"))
         await(inbox) { it.buttons().filter { b -> b.startsWith("Open ") } == listOf("Open Meeting on Friday?") }
         // Archived mail no longer counts as unread; snoozed mail still does.
         await(inbox) { it.texts().contains("1 unread") }
+    }
+
+    @Test
+    fun theAddAccountDialogConnectsOnlyAKnownProvidersAddressWithAPassword() {
+        val inbox = openInbox()
+        assertTrue(inbox.press("Add account"))
+        await(inbox) { it.texts().contains("Add mail account") }
+        // Connect stays a plain text until the address has a known provider and a password is typed.
+        assertTrue(inbox.texts().contains("Connect"))
+        inbox.type("Address", "ana@example.org")
+        inbox.type("App password", "secret")
+        await(inbox) { it.texts().contains("App password: ••••••") }
+        assertTrue(!inbox.buttons().contains("Connect"))
+        inbox.type("Address", "ana@gmail.com")
+        await(inbox) { it.buttons().contains("Connect") }
+        assertTrue(inbox.texts().contains("Server imap.gmail.com:993"))
+
+        assertTrue(inbox.press("Cancel"))
+        await(inbox) { !it.texts().contains("Add mail account") }
+    }
+
+    @Test
+    fun connectBuildsTheAccountOfTheAddressProviderOnPort993() {
+        val connected = ArrayList<Any?>()
+        val connect = object : a32 {
+            override fun g(first: Any?, second: Any?): Any? {
+                connected.add(first)
+                connected.add(second)
+                return kotlin.Unit
+            }
+        }
+        val task = VoiceTask(6.toByte()).apply {
+            argA = MutableState("ana@outlook.com")
+            argB = connect
+            argC = beb.m("ana@outlook.com")
+            argD = MutableState("secret")
+        }
+        task.run()
+
+        val account = connected[0] as MailAccount
+        assertEquals("ana@outlook.com", account.address)
+        assertEquals("OUTLOOK", account.providerName)
+        assertEquals("outlook.office365.com", account.label)
+        assertEquals(993, account.code)
+        assertEquals("secret", connected[1])
+
+        // Without a password nothing is connected.
+        connected.clear()
+        task.argD = MutableState("  ")
+        task.run()
+        assertEquals(emptyList<Any?>(), connected)
     }
 }

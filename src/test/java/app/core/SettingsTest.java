@@ -161,6 +161,7 @@ public class SettingsTest {
         assertFalse(prefs.getBoolean("notifications_on", false));
 
         assertTrue(settings.press("Turn app lock on"));
+        ShadowLooper.idleMainLooper();
         assertTrue(settings.type("New passcode", "2468"));
         ShadowLooper.idleMainLooper();
         assertTrue(settings.texts().contains("New passcode: \u2022\u2022\u2022\u2022"));

@@ -62,10 +62,9 @@ class ToolsHubTest {
         assertTrue(hub.press("NPV / IRR / Payback"))
         hub.settle()
         assertTrue(hub.describe(), hub.texts().contains("Discount rate (%): "))
+        // The result shows as soon as the answers parse.
         hub.type("Discount rate (%)", "10")
         hub.type("Cash flows (period 0 first)", "-100, 60, 60")
-        hub.settle()
-        assertTrue(hub.press("Calculate"))
         hub.settle()
         val shown = hub.texts()
         assertTrue(hub.describe(), shown.containsAll(listOf("$4.13", "IRR: 13.1%", "Payback: 1.7 periods",
@@ -74,10 +73,8 @@ class ToolsHubTest {
         // A rate that does not parse: the calculator gives null and the card shows no result.
         hub.type("Discount rate (%)", "ten")
         hub.settle()
-        hub.press("Calculate")
-        hub.settle()
         assertFalse(hub.describe(), hub.texts().contains("$4.13"))
-        assertTrue(hub.texts().contains("No result \u2014 check the values you entered."))
+        assertFalse(hub.buttons().contains("Save"))
     }
 
     /**

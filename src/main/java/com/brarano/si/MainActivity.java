@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.SystemClock;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
+import app.core.AppLockScreenKt;
 import app.core.AppShell;
 import app.core.AppTheme2;
 import app.core.CompositionLocals;
@@ -16,6 +18,7 @@ import app.core.ContentBlock;
 import app.core.MutableState;
 import app.core.ResultConsumer;
 import app.core.Router;
+import app.core.ThirdDestination;
 import app.core.UiComposer;
 import app.core.UiController;
 
@@ -23,13 +26,22 @@ import app.core.UiController;
  * The app's one activity: its content is AppTheme2 around the app shell (the nav graph). The
  * route in the "nav_route" extra (ReminderReceiver's notifications carry one) opens on start and
  * on each new intent; a configuration change or a new intent refreshes the UI through
- * ConfigChangeListener. Back pops the nav back stack before it leaves the activity.
+ * ConfigChangeListener. Back pops the nav back stack before it leaves the activity. While the app
+ * lock is on, the lock (app_lock) is asked for at start and when the app comes back from the
+ * background after the lock delay.
  */
 public class MainActivity extends Activity implements app.core.ViewModelStoreOwner {
     public UiController uiController;
     public Router router;
     /** The nav_route of the latest intent, as state the shell reads. */
     public final MutableState pendingRoute = new MutableState();
+    /**
+     * True from the start while the app lock is on, until the passcode is given (AppLockScreen):
+     * meanwhile the shell opens the lock over every route it opens.
+     */
+    public boolean locked;
+    /** When the activity last went to the background (elapsed realtime), for the lock delay. */
+    private long stoppedAt;
     private final ArrayList<ResultConsumer> configurationListeners = new ArrayList<>();
     private final ArrayList<ResultConsumer> newIntentListeners = new ArrayList<>();
 
@@ -45,6 +57,7 @@ public class MainActivity extends Activity implements app.core.ViewModelStoreOwn
         VarHandle.storeStoreFence();
         configurationListeners.add(onConfiguration);
         newIntentListeners.add(onNewIntent);
+        locked = AppLockScreenKt.appLockOn(this);
         pendingRoute.setValue(routeOf(getIntent()));
         UiComposer composer = uiController.composer;
         composer.setRootLocals(CompositionLocals.CONTEXT, this);
@@ -81,8 +94,26 @@ public class MainActivity extends Activity implements app.core.ViewModelStoreOwn
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        stoppedAt = SystemClock.elapsedRealtime();
+    }
+
+    /** Back from the background: the lock opens again once the settings' lock delay has passed. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!locked && AppLockScreenKt.appLockOn(this)
+                && SystemClock.elapsedRealtime() - stoppedAt >= AppLockScreenKt.appLockDelayMs(this)) {
+            locked = true;
+            router.navigate(ThirdDestination.INSTANCE.route);
+        }
+    }
+
+    @Override
     public void onBackPressed() {
-        if (!router.popBackStack()) {
+        // While locked, back leaves the app instead of showing what the lock covers.
+        if (locked || !router.popBackStack()) {
             super.onBackPressed();
         }
     }

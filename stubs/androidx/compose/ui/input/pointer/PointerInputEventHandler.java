@@ -9,4 +9,9 @@ public interface PointerInputEventHandler {
     default Object invoke(SyncProvider awaitPointerEventScope, ResumeCallback continuation) {
         throw new UnsupportedOperationException();
     }
+
+    /** The handler body in a tap detector's spelling (nj4 = PointerInputScope, xu0 = Continuation). */
+    default Object invoke(app.core.nj4 pointerInputScope, app.core.xu0 continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

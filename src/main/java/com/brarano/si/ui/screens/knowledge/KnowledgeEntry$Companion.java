@@ -1,8 +1,12 @@
 package com.brarano.si.ui.screens.knowledge;
 
-/**
- * The companion of the knowledge-base entry (app.core.KnowledgeEntry). Its serializer is not in the
- * first commit, and nothing asks for it.
- */
+import core.KnowledgeEntrySerializer;
+import kotlinx.serialization.KSerializer;
+
+/** The companion of the knowledge-base entry (app.core.KnowledgeEntry). */
 public final class KnowledgeEntry$Companion {
+    /** The shared serializer (KnowledgeEntrySerializer); the same instance on every call. */
+    public final KSerializer serializer() {
+        return KnowledgeEntrySerializer.INSTANCE;
+    }
 }

@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * A list's fixed item that is handed a state of its screen; its content is not in the first
+ * commit, so it shows nothing.
+ */
+public final class Header2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final byte kind;
+    public MutableState state;
+
+    public Header2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

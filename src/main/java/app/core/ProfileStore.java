@@ -1,0 +1,16 @@
+package app.core;
+
+import com.brarano.si.data.local.AppDatabase;
+
+/**
+ * The profile store of ProfileViewModel, ExportViewModel, DriveRepository and DriveViewModel, as
+ * the app's component hands it to its view models. Its queries are not in the first commit, so it
+ * holds only the database they would run on.
+ */
+public final class ProfileStore {
+    public final AppDatabase database;
+
+    public ProfileStore(AppDatabase database) {
+        this.database = database;
+    }
+}

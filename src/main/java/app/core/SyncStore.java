@@ -1,0 +1,16 @@
+package app.core;
+
+import com.brarano.si.data.local.AppDatabase;
+
+/**
+ * The store that the time tracker (AppRepositoryImpl), DriveRepository and DriveViewModel read, as the app's component
+ * hands it to its view models. Its queries are not in the first commit, so it holds only the
+ * database they would run on.
+ */
+public final class SyncStore {
+    public final AppDatabase database;
+
+    public SyncStore(AppDatabase database) {
+        this.database = database;
+    }
+}

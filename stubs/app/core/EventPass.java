@@ -1,0 +1,8 @@
+// Stand-in for Compose's PointerEventPass.
+package app.core;
+
+public enum EventPass {
+    Initial,
+    Main,
+    Final
+}

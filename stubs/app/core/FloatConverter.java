@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.serialization's built-in Float serializer as R8 renamed it: the real one.
+package app.core;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FloatConverter {
+    public static final KSerializer INSTANCE = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    private FloatConverter() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's OffsetMapping (the identity mapping among its kinds) as a text field keeps it: no member is called here, so it carries nothing.
+package app.core;
+
+public class IntIdentity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose Modifier under a renamed name: no layout here, so it carries nothing.
+package app.core;
+
+public interface ModifierChain {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's IntrinsicWidthHeight (which side a measurable wrapper answers for).
+package app.core;
+
+public enum WidthOrHeight {
+    Width,
+    Height
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's KeyboardOptions under its obfuscated name.
+package app.core;
+
+public class kt2 {
+}

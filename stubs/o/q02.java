@@ -1,0 +1,5 @@
+// Stand-in for Compose's FontWeight under its obfuscated name in package o: nothing is laid out or drawn here, so it carries nothing.
+package o;
+
+public interface q02 {
+}
