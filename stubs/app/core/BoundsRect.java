@@ -13,4 +13,11 @@ public final class BoundsRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Rect.translate(offset) for an Offset packed as two float bit patterns (x high, y low). */
+    public BoundsRect offsetBy(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new BoundsRect(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -46,4 +46,7 @@ public final class Colors2 {
 
     /** Modifier.fillMaxSize() under the name a screen body passes (SizeModifiers.fillMaxSize). */
     public static final UiModifier standard = SizeModifiers.fillMaxSize;
+
+    /** Modifier.fillMaxSize() under the name the action card passes. */
+    public static final UiModifier defaultColor = SizeModifiers.fillMaxSize;
 }

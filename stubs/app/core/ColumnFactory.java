@@ -16,4 +16,9 @@ public final class ColumnFactory {
     public static ColumnPolicy column(Object verticalArrangement, Object alignment, UiComposer composer, int changed) {
         return new ColumnPolicy(verticalArrangement, alignment instanceof HorizontalAlignment ? (HorizontalAlignment) alignment : null);
     }
+
+    /** columnMeasurePolicy under the name the job card calls it. */
+    public static ColumnPolicy columnPolicy(Object verticalArrangement, Object alignment, UiComposer composer, int changed) {
+        return column(verticalArrangement, alignment, composer, changed);
+    }
 }

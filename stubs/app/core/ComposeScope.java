@@ -88,4 +88,9 @@ public final class ComposeScope implements ListScope {
             indexes.add(i);
         }
     }
+
+    /** LazyListScope.item(key, contentType, content) under the name the report sections call it. */
+    public static void item(ComposeScope scope, Object key, Object content, int mask) {
+        addItem(scope, key, content, mask);
+    }
 }

@@ -8,4 +8,6 @@ public class ComposerState {
     public Object updateBlock;
     /** The same, under the name the invoices screen stores its restart block by. */
     public Object block;
+    /** The same, under the name a selection handle stores its restart block by. */
+    public Object renderer;
 }

@@ -35,4 +35,9 @@ public final class Dp2 {
 
     /** DEFAULT_KEY (Arrangement.Start) under the name the document counts row passes. */
     public static final Key DEFAULT = DEFAULT_KEY;
+
+    /** Arrangement.spacedBy(dp) under the name the action card calls it, typed as the Shape it is held by: no layout, so the space is not kept. */
+    public static Shape dp(float space) {
+        return new Shape();
+    }
 }

@@ -17,4 +17,9 @@ public final class Drawing {
     /** A progress indicator's coloured segment: nothing is drawn here. */
     public static void drawRectColoredSegment(DrawContext scope, long color, float start, float width) {
     }
+
+    /** A text selection handle: nothing is drawn here. */
+    public static void render(ToggleBackground offsetProvider, boolean isStartHandle, ToggleVariant direction, boolean handlesCrossed,
+                              long minTouchTargetSize, float lineHeight, ModifierChain modifier, UiComposer composer, int changed) {
+    }
 }

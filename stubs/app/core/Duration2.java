@@ -18,4 +18,14 @@ public final class Duration2 {
         float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Boxes a packed offset. */
+    public static Duration2 toDuration(long value) {
+        return new Duration2(value);
+    }
+
+    /** Offset.plus: the same as combine. */
+    public static long plus(long first, long second) {
+        return combine(first, second);
+    }
 }

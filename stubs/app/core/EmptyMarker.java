@@ -2,7 +2,7 @@
 package app.core;
 
 /** The object an unfilled slot reads; EMPTY, INSTANCE and VALUE are all this one marker. */
-public final class EmptyMarker implements BoxScopeMarker, us7, SharedLambda, EmptySentinel, RememberMarker, EmptyValue, MarkerValue, SlotMarker {
+public final class EmptyMarker implements BoxScopeMarker, us7, SharedLambda, EmptySentinel, RememberMarker, EmptyValue, MarkerValue, SlotMarker, SuspendLoader {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker INSTANCE = EMPTY;
     public static final EmptyMarker VALUE = EMPTY;
@@ -10,6 +10,12 @@ public final class EmptyMarker implements BoxScopeMarker, us7, SharedLambda, Emp
     public static final EmptyMarker value = EMPTY;
 
     private EmptyMarker() {
+    }
+
+    /** A selection handle reads the marker as a SuspendLoader slot; the marker itself loads nothing. */
+    @Override
+    public Object loadWithKey(Object key, Object extra, ContinuationBase continuation) {
+        throw new IllegalStateException("the empty slot marker loads nothing");
     }
 
     @Override

@@ -1,5 +1,22 @@
-// Stand-in for a Compose gesture callback holder (R8 named it GestureCallback); the stand-in composer has no gestures.
+// Stand-in for a Compose gesture callback (the text drag observer; R8 named it GestureCallback); the stand-in composer has no gestures, so nothing calls these.
 package app.core;
 
-public final class GestureCallback {
+public interface GestureCallback {
+    default void onCancel() {
+    }
+
+    default void onDispose() {
+    }
+
+    default void onDragStart(long startPoint, y85 adjustment) {
+    }
+
+    default void onDragMove(long delta) {
+    }
+
+    default void onPause() {
+    }
+
+    default void onResume() {
+    }
 }

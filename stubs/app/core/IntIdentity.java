@@ -2,4 +2,8 @@
 package app.core;
 
 public class IntIdentity {
+    /** OffsetMapping.transformedToOriginal under the identity mapping. */
+    public int map(int offset) {
+        return offset;
+    }
 }

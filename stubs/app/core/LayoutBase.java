@@ -4,6 +4,8 @@ package app.core;
 public abstract class LayoutBase {
     /** Modifier.Node.node: the node itself. */
     public final LayoutBase node = this;
+    /** The node whose attachment a traversal checks (here the node itself). */
+    public final LayoutBase owner = this;
     public boolean attached;
 
     private kotlinx.coroutines.CoroutineScope scope;

@@ -111,4 +111,10 @@ public final class Lists {
     public static List c(StringListBuilder builder) {
         return builder;
     }
+
+    /** mutableListOf. */
+    @SafeVarargs
+    public static <T> List<T> mutableOf(T... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Compose's CompositionLocalMap: the locals in force (UiComposer.currentLocalMap).
+// Stand-in for Compose's CompositionLocalMap: the locals in force (UiComposer.currentLocalMap), the map a node holds.
 package app.core;
 
-import java.util.HashMap;
-
-public final class LocalMap extends HashMap<Object, Object> {
+public final class LocalMap extends ComposeNode {
 }

@@ -2,4 +2,9 @@
 package app.core;
 
 public interface MeasureContext {
+
+    /** MeasureScope.layout(width, height, alignmentLines, rulers, placementBlock): no layout here. */
+    default MeasureOutcome layout(int width, int height, Object alignmentLines, Object rulers, Object placementBlock) {
+        throw new UnsupportedOperationException("no layout here");
+    }
 }

@@ -2,4 +2,6 @@
 package app.core;
 
 public interface ModifierChain {
+    /** The empty modifier. */
+    ModifierChain EMPTY = Modifiers.EMPTY;
 }

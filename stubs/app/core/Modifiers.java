@@ -1,9 +1,14 @@
 // Stand-in for Compose's Modifier companion (the empty modifier) under the name the settings sections read.
 package app.core;
 
-public final class Modifiers implements Modifier {
+public final class Modifiers implements Modifier, ModifierChain {
     public static final Modifiers EMPTY = new Modifiers();
 
     private Modifiers() {
+    }
+
+    /** Modifier.pointerInput(key, block): there are no pointer events here, so the modifier is unchanged. */
+    public static ModifierChain withPointerHandler(ModifierChain modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler block) {
+        return modifier;
     }
 }

@@ -8,6 +8,12 @@ public final class NodeSetters {
     /** The same setter NodeUpdater looks for when a clickable modifier is set. */
     public static final NodeSetter setModifier = UiRuntime.setModifier;
 
+    /** The same setters under the names the job card uses. */
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCAL_MAP = setLocalMap;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+
     private NodeSetters() {
     }
 }

@@ -53,4 +53,8 @@ public final class NodeUpdater {
     /** The key-hash step under the name the guide card calls it: nodes hold nothing here. */
     public static void sync(UiComposer composer) {
     }
+
+    /** The composite-key step under the name the job card calls it: nodes hold nothing here. */
+    public static void refreshCompositeKey(UiComposer composer) {
+    }
 }

@@ -11,4 +11,9 @@ public final class NumberParser {
     public static Double toDoubleOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    /** toDoubleOrNull under the name ActionTask2 calls it. */
+    public static Double parseNumber(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 
 /** The one empty-slot marker; EmptyMarker and the other names the code uses hold this same object. */
 public final class RememberSlots {
-    public static final Object EMPTY = EmptyMarker.EMPTY;
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 
     private RememberSlots() {
     }

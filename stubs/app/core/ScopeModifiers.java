@@ -13,4 +13,9 @@ public final class ScopeModifiers {
     public static Combinable apply(Combinable modifier, ContentScope scope) {
         return modifier;
     }
+
+    /** Modifier.padding(PaddingValues) under the name the action card calls it: no layout, so the chain is kept. */
+    public static Modifier withScope(Modifier modifier, ScopeState padding) {
+        return modifier;
+    }
 }

@@ -150,4 +150,13 @@ public final class StringUtils2 {
     public static boolean r(String text, String other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    public static String removeSuffix(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    /** trim under the name ActionTask2 calls it. */
+    public static CharSequence trimText(String text) {
+        return StringsKt.trim(text);
+    }
 }

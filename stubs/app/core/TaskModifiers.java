@@ -13,4 +13,9 @@ public final class TaskModifiers {
         }
         return cached;
     }
+
+    /** The same icon under the name the career hub's rows call it by. */
+    public static VectorIcon create() {
+        return getIcon();
+    }
 }

@@ -470,6 +470,11 @@ public class UiComposer {
         return changed(value);
     }
 
+    /** The same as changed(Object), under the name a selection handle calls. */
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
     public boolean changed(boolean value) {
         return changed((Object) value);
     }

@@ -30,4 +30,9 @@ public final class ViewModelScopes {
     public static CoroutineScope scopeOf(Object viewModel) {
         return of(viewModel);
     }
+
+    /** The same as {@link #of}, under the name ActionTask2 calls it. */
+    public static CoroutineScope viewModelScope(Object viewModel) {
+        return of(viewModel);
+    }
 }

@@ -28,4 +28,9 @@ public interface fz2 {
     default int t(xc3 scope, vg3 measurable, int width) {
         return 0;
     }
+
+    /** LayoutModifierNode.measure under the name the focus key node writes it: no layout here. */
+    default MeasureOutcome measure(MeasureContext scope, ChildMeasurable measurable, long constraints) {
+        throw new UnsupportedOperationException("no layout here");
+    }
 }

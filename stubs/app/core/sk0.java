@@ -68,4 +68,9 @@ public final class sk0 {
         }
         return out;
     }
+
+    /** toList (c0): a new list of the items. */
+    public static java.util.List c0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

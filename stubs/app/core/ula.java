@@ -19,4 +19,9 @@ public final class ula {
     public static vj2 j(int from, int to) {
         return new vj2(RangesKt.until(from, to));
     }
+
+    /** coerceIn for ints (d). */
+    public static int d(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -42,4 +42,13 @@ public final class v90 {
     private static r90 date(LocalDate day) {
         return new r90(day.getYear(), day.getMonthValue(), day.getDayOfMonth(), day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
     }
+
+    /** The UTC day the text gives in the pattern (parse), or null when it is not a date. */
+    public r90 e(String text, String pattern, Locale locale) {
+        try {
+            return date(LocalDate.parse(text, java.time.format.DateTimeFormatter.ofPattern(pattern, locale)));
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
 }

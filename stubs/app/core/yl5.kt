@@ -47,4 +47,7 @@ class yl5<T>(initial: T) : MutableStateFlow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>): Nothing =
         flow.collect(collector as FlowCollector<Any?>)
+
+    /** k under the name ActionTask2 calls it (compare-and-set of the time tracker's state). */
+    fun i(expected: Any?, value: Any?): Boolean = flow.updateState(expected, value)
 }

@@ -42,7 +42,7 @@ public final class AgentStepRunner implements Handler4 {
         ComposeScope.addBlock$default(scope, null, new ComposableLambdaImpl2(-459222604, true, header), 3);
         final IconKind kind = currentStep.kind;
         final List<StepInput> inputs = currentStep.inputs;
-        // Branches follow the ordinal, so reordering StepKind constants changes which layout a
+        // Branches follow the ordinal, so reordering IconKind constants changes which layout a
         // step gets. A new constant needs its own case or it falls into the default branch.
         switch (kind.ordinal()) {
             case 0: {

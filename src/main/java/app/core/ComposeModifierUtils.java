@@ -48,4 +48,9 @@ public abstract class ComposeModifierUtils {
     public static Handler2 materialize(UiComposer composer, Handler2 modifier) {
         return modifier;
     }
+
+    /** materializeModifier under the form the job card calls it: the modifier is kept as it is. */
+    public static ResolvedModifier materialize(UiComposer composer, Combinable modifier) {
+        return new ResolvedModifier(modifier);
+    }
 }

@@ -52,12 +52,12 @@ public final class CorpScreenLambda implements kotlin.jvm.functions.Function3<Ob
             if (shown != null) {
                 CategoryInfo category = shown;
                 boolean isPinned = category.key.equals(pinned.getValue());
-                composer.button(isPinned ? "Unpin" : "Pin", (kotlin.jvm.functions.Function0<Object>) () -> {
-                    String key = isPinned ? null : category.key;
-                    pinned.setValue(key);
-                    preferences.edit().putString("pinned", key).apply();
-                    return kotlin.Unit.INSTANCE;
-                });
+                // StateAction kind 10 toggles the pin and stores it.
+                StateAction togglePin = new StateAction((byte) 10);
+                togglePin.firstArg = category;
+                togglePin.secondArg = preferences;
+                togglePin.thirdArg = pinned;
+                composer.button(isPinned ? "Unpin" : "Pin", (kotlin.jvm.functions.Function0<Object>) togglePin::run);
                 for (LinkItem item : SectionDefinitionRegistry.itemsOf(category)) {
                     CorpScreens.SectionItem(item, false, onNavigate, composer, 0);
                 }

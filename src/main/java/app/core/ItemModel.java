@@ -15,6 +15,8 @@ public final class ItemModel {
     public final Long dueAt;
     public final long createdAt;
     public final Long closedAt;
+    /** Whether this item is the active one (ConditionalHandler kind 2 keeps the first); no first-commit code sets it. */
+    public boolean active;
 
     public ItemModel(String id, String title, String description, double value, Outcome outcome, Object extra,
                      Long dueAt, long createdAt, Long closedAt) {

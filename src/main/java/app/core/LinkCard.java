@@ -31,4 +31,16 @@ public final class LinkCard {
             composer.text(String.valueOf(link));
         }
     }
+
+    /**
+     * A career hub row: its label and item count as the button that runs its action (the highlight,
+     * color and icon are not drawn here).
+     */
+    public static void render(String title, String count, boolean highlighted, ActionBlock onClick, long color, VectorIcon icon,
+            Object modifier, UiComposer composer, int changed) {
+        composer.startClickable(onClick);
+        composer.text(title);
+        composer.text(count);
+        composer.endClickable();
+    }
 }

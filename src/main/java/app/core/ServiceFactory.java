@@ -40,6 +40,8 @@ public final class ServiceFactory implements Equivalence, ComponentCreator, Comp
    public static final CrossAxisBias CROSS_AXIS_END = new CrossAxisBias(1.0F);
    /** Alignment.CenterVertically as the document counts row passes it (WordAndCharCountContent). */
    public static final VerticalAlignment CENTER_HORIZONTAL_BIAS = Alignments.CENTER_VERTICALLY;
+   /** Alignment.Start (bias -1) as the job card's column passes it. */
+   public static final AxisBias TOP_BIAS = AXIS_START;
    /**
     * These are shared instances, one per kind. LANGUAGE_ID_FACTORY is kind 7, so it is the one
     * that reaches the language identifier branch of createComponent.

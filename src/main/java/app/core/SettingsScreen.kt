@@ -3,14 +3,15 @@ package app.core
 import android.content.Context
 
 /**
- * The settings ("settings"): the first commit's settings sections (ActionTask2) are not in the
- * build yet; this screen stands in until they are, and shows the theme choices with their option
- * rows (SectionContent). It switches PII
+ * The settings ("settings"): the first commit's settings sections are not in the build yet;
+ * this screen stands in until they are, and shows the theme choices with their option rows
+ * (SectionContent). It switches PII
  * masking, the privacy shield, the semantic cache and notifications through the switches' own
  * handlers (PreferenceSetter 2, 6, 4 and 7, which keep them in the "settings" preferences), turns
  * the app lock on or off through the lock switch's own handler (DispatchLambda 0), which opens the
  * passcode gate when no passcode is set, sets the passcode, of which only the hash is stored
- * (PasscodeManager, as ActionTask2 3 stores it), and picks the theme (ThemePreferences).
+ * (through the passcode form's own handler, ActionTask2 3, in PasscodeManager), and picks the
+ * theme (ThemePreferences).
  */
 fun SettingsScreen(context: Context, composer: UiComposer) {
     composer.startRestartGroup(-1895769216)
@@ -50,11 +51,16 @@ fun SettingsScreen(context: Context, composer: UiComposer) {
         composer.button("Set passcode", ActionBlockOf {
             val typed = passcode.getValue() as String
             if (typed.isNotEmpty()) {
-                // Only the hash of the passcode is stored; the typed text is cleared.
-                passcodes.prefs.putString("app_lock_passcode_hash", passcodes.hash(typed))
-                hasPasscode.setValue(true)
-                showGate.setValue(false)
-                passcode.setValue("")
+                // The first commit's handler (ActionTask2 kind 3): only the hash of the passcode is
+                // stored, the passcode is marked set, the gate closes and the typed text is cleared
+                // (its fifth holder, a second text field, is one the settings here do not show).
+                val setPasscode = ActionTask2(3.toByte())
+                setPasscode.capturedA = passcodes
+                setPasscode.capturedB = passcode
+                setPasscode.capturedD = hasPasscode
+                setPasscode.capturedC = showGate
+                setPasscode.capturedE = MutableState("")
+                setPasscode.invoke()
             }
         })
     }

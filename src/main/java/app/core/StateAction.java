@@ -402,8 +402,8 @@ public final class StateAction implements ComposableSlot {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                final ResumeViewModel viewModel = (ResumeViewModel) this.firstArg;
-                final Resume resume = (Resume) this.secondArg;
+                final BoardViewModel viewModel = (BoardViewModel) this.firstArg;
+                final JobApplication resume = (JobApplication) this.secondArg;
                 StateHolder dialogState = (StateHolder) this.thirdArg;
                 ScopeLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                         new SuspendTasks(viewModel, resume, null, (byte) 29), 3);

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine bodies chosen by kind: 18 reloads a refresh source while its refreshing flag is set;
- * 29 deletes a résumé from its view model.
+ * 29 deletes a job application from the board's view model (its card's confirmed Delete).
  */
 public final class SuspendTasks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     private final Object first;
     private final Object second;
+    private boolean started;
 
     public SuspendTasks(Object first, Object second, Continuation completion, byte kind) {
         super(2, completion);
@@ -39,8 +40,10 @@ public final class SuspendTasks extends SuspendLambda implements Function2<Objec
             } finally {
                 refreshing.setValue(Boolean.FALSE);
             }
-        } else {
-            ((ResumeViewModel) first).delete((Resume) second);
+        } else if (!started) {
+            // The delete suspends on the database; when it resumes here it is already done.
+            started = true;
+            return ((BoardViewModel) first).delete((JobApplication) second, this);
         }
         return Unit.INSTANCE;
     }

@@ -36,4 +36,10 @@ public final class SyncState {
     public int hashCode() {
         return Objects.hash(zone, changeToken, updatedAt);
     }
+
+    /** Kotlin's copy: mask bits 1, 2, 4, 8 keep entries, elapsed, session, total from {@code state}. */
+    public static SyncState copy(SyncState state, java.util.List entries, long elapsed, TrackedSession session, long total, int mask) {
+        return new SyncState((mask & 1) != 0 ? state.entries : entries, (mask & 2) != 0 ? state.elapsed : elapsed,
+                (mask & 4) != 0 ? state.session : session, (mask & 8) != 0 ? state.total : total);
+    }
 }

@@ -100,6 +100,23 @@ class CareerScreensTest {
         assertEquals("applications", fired.getStringExtra("reminder_route"))
     }
 
+    @Test
+    fun aCardsDeleteRemovesTheApplicationFromTheBoard() {
+        val jobs = open("jobs")
+        val search = awaitScreen(jobs) { it.buttons().contains("Search") }
+        search.type("Keywords", "kotlin")
+        search.press("Search")
+        awaitScreen(jobs) { it.buttons().contains("Save Android Developer (Kotlin)") }
+        search.press("Save Android Developer (Kotlin)")
+        val activity = open("applications")
+        val composer = awaitScreen(activity) { card(it, "Android Developer (Kotlin)") != null }
+
+        assertTrue(composer.press(card(composer, "Android Developer (Kotlin)")!!))
+        awaitScreen(activity) { it.buttons().contains("Delete") }
+        assertTrue(composer.press("Delete"))
+        awaitScreen(activity) { c -> card(c, "Android Developer (Kotlin)") == null && countOf(c, "Wishlist") == "0" }
+    }
+
     /** The board card (a button) that shows [title], if any. */
     private fun card(composer: UiComposer, title: String): String? =
         composer.buttons().firstOrNull { it.startsWith(title) }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
@@ -45,7 +47,7 @@ public final class CategoryRowLambda implements ComposableBlock2 {
                     // remembered yet. Otherwise the same object is reused, so it may depend on
                     // nothing but $expanded$delegate.
                     if (stateChanged || action == EmptyMarker.EMPTY) {
-                        StateAction stateAction = new StateAction((byte) 2);
+                        RowExpandAction stateAction = new RowExpandAction((byte) 2);
                         action = stateAction;
                         stateAction.state = this.$expanded$delegate;
                         // Publishes the state field before the action is stored in the composer.
@@ -75,7 +77,7 @@ public final class CategoryRowLambda implements ComposableBlock2 {
                     if (stateChanged || action == EmptyMarker.EMPTY) {
                         // Action codes do not follow $src. Here code 0 pairs with case 1, so check
                         // each pairing when adding or moving rows.
-                        StateAction stateAction = new StateAction((byte) 0);
+                        RowExpandAction stateAction = new RowExpandAction((byte) 0);
                         action = stateAction;
                         stateAction.state = this.$expanded$delegate;
                         VarHandle.storeStoreFence();
@@ -103,7 +105,7 @@ public final class CategoryRowLambda implements ComposableBlock2 {
                     Object action = composer.rememberedValue();
                     if (stateChanged || action == EmptyMarker.EMPTY) {
                         // Code 1 pairs with case 2.
-                        StateAction stateAction = new StateAction((byte) 1);
+                        RowExpandAction stateAction = new RowExpandAction((byte) 1);
                         action = stateAction;
                         stateAction.state = this.$expanded$delegate;
                         VarHandle.storeStoreFence();
@@ -130,7 +132,7 @@ public final class CategoryRowLambda implements ComposableBlock2 {
                     Object action = composer.rememberedValue();
                     if (stateChanged || action == EmptyMarker.EMPTY) {
                         // Code 3 is the only one equal to its own $src.
-                        StateAction stateAction = new StateAction((byte) 3);
+                        RowExpandAction stateAction = new RowExpandAction((byte) 3);
                         action = stateAction;
                         stateAction.state = this.$expanded$delegate;
                         VarHandle.storeStoreFence();
@@ -157,7 +159,7 @@ public final class CategoryRowLambda implements ComposableBlock2 {
                     Object action = composer.rememberedValue();
                     if (stateChanged || action == EmptyMarker.EMPTY) {
                         // Code 4 pairs with case 4.
-                        StateAction stateAction = new StateAction((byte) 4);
+                        RowExpandAction stateAction = new RowExpandAction((byte) 4);
                         action = stateAction;
                         stateAction.state = this.$expanded$delegate;
                         VarHandle.storeStoreFence();
@@ -184,7 +186,7 @@ public final class CategoryRowLambda implements ComposableBlock2 {
                     Object action = composer.rememberedValue();
                     if (stateChanged || action == EmptyMarker.EMPTY) {
                         // Code 5 pairs with case 5.
-                        StateAction stateAction = new StateAction((byte) 5);
+                        RowExpandAction stateAction = new RowExpandAction((byte) 5);
                         action = stateAction;
                         stateAction.state = this.$expanded$delegate;
                         VarHandle.storeStoreFence();
@@ -210,7 +212,7 @@ public final class CategoryRowLambda implements ComposableBlock2 {
                     Object action = composer.rememberedValue();
                     if (stateChanged || action == EmptyMarker.EMPTY) {
                         // Code 6 pairs with case 6.
-                        StateAction stateAction = new StateAction((byte) 6);
+                        RowExpandAction stateAction = new RowExpandAction((byte) 6);
                         action = stateAction;
                         stateAction.state = this.$expanded$delegate;
                         VarHandle.storeStoreFence();
@@ -239,7 +241,7 @@ public final class CategoryRowLambda implements ComposableBlock2 {
                     if (stateChanged || action == EmptyMarker.EMPTY) {
                         // Case 7 uses code 8 while default uses code 7. The order is swapped, so
                         // keep both in step.
-                        StateAction stateAction = new StateAction((byte) 8);
+                        RowExpandAction stateAction = new RowExpandAction((byte) 8);
                         action = stateAction;
                         stateAction.state = this.$expanded$delegate;
                         VarHandle.storeStoreFence();
@@ -265,7 +267,7 @@ public final class CategoryRowLambda implements ComposableBlock2 {
                     boolean stateChanged = composer.changed(this.$expanded$delegate);
                     Object action = composer.rememberedValue();
                     if (stateChanged || action == EmptyMarker.EMPTY) {
-                        StateAction stateAction = new StateAction((byte) 7);
+                        RowExpandAction stateAction = new RowExpandAction((byte) 7);
                         action = stateAction;
                         stateAction.state = this.$expanded$delegate;
                         VarHandle.storeStoreFence();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +19,7 @@ public final class StateUpdater implements Flow2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object onEvent(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Iterable p02 = (List) obj;

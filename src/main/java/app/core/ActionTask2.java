@@ -52,7 +52,7 @@ public final class ActionTask2 implements ActionBlock {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         switch (this.switchingField) {
             case 0: {
                 gx0 CoroutineScope = (gx0) this.capturedA;
@@ -247,16 +247,16 @@ public final class ActionTask2 implements ActionBlock {
                 return y66.a;
             }
             case 7: {
-                CheckEntry CheckEntry = (CheckEntry) this.capturedB;
+                CorpRecord CheckEntry = (CorpRecord) this.capturedB;
                 SchemaRegistry SchemaRegistry = (SchemaRegistry) this.capturedD;
                 gx0 scopeLaunch = (gx0) this.capturedA;
                 Context ctxRepoSave = (Context) this.capturedC;
                 LinkItem linkItem = (LinkItem) this.capturedE;
                 // Toggles completion. Marking an entry done records the current time; reopening
                 // clears the time.
-                boolean isDone = CheckEntry.isComplete;
+                boolean isDone = CheckEntry.isDone;
 
-                CheckEntry checkEntry = CheckEntry.copy(
+                CorpRecord checkEntry = CheckEntry.copy(
                         CheckEntry,
                         null,
                         null,
@@ -271,7 +271,7 @@ public final class ActionTask2 implements ActionBlock {
 
                 // The "status" field is rewritten only if the entry already has one, keeping it in
                 // step with the toggle as "Done" or "Open".
-                if (CheckEntry.getFields().containsKey("status")) {
+                if (CheckEntry.getAttributes().containsKey("status")) {
                     String fieldName = "status";
                     String fieldValue = !isDone ? "Done" : "Open";
                     checkEntry = checkEntry.withField(fieldName, fieldValue);
@@ -288,7 +288,7 @@ public final class ActionTask2 implements ActionBlock {
                 v90 CalendarModel = (v90) this.capturedD;
                 TimeZoneHolder TimeZoneHolder = (TimeZoneHolder) this.capturedC;
                 Locale Locale = (Locale) this.capturedE;
-                ListState3 ListState3 = (StateHolder) this.capturedB;
+                ListState3 ListState3 = (ListState3) this.capturedB;
                 // An empty query yields "" without parsing a date.
                 return FlowUtils.wrapValue(
                         ((SearchUiState) ListState3.getValue()).query.text.length() > 0
@@ -307,7 +307,7 @@ public final class ActionTask2 implements ActionBlock {
                 Long Long = (Long) this.capturedA;
                 Long Long2 = (Long) this.capturedB;
                 vj2 IntRange = (vj2) this.capturedD;
-                CalendarConfig CalendarConfig = (CalendarConfig) this.capturedC;
+                g51 CalendarConfig = (g51) this.capturedC;
                 Locale Locale2 = (Locale) this.capturedE;
                 return new WeekCalendarState((Long) Long, Long2, IntRange, 0, CalendarConfig, Locale2);
             }
@@ -400,14 +400,14 @@ public final class ActionTask2 implements ActionBlock {
 
                     Object checkboxState = planIterator.next();
                     // Takes the first plan whose id equals the selected id, or null if none does.
-                    if (Objects2.equal(((HeaderModel) checkboxState).id, (String) status3.getValue())) {
+                    if (Objects2.equal(((HeaderModel) checkboxState).first, (String) status3.getValue())) {
                         match = checkboxState;
                         break;
                     }
                 }
 
                 HeaderModel presetRaw = (HeaderModel) match;
-                String presetLabelRaw = presetRaw != null ? (String) presetRaw.label : null;
+                String presetLabelRaw = presetRaw != null ? (String) presetRaw.second : null;
                 // Strips a trailing " ·" from the label. If no plan matches, "Annual Pro" is used
                 // instead.
                 String display = presetLabelRaw != null ? StringUtils2.removeSuffix(presetLabelRaw, " ·") : "Annual Pro";
@@ -426,7 +426,7 @@ public final class ActionTask2 implements ActionBlock {
                         .apply();
 
                 activeTab.setValue(false);
-                selStatus2.invokeSuspend();
+                selStatus2.invoke();
 
                 // Only "suite" and "team" open the pricing page, and only when BillingManager
                 // allows billing. A failure to start the activity is caught so the click does not
@@ -435,7 +435,7 @@ public final class ActionTask2 implements ActionBlock {
                         Objects2.equal((String) status3.getValue(), "team")) {
                     BillingManager billingManager = BillingManager.instance;
 
-                    if (BillingManager.canUseBilling(context)) {
+                    if (billingManager.canUseBilling(context)) {
                         try {
                             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.plans-site.example/#pricing")));
                         } catch (Throwable throwable) {
@@ -475,7 +475,7 @@ public final class ActionTask2 implements ActionBlock {
                 return y66.a;
             }
             case 19: {
-                ApiKeyStore ApiKeyStore = (ApiKeyStore) this.capturedA;
+                CredentialStore ApiKeyStore = (CredentialStore) this.capturedA;
                 LlmClient LlmClient2 = (LlmClient) this.capturedE;
                 ListState3 ListState35 = (ListState3) this.capturedB;
                 ListState3 ListState36 = (ListState3) this.capturedD;
@@ -499,7 +499,7 @@ public final class ActionTask2 implements ActionBlock {
                     kind = fallback;
                 }
 
-                ApiKeyStore.saveKey(((KeyKind) kind).prefKey(), (String) ListState36.getValue());
+                ApiKeyStore.saveApiKey(((KeyKind) kind).key(), (String) ListState36.getValue());
                 LlmClient2.saveSelectedProvider((KeyKind) kind);
                 editMode.setValue(false);
                 return y66.a;
@@ -514,7 +514,7 @@ public final class ActionTask2 implements ActionBlock {
                 return y66.a;
             }
             case 21: {
-                SyncController SyncController = (SyncController) this.capturedA;
+                AppRepositoryImpl SyncController = (AppRepositoryImpl) this.capturedA;
                 ListState3 ListState38 = (ListState3) this.capturedB;
                 StateHolder StateHolder30 = (StateHolder) this.capturedD;
                 ListState3 ListState39 = (ListState3) this.capturedC;
@@ -529,7 +529,7 @@ public final class ActionTask2 implements ActionBlock {
                 projectText.getClass();
                 descriptionText.getClass();
 
-                SyncController.prefs
+                SyncController.preferences
                         .edit()
                         .putLong("running_start", System.currentTimeMillis())
                         .putString("running_project", projectText)
@@ -538,7 +538,7 @@ public final class ActionTask2 implements ActionBlock {
                         .putFloat("running_rate", (float) parsedRate)
                         .apply();
 
-                yl5 flow = SyncController.state;
+                yl5 flow = SyncController.mutableState;
                 Object oldValue;
                 SyncState newState;
                 // Each pass rebuilds the state from the latest value and repeats until flow.i
@@ -546,7 +546,7 @@ public final class ActionTask2 implements ActionBlock {
                 do {
                     oldValue = flow.getValue();
                     SyncState oldState = (SyncState) oldValue;
-                    newState = SyncState.copy(oldState, null, 0L, SyncController.currentTime(), 0L, 11);
+                    newState = SyncState.copy(oldState, null, 0L, SyncController.currentSession(), 0L, 11);
                 } while (!flow.i(oldValue, newState));
 
                 // Only the description is cleared; project, billable and rate stay for the next
@@ -563,7 +563,7 @@ public final class ActionTask2 implements ActionBlock {
                 // The title is trimmed but the note is not. An unparsable amount becomes 0.0.
                 Double amount = NumberParser.parseNumber((String) amountState.getValue());
                 registry.launchRefresh(
-                        new CheckEntry(
+                        new CorpRecord(
                                 null,
                                 "weekend_idea",
                                 null,

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 /**
  * Turns key events into focus moves and scrolls requested bounds into view on the wrapped host
  * view.

@@ -55,13 +55,13 @@ public final class JobCardContent implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-                    NodeUpdates.set(localMap, NodeSetters.SET_LOCAL_MAP, composer);
-                    NodeUpdates.set(keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
+                    NodeUpdater.set(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
+                    NodeUpdater.set(localMap, NodeSetters.SET_LOCAL_MAP, composer);
+                    NodeUpdater.set(keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH, composer);
                     // The key hash is set before the key is refreshed, and the modifier is applied
                     // last.
-                    NodeUpdates.refreshCompositeKey(composer);
-                    NodeUpdates.set(modifier, NodeSetters.SET_MODIFIER, composer);
+                    NodeUpdater.refreshCompositeKey(composer);
+                    NodeUpdater.set(modifier, NodeSetters.SET_MODIFIER, composer);
                     Object[] jobArgs = {jobInfo.jobTitle};
                     String description = jobInfo.description;
                     TextElements.text(ListItemsUtil.formatString(R.string.job, jobArgs, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);

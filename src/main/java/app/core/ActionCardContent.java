@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ActionCardContent implements Function3 {
     public Handler4 action;
     public ScreenModel model;

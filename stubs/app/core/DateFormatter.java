@@ -1,0 +1,19 @@
+// Stand-in for material3's DatePickerFormatter: formats a calendar day for the locale.
+package app.core;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Locale;
+
+public final class DateFormatter {
+    /** The day in the locale's medium date style, or null for no day. */
+    public String format(r90 date, Locale locale) {
+        if (date == null) {
+            return null;
+        }
+        return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)
+                .format(Instant.ofEpochMilli(date.l).atZone(ZoneOffset.UTC).toLocalDate());
+    }
+}

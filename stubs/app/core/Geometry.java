@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's text layout result proxy (maps a pointer position to a text offset).
+package app.core;
+
+public interface Geometry {
+    long positionAt(long pointer);
+
+    int offsetAt(long point, boolean coerceInVisibleBounds);
+}
