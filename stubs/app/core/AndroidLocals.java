@@ -15,4 +15,10 @@ public final class AndroidLocals {
 
     /** LocalContext under the name the job search reads it by. */
     public static final CompositionLocal LocalContext = CompositionLocals.CONTEXT;
+
+    /** LocalResources as the LocalKey ValueMapper reads it by (no node provides it here: its default). */
+    public static final LocalKey RESOURCES_LOCAL = new LocalKey("LocalResources", null);
+
+    /** LocalContext as the LocalKey ValueMapper reads it by (no node provides it here: its default). */
+    public static final LocalKey CONTEXT_LOCAL = new LocalKey("LocalContext", null);
 }

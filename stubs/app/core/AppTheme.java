@@ -5,6 +5,9 @@ public final class AppTheme {
     /** The app's own theme colours the budget rows read (ThemeLocals.LOCAL_THEME). */
     public long secondaryText;
 
+    /** The theme's base (primary) colour, read by the notice chips. */
+    public long baseColor;
+
     private AppTheme() {
     }
 
@@ -40,4 +43,7 @@ public final class AppTheme {
 
     /** The app theme's subtle tint the document counts row reads (unset here). */
     public long subtle;
+
+    /** The theme's colour scheme the category cards hand to the card colours (the stand-in carries none). */
+    public Object colors;
 }

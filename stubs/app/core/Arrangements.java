@@ -16,4 +16,7 @@ public final class Arrangements {
 
     /** Arrangement.Top as a column's vertical arrangement (the guide card). */
     public static final Object vertical = TOP;
+
+    /** Arrangement.Start as a row's horizontal arrangement (the notice rows). */
+    public static final Object standard = START;
 }

@@ -18,4 +18,9 @@ public final class CardModifiers {
         }
         return cached;
     }
+
+    /** The same icon, under the name ItemContentLambda2's rows call it by. */
+    public static ImageVector _icon() {
+        return build();
+    }
 }

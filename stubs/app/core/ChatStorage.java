@@ -11,4 +11,8 @@ public final class ChatStorage {
 
     public static void bindChatCard(TextItem item, ComposeContent onAction, u32 composer, int changed) {
     }
+
+    /** The tool row under the name the tools list (ItemContentLambda2 kind 0) calls it by; like bindTool it shows nothing. */
+    public static void render(AiTool tool, ActionBlock onInstall, Composer composer, int changed) {
+    }
 }

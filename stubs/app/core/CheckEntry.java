@@ -55,4 +55,8 @@ public class CheckEntry implements EntryItem, EffectScope {
 
     /** The category a checked entry belongs to (ListItemLambda 6 counts them per category). */
     public String category;
+
+    /** A goal's target date (millis, or null) and its progress percent (ItemContentLambda2 kinds 5 and 6). */
+    public Long target;
+    public int progress;
 }

@@ -21,4 +21,9 @@ public final class CollectionHelpers {
     public static java.util.Collection copyInto(Iterable source, java.util.Collection target) {
         return CollectionsKt.toCollection(source, target);
     }
+
+    /** listOfNotNull(vararg): the non-null elements, in order. */
+    public static List listOfNotNull(Object[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
 }

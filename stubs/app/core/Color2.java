@@ -69,4 +69,27 @@ public final class Color2 {
     public static final long DEFAULT_COLOR = defaultColor;
 
     public static final long Black = defaultColor;
+
+    /** Color.Unspecified under the name the dialog code reads it by. */
+    public static final long Unspecified = UNSPECIFIED;
+
+    /** Color.colorSpace: the colour stand-ins pack sRGB only (colour-space id 0 in the low six bits). */
+    public static ColorSpaceRef colorSpace(long color) {
+        return (color & 0x3fL) == 0 ? RgbColorSpaceRef.SRGB : new ColorSpaceRef("Unspecified", -1L);
+    }
+
+    /** Color.red of a packed sRGB colour, 0..1. */
+    public static float red(long color) {
+        return ((color >>> 48) & 0xff) / 255f;
+    }
+
+    /** Color.green of a packed sRGB colour, 0..1. */
+    public static float green(long color) {
+        return ((color >>> 40) & 0xff) / 255f;
+    }
+
+    /** Color.blue of a packed sRGB colour, 0..1. */
+    public static float blue(long color) {
+        return ((color >>> 32) & 0xff) / 255f;
+    }
 }

@@ -49,4 +49,14 @@ public final class Colors2 {
 
     /** Modifier.fillMaxSize() under the name the action card passes. */
     public static final UiModifier defaultColor = SizeModifiers.fillMaxSize;
+
+    /** fillMaxWidth(fraction) on the bare Modifier, as the notice cards call it: without layout it carries nothing. */
+    public static Combinable fillWidth(ColorScheme modifier, float fraction) {
+        return EmptyCombinable.EMPTY;
+    }
+
+    /** Modifier.fillMaxWidth(fraction) on the empty modifier, under the name the expense and category cards call it by (no layout: the empty chain). */
+    public static Combinable withAlpha(Modifier modifier, float fraction) {
+        return EmptyCombinable.EMPTY;
+    }
 }

@@ -52,4 +52,12 @@ public final class CommonUtils {
     public static String appendAll(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
     }
+
+    public static String concatTwo(String first, String second) {
+        return first + second;
+    }
+
+    public static String concatSuffix(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose's LazyListScope: records the items in the order added.
+// Stand-in for Compose's LazyListScope: records the items in the order added. (also under its R8 name b43)
 package app.core;
 
 import java.util.ArrayList;
 
-public final class ComposeScope implements ListScope {
+public final class ComposeScope implements ListScope, b43 {
     /** Each item's content; addItems adds one entry per index. */
     public final ArrayList<Object> contents = new ArrayList<>();
     /** The index passed to each item's content, or -1 for a single item. */

@@ -8,4 +8,9 @@ public final class ComposerUtils {
     public static List childrenOf(ChannelActor composition, Scope scope) {
         return EmptyList.INSTANCE;
     }
+
+    /** rememberCompositionContext: the composer as the parent of a child composition. */
+    public static ParentContext rememberComposition(UiComposer composer) {
+        return new ParentContext(composer);
+    }
 }

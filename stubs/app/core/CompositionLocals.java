@@ -13,6 +13,9 @@ public final class CompositionLocals {
     /** LocalFocusManager: a focus manager that has no focus to clear. */
     public static final CompositionLocal focusController = new CompositionLocal("LocalFocusManager", new FocusController());
 
+    /** LocalFontFamilyResolver. */
+    public static final LocalKey FONT_RESOLVER = new LocalKey("LocalFontFamilyResolver", new FontResolverImpl());
+
     private CompositionLocals() {
     }
 

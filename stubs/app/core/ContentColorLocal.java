@@ -25,4 +25,7 @@ public final class ContentColorLocal {
 
     /** key under the name the document counts row reads (WordAndCharCountContent). */
     public static final CompositionLocalKey COLORS = key;
+
+    /** The same local, under the name the category cards read it by. */
+    public static final CompositionLocal LOCAL = key;
 }

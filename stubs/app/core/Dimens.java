@@ -13,4 +13,14 @@ public final class Dimens {
     public static ButtonSize b(float radius) {
         return new CornerShape(radius);
     }
+
+    /** RoundedCornerShape(dp) under the name the notice cards call it. */
+    public static CornerShape rounded(float radius) {
+        return new CornerShape(radius);
+    }
+
+    /** RoundedCornerShape(dp) under the name the expense cards call it by. */
+    public static ButtonSize buttonSize(float radius) {
+        return b(radius);
+    }
 }

@@ -13,4 +13,9 @@ public final class DocumentIcons {
         }
         return cached;
     }
+
+    /** The same icon, under the name ItemContentLambda2's rows call it by. */
+    public static ImageVector _icon() {
+        return build();
+    }
 }

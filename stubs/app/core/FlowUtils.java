@@ -32,4 +32,15 @@ public final class FlowUtils {
         state.setValue(flow.getValue());
         return state;
     }
+
+    /** rememberUpdatedState(value): one remembered state that every pass sets to the latest value. */
+    public static StateHolder rememberValue(Object value, UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = new oe4(value);
+            composer.updateRememberedValue(state);
+        }
+        ((StateHolder) state).setValue(value);
+        return (StateHolder) state;
+    }
 }

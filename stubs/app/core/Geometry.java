@@ -5,4 +5,9 @@ public interface Geometry {
     long positionAt(long pointer);
 
     int offsetAt(long point, boolean coerceInVisibleBounds);
+
+    /** visibleBounds(coordinates): there is no layout here, so the empty rectangle. */
+    static Bounds boundsOf(ScreenNode node) {
+        return Bounds.ZERO;
+    }
 }

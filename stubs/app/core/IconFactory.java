@@ -18,4 +18,14 @@ public final class IconFactory {
     public static IconPainter rememberPainter(long containerColor, UiComposer composer, int changed) {
         return new IconPainter(containerColor);
     }
+
+    /** CardDefaults.cardColors(containerColor) under the name the notice cards call it. */
+    public static CardPalette palette(long containerColor, UiComposer composer, int changed) {
+        return new CardPalette(containerColor);
+    }
+
+    /** CardDefaults.cardColors from a colour scheme: the stand-in scheme carries no colour, so the container is unset. */
+    public static CardColors create(Object colors, UiComposer composer, int changed) {
+        return CardColors.defaults(0L, composer, changed);
+    }
 }

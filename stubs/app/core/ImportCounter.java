@@ -33,6 +33,11 @@ public final class ImportCounter extends MutableState {
         return get();
     }
 
+    /** setIntValue under the name the career hub's tool menu calls it by (ColumnHost). */
+    public void setIndex(int value) {
+        set(value);
+    }
+
     /** setIntValue under the name VoiceTask calls it by. */
     public void update(int value) {
         set(value);

@@ -23,4 +23,9 @@ public final class ItemModifiers {
     public static ImageVector build() {
         return getIcon();
     }
+
+    /** The same icon, under the name ItemContentLambda2's rows call it by. */
+    public static ImageVector _icon() {
+        return build();
+    }
 }

@@ -2,4 +2,8 @@
 package app.core;
 
 public interface ItemSource {
+    /** Density.toPx(dp) at the system display density. */
+    default float toPx(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 }

@@ -22,6 +22,15 @@ public abstract class LayoutBase {
     public void onReset() {
     }
 
+    /** Modifier.Node.onAttach. */
+    public void onAttach() {
+    }
+
+    /** Modifier.Node.shouldAutoInvalidate. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
     /** Modifier.Node.onDetach. */
     public void onDetach() {
     }

@@ -7,4 +7,9 @@ public interface MeasureContext {
     default MeasureOutcome layout(int width, int height, Object alignmentLines, Object rulers, Object placementBlock) {
         throw new UnsupportedOperationException("no layout here");
     }
+
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock). */
+    default MeasureOutcome layout(int width, int height, Object alignmentLines, Object placementBlock) {
+        return layout(width, height, alignmentLines, null, placementBlock);
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for Compose's MeasurePolicy: there is no layout here, so a policy carries nothing.
+// Stand-in for Compose's MeasurePolicy: there is no layout here, so a policy places nothing by default.
 package app.core;
 
-public class MeasurePolicy {
-    public static final MeasurePolicy INSTANCE = new MeasurePolicy();
+public interface MeasurePolicy {
+    MeasurePolicy INSTANCE = new MeasurePolicy() {
+    };
+
+    default LayoutResult measure(MeasureScope scope, IntMeasurable measurable, long constraints) {
+        return scope.layout(0, 0, AlignmentLines.NONE, null);
+    }
 }

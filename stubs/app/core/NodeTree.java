@@ -5,6 +5,15 @@ public final class NodeTree {
     private NodeTree() {
     }
 
+    /** requireLayoutNode(node): a layout node that lays out left to right. */
+    public static LayoutNodeRef requireLayoutNode(LayoutBase node) {
+        return new LayoutNodeRef();
+    }
+
+    public static final class LayoutNodeRef {
+        public final Direction layoutDirection = Direction.Ltr;
+    }
+
     public static ElementNode findOwner(ElementNode node) {
         return node;
     }

@@ -10,4 +10,7 @@ public final class PropertyKeys {
 
     /** The text key (a list of AnnotatedString). */
     public static final AccessibilityKey TEXT = new AccessibilityKey("Text");
+
+    /** Another Unit-valued marker key (set by ValueMapper kind 21). */
+    public static final Object FLAG_KEY = new Object();
 }

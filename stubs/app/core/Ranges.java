@@ -8,6 +8,11 @@ public final class Ranges {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** coerceIn under the name the text-height node calls. */
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
     /** The integers from {@code start} up to but not including {@code end} (kotlin's until). */
     public static tj2 until(int start, int end) {
         return new tj2(RangesKt.until(start, end));

@@ -54,4 +54,8 @@ public final class RegexUtils {
     public static String rangeMessage(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    public static String joinParts(String first, String second, String third) {
+        return first + second + third;
+    }
 }

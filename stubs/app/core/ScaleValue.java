@@ -9,4 +9,9 @@ public final class ScaleValue {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
     }
+
+    /** The same scale on both axes. */
+    public ScaleValue(float scale) {
+        this(scale, scale);
+    }
 }

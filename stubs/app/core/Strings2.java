@@ -122,4 +122,18 @@ public final class Strings2 {
     public static StringBuilder appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** lineTo(x1, y1); lineTo(x2, y2); close() as one call (the search-off icon). */
+    public static void closeAbsolute(PathCommands path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** lineToRelative(dx1, dy1); lineToRelative(dx2, dy2); close() as one call (the search-off icon). */
+    public static void closeRelative(PathCommands path, float dx1, float dy1, float dx2, float dy2) {
+        path.lineToRelative(dx1, dy1);
+        path.lineToRelative(dx2, dy2);
+        path.close();
+    }
 }

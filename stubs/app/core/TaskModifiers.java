@@ -18,4 +18,9 @@ public final class TaskModifiers {
     public static VectorIcon create() {
         return getIcon();
     }
+
+    /** The same icon, under the name ItemContentLambda2's rows call it by. */
+    public static ImageVector _icon() {
+        return getIcon();
+    }
 }

@@ -18,4 +18,8 @@ public final class TextConcat {
     public static String concat(String text, String value) {
         return text + value;
     }
+
+    public static String join(String prefix, long value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -117,6 +117,8 @@ public class UiComposer {
     public long compositeKeyHash;
     /** The same key hash under the name other decompiled code reads it by. */
     public long compoundKeyHash;
+    /** The same key hash under the name the notice rows read it by. */
+    public long compoundKey;
     /** Whether new nodes are being inserted: never, as slots are found again by key. */
     public boolean inserting;
     /** For each open layout node, whether a clickable modifier set on it opened a click handler. */
@@ -267,6 +269,11 @@ public class UiComposer {
     public ScopeUpdateScope endRestartGroup() {
         close();
         return null;
+    }
+
+    /** end(isNode) under the name the notice rows call it at the end of a layout node. */
+    public void endRestartGroup(boolean isNode) {
+        end(isNode);
     }
 
     public void startReplaceableGroup(int key) {
@@ -556,6 +563,11 @@ public class UiComposer {
         } finally {
             endProviders();
         }
+    }
+
+    /** currentLocalMap under the name the notice rows call it. */
+    public LocalMap currentLocals() {
+        return currentLocalMap();
     }
 
     public LocalMap currentLocalMap() {

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's SnapshotMutableStateImpl as R8 renamed it (what mutableStateOf makes).
 package app.core;
 
-public class oe4 extends MutableState {
+public class oe4 extends MutableState implements MutableStateHolder {
     public oe4(Object value) {
         super(value);
     }

@@ -11,6 +11,16 @@ public final class sk0 {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
+    /** plus(element): a new list with the element appended. */
+    public static List R(java.util.Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    /** plus(elements): a new list with the elements appended. */
+    public static List Q(java.util.Collection items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
     /** take. */
     public static List Y(Iterable items, int count) {
         return CollectionsKt.take(items, count);

@@ -13,6 +13,11 @@ public final class tk0 {
         return CollectionsKt.listOf(items);
     }
 
+    /** listOf(element). */
+    public static java.util.List h(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** throwIndexOverflow. */
     public static void n() {
         throw new ArithmeticException("Index overflow has happened.");

@@ -136,4 +136,9 @@ public final class CalendarUtils {
     public static String describe(String first, String second) {
         return first + second;
     }
+
+    /** Card colors whose container is the color at the given alpha (the notice cards' tinted background). */
+    public static CardPalette tintedPalette(long color, float alpha, UiComposer composer, int changed) {
+        return new CardPalette(Color2.withAlpha(alpha, color));
+    }
 }

@@ -35,7 +35,13 @@ class DocumentItem(
 
     override fun toString(): String =
         "DocumentItem(id=$id, title=$title, fileName=$fileName, sizeBytes=$sizeBytes, extension=$extension, addedAt=$addedAt, type=$type)"
+
+    /** The extra line of the document row (ItemContentLambda2 kind 16); what it holds is not in the first commit: empty. */
+    fun meta(): DocumentMeta = DocumentMeta("")
 }
+
+/** What [DocumentItem.meta] gives the document row: [detail] is shown after the type when not empty. */
+class DocumentMeta(@JvmField val detail: String)
 
 /** DocumentItem's index-entry JSON; it is also the renamed serializer types the store casts it to. */
 object DocumentItemSerializer : nr2 {

@@ -9,6 +9,9 @@ public final class FileIconLambda implements l22 {
     public final byte kind;
     public Context first;
     public File second;
+    /** The share and document rows' item and actions (ItemContentLambda2 kinds 3 and 4). */
+    public Object item;
+    public Handler4 actions;
 
     public FileIconLambda(byte kind) {
         this.kind = kind;

@@ -879,4 +879,16 @@ public abstract class FormUtilsKt {
         }
         return null;
     }
+
+    /**
+     * An entry's row (ItemContentLambda2 kinds 5 and 6): its title and the subtitle as one clickable item. The three
+     * nulls after the subtitle and the one after the click are defaulted (mask 92).
+     */
+    public static void SelectionChip(CheckEntry entry, String subtitle, Object leading, Object trailing, Object modifier,
+            ActionBlock onClick, Object badge, Composer composer, int changed, int defaults) {
+        composer.startClickable(onClick);
+        composer.text(entry.title);
+        composer.text(subtitle);
+        composer.endClickable();
+    }
 }

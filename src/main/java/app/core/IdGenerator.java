@@ -4,6 +4,11 @@ import java.util.UUID;
 
 /** Id generation and the small hashing and string-building steps the models' generated code shares. */
 public final class IdGenerator {
+    /** Kotlin's error(message): the exception a failed state check throws. */
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
+
     /** A fresh random UUID string, the default id of a new model row. */
     public static String newId() {
         return UUID.randomUUID().toString();
@@ -120,5 +125,10 @@ public final class IdGenerator {
     /** {@link #hashFloat} under the name a node element's hashCode calls it by. */
     public static int combineFloat(float value, int accumulator, int multiplier) {
         return hashFloat(value, accumulator, multiplier);
+    }
+
+    /** The font size (sp) of the notice rows' text, as those rows call it: the size is the last argument. */
+    public static long spaced(Modifier modifier, float padding, UiComposer composer, int size) {
+        return TextUnits.sp(size);
     }
 }

@@ -6,10 +6,9 @@ import java.util.UUID
 /**
  * The knowledge base ("knowledge_base"): the first commit has its entry (KnowledgeEntry), its row
  * (ComposableLambda 4, an outlined card whose content CardContentLambda 1 is not in it) and its
- * delete (MultiActionTask 2, which waits in pending/ for models of other screens), but not the screen.
- * This one lists the saved entries (KnowledgeStorage), adds one from its title, content, category and
- * comma-separated tags, and deletes one as MultiActionTask 2 does: the entries without its id are
- * kept and saved.
+ * delete (MultiActionTask 2), but not the screen. This one lists the saved entries (KnowledgeStorage),
+ * adds one from its title, content, category and comma-separated tags, and deletes one through
+ * MultiActionTask 2: the entries without its id are kept and saved.
  */
 fun KnowledgeBaseScreen(composer: UiComposer) {
     composer.startRestartGroup(-1237441880)
@@ -32,10 +31,12 @@ fun KnowledgeBaseScreen(composer: UiComposer) {
         if (entry.tags.isNotEmpty()) {
             composer.text(entry.tags.joinToString(", "))
         }
-        composer.button("Delete ${entry.title}", ActionBlockOf {
-            entries.setValue((entries.getValue() as List<*>).filter { (it as KnowledgeEntry).id != entry.id })
-            KnowledgeStorage.save(prefs, json, entries)
-        })
+        val delete = MultiActionTask(2.toByte())
+        delete.state = entries
+        delete.item = entry
+        delete.sharedState = prefs
+        delete.owner = json
+        composer.button("Delete ${entry.title}", delete)
     }
 
     val title = composer.remembered { MutableState("") }

@@ -43,4 +43,10 @@ public final class LinkCard {
         composer.text(count);
         composer.endClickable();
     }
+
+    /** A link card of the given kind: shows the text; pressing it runs onClick. */
+    public static void show(LinkKind kind, String text, ActionBlock onClick, Object modifier, Object icon, Object title,
+            Object subtitle, Object color, UiComposer composer, int changed, int defaults) {
+        composer.button(text, onClick);
+    }
 }

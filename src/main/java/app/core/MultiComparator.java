@@ -72,7 +72,7 @@ public final class MultiComparator implements Comparator {
             case 11:
                 return Comparisons.compareValues(((LabeledValue) first).label, ((LabeledValue) second).label);
             case 12:
-                return Comparisons.compareValues(((VisibilityState) first).start, ((VisibilityState) second).start);
+                return Comparisons.compareValues(((SpanRange) first).start, ((SpanRange) second).start);
             case 13: {
                 OrderedNode firstNode = (OrderedNode) first;
                 OrderedNode secondNode = (OrderedNode) second;

@@ -17,4 +17,8 @@ public final class ReminderCard {
 
     public static void ReminderItemCard(ReminderItem reminder, w22 onClick, u32 composer, int changed) {
     }
+
+    /** The reminder row of the merged list (ItemContentLambda2 kind 7); like the cards above it shows nothing. */
+    public static void render(ReminderItem reminder, ActionBlock onClick, Composer composer, int changed) {
+    }
 }

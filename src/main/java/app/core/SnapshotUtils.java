@@ -108,4 +108,9 @@ public abstract class SnapshotUtils {
       lambda.block = block;
       return lambda;
    }
+
+   /** rememberComposableLambda under the name the notice cards call it. */
+   public static ComposableLambda composable(int key, Object block, UiComposer composer) {
+      return rememberLambda(key, block, composer);
+   }
 }

@@ -10,6 +10,14 @@ import android.text.style.UpdateAppearance;
  */
 public final class StrokeSpan extends CharacterStyle implements UpdateAppearance {
     public PaintStyle style;
+    /** A text field's inner coordinates, as the layout lambda R8 merged into this class carries them (ColumnHost). */
+    public ScreenNode node;
+
+    public StrokeSpan() {
+    }
+
+    public StrokeSpan(byte kind) {
+    }
 
     /**
      * A null paint is ignored. The path effect is cleared on stroke so no earlier effect carries

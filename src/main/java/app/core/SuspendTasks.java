@@ -1,28 +1,47 @@
 package app.core;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine bodies chosen by kind: 18 reloads a refresh source while its refreshing flag is set;
- * 29 deletes a job application from the board's view model (its card's confirmed Delete).
+ * 29 deletes a job application from the board's view model (its card's confirmed Delete);
+ * 26 writes an invoice's PDF and hands it to a share sheet (MultiActionTask 1, an invoice row's Share).
  */
 public final class SuspendTasks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     private final Object first;
     private final Object second;
+    private final Object third;
     private boolean started;
 
     public SuspendTasks(Object first, Object second, Continuation completion, byte kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
+        this.third = null;
+        this.kind = kind;
+    }
+
+    public SuspendTasks(Object first, Object second, Object third, Continuation completion, byte kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new SuspendTasks(first, second, completion, kind);
+        return new SuspendTasks(first, second, third, completion, kind);
     }
 
     @Override
@@ -40,11 +59,35 @@ public final class SuspendTasks extends SuspendLambda implements Function2<Objec
             } finally {
                 refreshing.setValue(Boolean.FALSE);
             }
+        } else if (kind == 26) {
+            ResultKt.throwOnFailure(result);
+            Object file = result;
+            if (!started) {
+                started = true;
+                file = ((InvoicePdfGenerator) first).savePdf((Invoice) second, this);
+                if (file == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return file;
+                }
+            }
+            if (file != null) {
+                share((Invoice) second, (File) file, (Context) third);
+            }
         } else if (!started) {
             // The delete suspends on the database; when it resumes here it is already done.
             started = true;
             return ((BoardViewModel) first).delete((JobApplication) second, this);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The share sheet for an invoice's PDF, as the invoices list's own Share does it. */
+    private static void share(Invoice invoice, File file, Context context) {
+        Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType("application/pdf")
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .putExtra(Intent.EXTRA_SUBJECT, "Invoice " + invoice.number)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(send, "Share invoice").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

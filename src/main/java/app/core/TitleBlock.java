@@ -5,6 +5,9 @@ package app.core;
  */
 public final class TitleBlock implements ComposableBlock2 {
     public long timestamp;
+    /** The career hub column's title item (ColumnHost): the job key and the screen's callback. */
+    public String title;
+    public Handler4 handler;
     public final byte kind;
 
     public TitleBlock(byte kind) {

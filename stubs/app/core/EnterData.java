@@ -1,0 +1,6 @@
+// Stand-in for Compose's EnterTransition: its transition data.
+package app.core;
+
+public final class EnterData {
+    public EnterSpec spec;
+}

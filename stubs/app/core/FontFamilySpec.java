@@ -1,0 +1,5 @@
+// Stand-in for Compose text's FontFamily.
+package app.core;
+
+public class FontFamilySpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's FontFamily.Resolver.
+package app.core;
+
+public interface FontResolver {
+}

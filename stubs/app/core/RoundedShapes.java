@@ -1,0 +1,16 @@
+// Stand-in for a Material icon (Icons.Filled.*) held in a lazily built static, under the name the info rows read it.
+package app.core;
+
+public final class RoundedShapes {
+    private static ImageVector vector;
+
+    private RoundedShapes() {
+    }
+
+    public static ImageVector vector() {
+        if (vector == null) {
+            vector = new ImageVectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return vector;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the state Compose's Transition holds its current/target state in (a MutableState).
+package app.core;
+
+public final class TransitionValue extends MutableState {
+    public TransitionValue(Object value) {
+        super(value);
+    }
+
+    public Object getCurrent() {
+        return getValue();
+    }
+}
