@@ -13,6 +13,17 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.addJsonObject
 
+/** The share sheet for an invoice's PDF (the invoices list's Share and MultiActionTask kind 1). */
+fun shareInvoicePdf(context: Context, invoice: Invoice, file: File) {
+    val uri = FileProvider.c(context, file, context.packageName + ".fileprovider")
+    val send = Intent(Intent.ACTION_SEND)
+        .setType("application/pdf")
+        .putExtra(Intent.EXTRA_STREAM, uri)
+        .putExtra(Intent.EXTRA_SUBJECT, "Invoice " + invoice.number)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    context.startActivity(Intent.createChooser(send, "Share invoice").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
 /** One line of an invoice as the invoices form edits it. */
 data class ScoreItem(
     @JvmField val description: String,
@@ -122,14 +133,7 @@ class ScreenBody(@JvmField val kind: Byte) : kotlin.jvm.functions.Function3<Any?
     /** Writes the PDF (again, so it shows the invoice as saved) and hands it to a share sheet. */
     private suspend fun share(invoice: Invoice) {
         val file: File = viewModel!!.savePdf(invoice) ?: return
-        val context = context!!
-        val uri = FileProvider.c(context, file, context.packageName + ".fileprovider")
-        val send = Intent(Intent.ACTION_SEND)
-            .setType("application/pdf")
-            .putExtra(Intent.EXTRA_STREAM, uri)
-            .putExtra(Intent.EXTRA_SUBJECT, "Invoice " + invoice.number)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        context.startActivity(Intent.createChooser(send, "Share invoice").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        shareInvoicePdf(context!!, invoice, file)
     }
 
     private fun withStatus(invoice: Invoice, status: InvoiceStatus): Invoice =

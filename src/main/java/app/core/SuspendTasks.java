@@ -1,8 +1,6 @@
 package app.core;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import java.io.File;
 
@@ -70,7 +68,7 @@ public final class SuspendTasks extends SuspendLambda implements Function2<Objec
                 }
             }
             if (file != null) {
-                share((Invoice) second, (File) file, (Context) third);
+                InvoiceScreenPartsKt.shareInvoicePdf((Context) third, (Invoice) second, (File) file);
             }
         } else if (!started) {
             // The delete suspends on the database; when it resumes here it is already done.
@@ -78,16 +76,5 @@ public final class SuspendTasks extends SuspendLambda implements Function2<Objec
             return ((BoardViewModel) first).delete((JobApplication) second, this);
         }
         return Unit.INSTANCE;
-    }
-
-    /** The share sheet for an invoice's PDF, as the invoices list's own Share does it. */
-    private static void share(Invoice invoice, File file, Context context) {
-        Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
-        Intent send = new Intent(Intent.ACTION_SEND)
-                .setType("application/pdf")
-                .putExtra(Intent.EXTRA_STREAM, uri)
-                .putExtra(Intent.EXTRA_SUBJECT, "Invoice " + invoice.number)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(Intent.createChooser(send, "Share invoice").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
