@@ -62,14 +62,6 @@ fun AppLockScreen(composer: UiComposer) {
     composer.endRestartGroup()
 }
 
-private fun UiComposer.remembered(init: () -> MutableState): MutableState {
-    var value = rememberedValue()
-    if (value === UiComposer.EMPTY) {
-        value = init()
-        updateRememberedValue(value)
-    }
-    return value as MutableState
-}
 
 /** The route's screen, as the nav graph registers it (RouteScreens.thirdDestinationScreen). */
 @JvmField

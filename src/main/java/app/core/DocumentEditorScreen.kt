@@ -29,14 +29,6 @@ fun DocumentEditorScreen(composer: UiComposer) {
     composer.endRestartGroup()
 }
 
-private fun UiComposer.remembered(init: () -> MutableState): MutableState {
-    var value = rememberedValue()
-    if (value === UiComposer.EMPTY) {
-        value = init()
-        updateRememberedValue(value)
-    }
-    return value as MutableState
-}
 
 /** A text field's onValueChange writing the typed text into [state]. */
 private fun setter(state: MutableState) = object : kotlin.jvm.functions.Function1<Any?, Any> {

@@ -24,12 +24,12 @@ fun SettingsScreen(context: Context, composer: UiComposer) {
 
     val lock = AppSettings(context)
     val passcodes = PasscodeManager(context)
-    val lockOn = remembered(composer) { MutableState(lock.isLockEnabled()) }
-    val hasPasscode = remembered(composer) { MutableState(passcodes.hasPasscode()) }
-    val passcode = remembered(composer) { MutableState("") }
+    val lockOn = composer.remembered { MutableState(lock.isLockEnabled()) }
+    val hasPasscode = composer.remembered { MutableState(passcodes.hasPasscode()) }
+    val passcode = composer.remembered { MutableState("") }
     val on = lockOn.getValue() == true
     composer.text("App lock: " + (if (on) "on" else "off") + (if (hasPasscode.getValue() == true) " · passcode set" else ""))
-    val showGate = remembered(composer) { MutableState(false) }
+    val showGate = composer.remembered { MutableState(false) }
     composer.button(if (on) "Turn app lock off" else "Turn app lock on", ActionBlockOf {
         // The switch's own handler (DispatchLambda kind 0): keeps the choice, and turning the lock
         // on while no passcode is set opens the passcode gate.
@@ -65,7 +65,7 @@ fun SettingsScreen(context: Context, composer: UiComposer) {
         })
     }
 
-    val theme = remembered(composer) {
+    val theme = composer.remembered {
         val flow = ThemePreferences.forContext(context)
         MutableState(flow.getValue()).also { flow.observe(it) }
     }
@@ -85,7 +85,7 @@ fun SettingsScreen(context: Context, composer: UiComposer) {
 
 /** One switch: its state and the button that flips it through PreferenceSetter [kind]. */
 private fun Switch(composer: UiComposer, prefs: android.content.SharedPreferences, kind: Int, label: String, key: String) {
-    val state = remembered(composer) { MutableState(prefs.getBoolean(key, false)) }
+    val state = composer.remembered { MutableState(prefs.getBoolean(key, false)) }
     val on = state.getValue() == true
     composer.text("$label: " + if (on) "on" else "off")
     val setter = PreferenceSetter(kind.toByte())
@@ -94,11 +94,3 @@ private fun Switch(composer: UiComposer, prefs: android.content.SharedPreference
     composer.button(if (on) "Turn $label off" else "Turn $label on", ActionBlockOf { setter.apply(!on) })
 }
 
-private fun remembered(composer: UiComposer, init: () -> MutableState): MutableState {
-    var value = composer.rememberedValue()
-    if (value === UiComposer.EMPTY) {
-        value = init()
-        composer.updateRememberedValue(value)
-    }
-    return value as MutableState
-}
