@@ -80,6 +80,30 @@ internal fun mirror(scope: CoroutineScope, flow: StateFlow<*>): MutableState<Any
     return state
 }
 
+/**
+ * The AI client's questions while a request waits, as the chat screen shows them: cloud consent, the
+ * trial offer and sign-in (the extraction and review screens).
+ */
+internal fun aiClientPrompts(ui: UiComposer, scope: CoroutineScope) {
+    val consent = ui.remembered { mirror(scope, ContinuationHolder.pending) }
+    val trial = ui.remembered { mirror(scope, ActivateTrialDialog.body) }
+    val signIn = ui.remembered { mirror(scope, SignInRequiredDialog.message) }
+
+    (consent.value as KeyKind?)?.let { provider ->
+        ui.text("Send this to ${provider.displayName}? Cloud AI sees what you write; sensitive data is masked first.")
+        ui.button("Allow cloud AI", ActionBlockOf { ContinuationHolder.answerConsent(true) })
+        ui.button("Keep it private", ActionBlockOf { ContinuationHolder.answerConsent(false) })
+    }
+    if (trial.value != null) {
+        ui.text("This needs Pro. Start your free trial to keep using AI.")
+        ui.button("Not now", ActionBlockOf { ActivateTrialDialog.dismiss() })
+    }
+    (signIn.value as String?)?.let { message ->
+        ui.text(message)
+        ui.button("Close", ActionBlockOf { SignInRequiredDialog.dismiss() })
+    }
+}
+
 /** remember { [init] } at this call site. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> UiComposer.remembered(init: () -> T): T {

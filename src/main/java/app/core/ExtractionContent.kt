@@ -33,23 +33,7 @@ class ExtractionContent(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, 
         val busy = busyState!!
         val status = resultState!!
         val items = itemsState!!
-        val consent = ui.remembered { mirror(scope, ContinuationHolder.pending) }
-        val trial = ui.remembered { mirror(scope, ActivateTrialDialog.body) }
-        val signIn = ui.remembered { mirror(scope, SignInRequiredDialog.message) }
-
-        (consent.value as KeyKind?)?.let { provider ->
-            ui.text("Send this to ${provider.displayName}? Cloud AI sees what you write; sensitive data is masked first.")
-            ui.button("Allow cloud AI", ActionBlockOf { ContinuationHolder.answerConsent(true) })
-            ui.button("Keep it private", ActionBlockOf { ContinuationHolder.answerConsent(false) })
-        }
-        if (trial.value != null) {
-            ui.text("This needs Pro. Start your free trial to keep using AI.")
-            ui.button("Not now", ActionBlockOf { ActivateTrialDialog.dismiss() })
-        }
-        (signIn.value as String?)?.let { message ->
-            ui.text(message)
-            ui.button("Close", ActionBlockOf { SignInRequiredDialog.dismiss() })
-        }
+        aiClientPrompts(ui, scope)
         ui.text("Extract: ${category.value}")
         for (option in options!!) {
             option as CategoryOption
