@@ -34,6 +34,10 @@ public interface ActionBlock extends Function0<Object>, NoArgFunction {
         return refreshItems();
     }
 
+    /** The name ViewCompositionLambda.runModel releases its block by; a function block holds nothing, so it does nothing. */
+    default void release() {
+    }
+
     /** The name the weekend planner's reroll (ItemListUpdater) gives its body. */
     default Object refreshItems() {
         return invoke();

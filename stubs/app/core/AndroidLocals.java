@@ -3,6 +3,8 @@ package app.core;
 
 public final class AndroidLocals {
     public static final CompositionLocal context = CompositionLocals.CONTEXT;
+    /** LocalContext under the name Material3's accessibility state reads it by. */
+    public static final CompositionLocal CONTEXT = CompositionLocals.CONTEXT;
     /** The same LocalContext, under the name the file browser reads it by. */
     public static final CompositionLocal localContext = CompositionLocals.CONTEXT;
     /** The same, under the name the weekend planner reads. */

@@ -7,6 +7,8 @@ import kotlinx.serialization.SerializationStrategy;
 
 public class ApiClient2 {
     public static final ApiClient2 INSTANCE = new ApiClient2(SessionSource.DEFAULT, AssistantActions.INSTANCE);
+    /** Json.Default under the name SearchStateLambda reads it by. */
+    public static final ApiClient2 DEFAULT = INSTANCE;
     /** The settings; they hold the real Json that does the work. */
     public final SessionSource configuration;
     /** The slot the renamed Json's module sits in; no caller reads it. */

@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BackingList extends AbstractList {
+public final class BackingList extends AbstractList implements java.io.Serializable {
     public final List items = new ArrayList();
 
     @Override

@@ -3,4 +3,13 @@ package app.core;
 
 public final class CacheStore {
     public static final CacheStore INSTANCE = new CacheStore();
+    /** The size SharedCacheHolder gives a store; this stand-in keeps nothing. */
+    public int capacity;
+
+    public CacheStore() {
+    }
+
+    public CacheStore(int capacity) {
+        this.capacity = capacity;
+    }
 }

@@ -5,6 +5,6 @@ public final class CallableReferences {
 
     /** A state holding the property's value as read now (nothing recomputes it here). */
     public static Object stateOf(ue reference) {
-        return new ListState3(reference.get());
+        return new MutableState(reference.get());
     }
 }

@@ -2,4 +2,15 @@
 package app.core;
 
 public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+    // Play services' OnCompleteListener, which shares the name (TranslateResultCallback implements
+    // onResult): the defaults forward round (invoke, onResult), so each name runs the body.
+    @Override
+    default Object invoke(Object value) {
+        onResult((Listener) value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    default void onResult(Listener task) {
+        invoke(task);
+    }
 }

@@ -39,4 +39,9 @@ public final class ColorOf {
     public static long argb(long argb) {
         return colorOf(argb);
     }
+
+    /** Color(argb) under the name the import cards call it: the same packing as {@link #colorOf}. */
+    public static long of(long argb) {
+        return colorOf(argb);
+    }
 }

@@ -60,4 +60,13 @@ public final class CommonUtils {
     public static String concatSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+    /**
+     * The outlined path step (HashingUtils.addFloatAndItem) under the name the QR code icon calls
+     * it: a relative horizontal line of dx, then item.
+     */
+    public static void addFloatAndItem(float dx, java.util.ArrayList list, Object item) {
+        list.add(new RelativeHorizontalNode(dx));
+        list.add(item);
+    }
 }

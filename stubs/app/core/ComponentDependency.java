@@ -4,4 +4,6 @@ package app.core;
 public final class ComponentDependency {
     public int kind;
     public Class type;
+    /** Injected through a provider rather than directly. */
+    public boolean indirect;
 }

@@ -8,6 +8,10 @@ public final class ComponentDescriptor {
     public boolean setContribution;
     public Set providedTypes;
     public Set dependencies;
+    /** The event types the component publishes (ScopeSetProvider hands such a component an EventPublisher). */
+    public Set publishedEvents;
+    /** Builds the component's instance from its restricted container. */
+    public InstanceFactory factory;
 
     @Override
     public String toString() {

@@ -15,6 +15,11 @@ public final class ComposeScope implements ListScope, b43 {
         scope.indexes.add(-1);
     }
 
+    /** addItem as StatsUpdater calls it (LazyListScope.item$default under another R8 name). */
+    public static void launch(ComposeScope scope, Object key, Object content, int mask) {
+        addItem(scope, key, content, mask);
+    }
+
     /**
      * What a LazyColumn / LazyRow stand-in does with the scope: composes every item in order (no
      * item is left out for being off screen), each in a group of its own, an item's content with

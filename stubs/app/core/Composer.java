@@ -51,6 +51,11 @@ public class Composer extends UiComposer {
         return changed(value);
     }
 
+    /** changed(int) under its obfuscated name. */
+    public boolean e(int value) {
+        return changed(value);
+    }
+
     /** changed(boolean) under its obfuscated name. */
     public boolean h(boolean value) {
         return changed(value);

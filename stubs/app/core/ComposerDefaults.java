@@ -10,4 +10,7 @@ public final class ComposerDefaults {
 
     /** empty under the name the records rows compare slots with. */
     public static final EmptyMarker Empty = EmptyMarker.EMPTY;
+
+    /** empty under the name the import cards compare slots with. */
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 }

@@ -13,4 +13,9 @@ public final class ComposerUtils {
     public static ParentContext rememberComposition(UiComposer composer) {
         return new ParentContext(composer);
     }
+
+    /** currentCompositeKeyHash under the name a sheet's content reads it by. */
+    public static int compositionKeyHash(u32 composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }

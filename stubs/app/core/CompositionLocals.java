@@ -26,4 +26,7 @@ public final class CompositionLocals {
     public static void ItemRow(Issue issue, TimerEntry running, w22 onSelect, u32 composer, int changed) {
         composer.button(issue.key + " " + issue.title, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.j(issue));
     }
+
+    /** ComposeUiNode's companion, which inline layout code only null-checks. */
+    public static final Object DEFAULT = new Object();
 }

@@ -9,6 +9,10 @@ public final class ConstraintSet {
     public Object first;
     public Object second;
 
+    /** The same name also stands for the owner a lifecycle node is bound to: its node and whether that node is attached. */
+    public LayoutBase node;
+    public NodeState state;
+
     public ConstraintSet() {
     }
 

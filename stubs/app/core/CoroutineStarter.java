@@ -10,4 +10,9 @@ public final class CoroutineStarter {
     public static Object start(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The name the decompiled Kotlin state machines call it by (SelectionContinuation). */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return start(block, continuation);
+    }
 }

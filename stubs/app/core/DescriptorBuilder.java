@@ -6,7 +6,7 @@ package app.core;
 import java.util.List;
 import java.util.Set;
 
-public class DescriptorBuilder {
+public class DescriptorBuilder extends ActionExecutor {
     public String serialName;
     public List annotations;
     public List elementNames;

@@ -4,4 +4,8 @@ package app.core;
 public final class Dispatcher {
     public void dispatch(Source source, Sink sink, Emitter collector, Object completion) {
     }
+
+    /** The count ActionTask kind 3 hands on; the stand-in does nothing with it. */
+    public void submit(int value) {
+    }
 }

@@ -11,6 +11,11 @@ public final class Duration3 {
         return -1;
     }
 
+    /** OkHttp's immutableListOf: an unmodifiable list of a copy of the elements. */
+    public static java.util.List immutableListOf(Object[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements.clone()));
+    }
+
     /** OkHttp's UTC time zone (GMT). */
     public static final java.util.TimeZone UTC = java.util.TimeZone.getTimeZone("GMT");
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 /** The object an unfilled slot reads; EMPTY, INSTANCE and VALUE are all this one marker. */
-public final class EmptyMarker implements BoxScopeMarker, us7, SharedLambda, EmptySentinel, RememberMarker, EmptyValue, MarkerValue, SlotMarker, SuspendLoader, SuspendFunction {
+public final class EmptyMarker extends SharedLambda implements BoxScopeMarker, us7, EmptySentinel, RememberMarker, EmptyValue, MarkerValue, SlotMarker, SuspendLoader, SuspendFunction {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker INSTANCE = EMPTY;
     public static final EmptyMarker VALUE = EMPTY;

@@ -5,7 +5,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FieldDescriptorImpl extends DescriptorBuilder implements ActionExecutor, Analytics, AnalyticsFactory, AnalyticsFields, Annotation, DataEncoder, Descriptor, DescriptorChain, DescriptorChains, DescriptorFactory, DescriptorHelpers, DescriptorUtils, Descriptors, EncoderContext, ExecutorChains, ExecutorFactory, FieldBuilder, FieldChains, FieldDescriptorBuilder, FieldDescriptors, FieldSpecBuilder, ObjectEncoderContext, StringKey, UninitializedPropertyAccessException, Writer, ci2, fs1, n24, o17 {
+public final class FieldDescriptorImpl extends DescriptorBuilder implements Analytics, AnalyticsFactory, AnalyticsFields, Annotation, DataEncoder, Descriptor, DescriptorChain, DescriptorChains, DescriptorFactory, DescriptorHelpers, DescriptorUtils, Descriptors, EncoderContext, ExecutorChains, ExecutorFactory, FieldBuilder, FieldChains, FieldDescriptorBuilder, FieldDescriptors, FieldSpecBuilder, ObjectEncoderContext, StringKey, UninitializedPropertyAccessException, Writer, ci2, fs1, n24, o17 {
     public final String name;
     public final List<Object> properties = new ArrayList<>();
 

@@ -14,6 +14,11 @@ interface Flow2 : FlowCollector<Any?> {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> onEvent(value, Continuation.of(continuation)) }
     }
 
+    /** The name a channel-backed collector is sent to by (ViewCompositionLambda.awaitFlow). */
+    suspend fun send(value: Any?) {
+        emit(value)
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun onEvent(value: Any?, continuation: Continuation<*>): Any? =
         (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)

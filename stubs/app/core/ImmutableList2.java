@@ -4,7 +4,7 @@ package app.core;
 
 import java.util.AbstractList;
 
-public abstract class ImmutableList2 extends AbstractList<Object> {
+public abstract class ImmutableList2 extends AbstractList {
     public ImmutableList2(byte marker) {
     }
 
@@ -13,6 +13,15 @@ public abstract class ImmutableList2 extends AbstractList<Object> {
     public abstract int getStartIndex();
 
     public abstract int getEndIndex();
+
+    /** Guava's copyIntoArray: copies the elements to the start of dst; returns how many. */
+    public int copyInto(Object[] dst) {
+        int size = size();
+        for (int i = 0; i < size; i++) {
+            dst[i] = get(i);
+        }
+        return size;
+    }
 
     /** A view of [start, end) of this list, as Guava's subListUnchecked makes it. */
     @Override

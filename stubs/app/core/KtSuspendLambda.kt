@@ -21,7 +21,9 @@ abstract class KtSuspendLambda(
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    abstract fun create(scope: Any?, completion: Continuation<*>?): Continuation<Any?>
+    /** As in the real base: a body that is only ever invoked directly (SelectionContinuation) doesn't override it. */
+    open fun create(scope: Any?, completion: Continuation<*>?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override fun resumeWith(result: Result<Any?>) {
         val value = result.fold({ it }, { ResultKt.createFailure(it) })

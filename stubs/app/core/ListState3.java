@@ -1,8 +1,5 @@
-// Stand-in for the Compose runtime's State as collectAsState hands it out.
+// Stand-in for the Compose runtime's State interface under the name the first-commit code casts states to (a long state implements it); the stand-in MutableState implements it.
 package app.core;
 
-public final class ListState3 extends MutableState {
-    public ListState3(Object value) {
-        super(value);
-    }
+public interface ListState3 extends ReadableState {
 }

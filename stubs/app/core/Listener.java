@@ -20,4 +20,34 @@ public class Listener {
 
     public void onFailure(Exception e) {
     }
+
+    /** Task.isComplete. */
+    public boolean isDone() {
+        return succeeded || failed;
+    }
+
+    /** Task.isSuccessful. */
+    public boolean isSuccessful() {
+        return succeeded;
+    }
+
+    /** Task.getResult. */
+    public Object getResult() {
+        return result;
+    }
+
+    /** Task.getException. */
+    public Exception getException() {
+        return exception;
+    }
+
+    /** Task.addOnCompleteListener; the stand-in keeps no listeners, so it is never called. */
+    public Listener addCallback(Object listener) {
+        return this;
+    }
+
+    /** Task.addOnCompleteListener under the name the translator's callback calls it; never called here either. */
+    public Listener addListener(Object listener) {
+        return this;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's CompositionLocalMap: the locals in force (UiComposer.currentLocalMap), the map a node holds.
 package app.core;
 
-public final class LocalMap extends ComposeNode {
+public final class LocalMap extends ComposeNode implements LocalValueMap {
 }

@@ -11,4 +11,12 @@ public final class MessageHistory {
         this.first = first;
         this.second = second;
     }
+
+    /**
+     * deliver(key) as DelayedEmptyCheck (kind 0) calls it after its pause; what the key is delivered
+     * to is not in the first commit, so it throws UnsupportedOperationException.
+     */
+    public void deliver(String key) {
+        throw new UnsupportedOperationException("MessageHistory.deliver is not in the first commit");
+    }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * invalidates every composition that read it (UiComposer.invalidate), so it recomposes from the
  * root on the main looper. Writes may come from any thread.
  */
-public class MutableState implements StateHolder, ip3 {
+public class MutableState implements StateHolder, ip3, ListState3 {
     public volatile Object value;
     private final ArrayList<UiComposer> readers = new ArrayList<>();
 

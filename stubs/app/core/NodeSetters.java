@@ -13,6 +13,12 @@ public final class NodeSetters {
     public static final NodeSetter SET_LOCAL_MAP = setLocalMap;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_MODIFIER = setModifier;
+    /** The same setters under the names Image uses. */
+    public static final NodeSetter setNodeHolder = setMeasurePolicy;
+    public static final NodeSetter setCombinable = setModifier;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    /** The same setter under the name the budget summary uses. */
+    public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
 
     private NodeSetters() {
     }

@@ -57,4 +57,9 @@ public final class NodeUpdater {
     /** The composite-key step under the name the job card calls it: nodes hold nothing here. */
     public static void refreshCompositeKey(UiComposer composer) {
     }
+
+    /** set under the name and composer type a sheet's content calls it by. */
+    public static void update(Object value, NodeSetter setter, u32 composer) {
+        set(value, setter, (UiComposer) composer);
+    }
 }

@@ -18,6 +18,12 @@ public class PathBuilder extends IconPathBuilder {
         return this;
     }
 
+    /** lineToRelative under the name the budget summary's icon uses. */
+    public PathBuilder relativeLineTo(float dx, float dy) {
+        lineToRelative(dx, dy);
+        return this;
+    }
+
     /** verticalLineToRelative. */
     public PathBuilder verticalBy(float dy) {
         verticalLineToRelative(dy);

@@ -13,4 +13,9 @@ public final class PermissionRequester implements pe3 {
     public void a(Object input, Object options) {
         launcher.launch(input);
     }
+
+    /** launch(input, options) under the name the voice button's click (ActionTask kind 0) calls it by. */
+    public void request(Object input, Object options) {
+        a(input, options);
+    }
 }

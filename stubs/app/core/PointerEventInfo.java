@@ -3,6 +3,8 @@ package app.core;
 
 public final class PointerEventInfo {
     public int type;
+    /** The event's pointer changes (SyncUtils reads them as items). */
+    public java.util.List<PointerChange> items = new java.util.ArrayList<>();
 
     public int getType() {
         return type;

@@ -2,4 +2,16 @@
 package app.core;
 
 public final class Repository {
+
+    /** MlKitContext role: the one instance and the application context it was given (none here). */
+    private static final Repository INSTANCE = new Repository();
+    public android.content.Context context;
+
+    public static Repository getInstance() {
+        return INSTANCE;
+    }
+
+    public android.content.Context getContext() {
+        return context;
+    }
 }

@@ -22,6 +22,9 @@ public final class RequestBuilder {
         builder.method(method, body == null ? null : body.body);
     }
 
+    /** The system info ML Kit's telemetry request builder (R8 gave it this name too) carries; LogEventSender sets it. */
+    public InfoRecord details;
+
     public HttpRequest build() {
         return new HttpRequest(builder.build());
     }

@@ -22,6 +22,11 @@ public final class ResponseStats {
         return false;
     }
 
+    /** The refresh ViewCompositionLambda.refreshContext runs; with nothing to run it ends at once. */
+    public Object refresh(Context context) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The suspending run that SuspendInvokeContinuation re-enters; with no entries to run it ends at once. */
     public Object compute(Object input, ContinuationBase continuation) {
         return kotlin.Unit.INSTANCE;

@@ -2,6 +2,6 @@
 package app.core;
 
 /** Where a restart group keeps how to run it again; UiComposer never hands one back. */
-public class RestartScope extends ComposerState {
+public class RestartScope extends ChangedFlagHolder {
     public Object updateBlock;
 }

@@ -2,4 +2,7 @@
 package app.core;
 
 public class Shape {
+
+    /** As the barcode format set holds it (BarcodeRegistry.buildFormatSet): the formats list. */
+    public Brush3 brush;
 }

@@ -14,4 +14,7 @@ public final class SheetAnchorState {
             return positions.contains(position);
         }
     }
+
+    /** The value the sheet rests at: it starts hidden, and no drag moves it here. */
+    public final MutableState currentValue = new MutableState(Item.Hidden);
 }

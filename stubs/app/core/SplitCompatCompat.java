@@ -7,6 +7,6 @@ public final class SplitCompatCompat {
 
     /** The flow's value as a state (the screen is always started here, so lifecycle changes nothing). */
     public static StateHolder collectAsStateWithLifecycle(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
-        return FlowUtils.collectAsState(flow, composer);
+        return FlowStates.collectAsState(flow, composer);
     }
 }

@@ -57,4 +57,11 @@ public final class SpringAnimatorImpl {
         }
         return size;
     }
+
+    /** CancellationTokenSource role: its token (a CancelToken). */
+    public Object callbacks;
+
+    /** CancellationTokenSource role: cancel; nothing here waits on the token. */
+    public void release() {
+    }
 }

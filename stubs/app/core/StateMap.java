@@ -18,6 +18,12 @@ public final class StateMap {
         }
     }
 
+    /** Set by FlowUtils.a (mutableStateMapOf); the stand-in keeps its entries in its own state. */
+    public MapRecord firstRecord;
+    public MapView entries;
+    public MapView keys;
+    public MapView values;
+
     private final MutableState state = new MutableState(new Record(new PersistentEntries(new LinkedHashMap<>())));
 
     public Record currentRecord() {

@@ -7,7 +7,7 @@ public final class StreamStates {
 
     /** The stream's newest value as a state; the screen recomposes when the stream's source emits. */
     public static StateHolder collect(ValueStream stream, Object initial, UiComposer composer, int changed, int defaults) {
-        StateHolder source = FlowUtils.collectAsState(stream.source, composer);
+        StateHolder source = FlowStates.collectAsState(stream.source, composer);
         return new MutableState(stream.map.invoke(source.getValue()));
     }
 }

@@ -29,6 +29,11 @@ public final class Strings {
         return flags;
     }
 
+    /** updateChangedFlags under the name ConfiguredAction's restart lambda calls it by. */
+    public static int toText(int flags) {
+        return flags;
+    }
+
     /** updateChangedFlags under the name a snackbar restart lambda calls it by. */
     public static int flags(int flags) {
         return flags;
@@ -36,6 +41,11 @@ public final class Strings {
 
     /** updateChangedFlags under the name a clickable item's restart lambda calls it by. */
     public static int of(int flags) {
+        return flags;
+    }
+
+    /** updateChangedFlags under the name ContentRenderer calls it by. */
+    public static int keyOf(int flags) {
         return flags;
     }
 

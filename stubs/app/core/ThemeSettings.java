@@ -13,12 +13,12 @@ public final class ThemeSettings {
         composer.startReplaceableGroup(-1439883919);
         Object remembered = composer.rememberedValue();
         if (remembered == UiComposer.EMPTY) {
-            ListState3 created = new ListState3(initial);
+            MutableState created = new MutableState(initial);
             flow.observe(created);
             remembered = created;
             composer.updateRememberedValue(remembered);
         }
-        ListState3 state = (ListState3) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(flow.getValue());
         composer.endReplaceableGroup();
         return state;

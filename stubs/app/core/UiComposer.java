@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function1;
  * example ComposeModifierUtils.rememberModifierCached), the call casts it, (u32) composer, and the
  * cast always holds.
  */
-public class UiComposer {
+public class UiComposer implements RememberScope {
     /** What an unfilled slot reads (Compose's Composer.Empty). */
     public static final Object EMPTY = RememberSlots.EMPTY;
     /** The composition running a pass on this thread, or null; states read then note it. */
@@ -433,6 +433,11 @@ public class UiComposer {
         group.slots.add(EMPTY);
         group.slot++;
         return EMPTY;
+    }
+
+    /** rememberedValue under the name Image calls it by. */
+    public Object nextValue() {
+        return rememberedValue();
     }
 
     public Object nextSlot() {

@@ -12,4 +12,9 @@ public final class VectorDefaults {
 
     /** The same fill type under the name the data-object icon reads. */
     public static final int defaultTintMode = 0;
+
+    /** Modifier.fillMaxWidth under the name a sheet's content calls it by: no layout here, so the modifier is kept. */
+    public static Combinable fillWidth(Combinable modifier) {
+        return modifier;
+    }
 }

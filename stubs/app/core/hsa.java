@@ -23,8 +23,8 @@ public final class hsa {
         return (ip3) remembered;
     }
 
-    /** StateFlow.collectAsState() (b): the flow's current value, then each one it takes (FlowUtils.collectAsState). */
+    /** StateFlow.collectAsState() (b): the flow's current value, then each one it takes (FlowStates.collectAsState). */
     public static ip3 b(kotlinx.coroutines.flow.StateFlow flow, u32 composer) {
-        return (MutableState) FlowUtils.collectAsState(flow, composer);
+        return (MutableState) FlowStates.collectAsState(flow, composer);
     }
 }

@@ -18,6 +18,9 @@ class yl5<T>(initial: T) : MutableStateFlow<T> {
     /** k under the name StateFlowImpl gives it (NetworkCallbackAdapter reads the monitor's state as that). */
     fun updateState(expected: Any?, value: Any?): Boolean = flow.updateState(expected, value)
 
+    /** The same, under the name ActionTask kind 0 calls it by. */
+    fun update(expected: Any?, value: Any?): Boolean = flow.updateState(expected, value)
+
     override var value: T
         get() = flow.getValue() as T
         set(value) {

@@ -12,6 +12,10 @@ object AiPromptBuilder {
     @JvmField
     val SHARING_POLICY: i72 = i72.p
 
+    /** structuralEqualityPolicy(), as FlowUtils.b makes a state with it. */
+    @JvmField
+    val STRUCTURAL_EQUALITY: i72 = i72.p
+
     /** The tasks still open (up to ten titles), or "" when there are none. */
     suspend fun buildProfileContext(context: Context): String {
         val tasks = AssistantActions.runAtNow(AssistantActions, context).tasks

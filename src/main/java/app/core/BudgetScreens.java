@@ -59,7 +59,7 @@ public abstract class BudgetScreens {
                 viewModel = (BudgetViewModel) ViewModelLookup.get(KotlinClasses.of(BudgetViewModel.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
-            StateHolder uiState = FlowUtils.collectAsState(viewModel.settings, composer);
+            StateHolder uiState = FlowStates.collectAsState(viewModel.settings, composer);
             // Remembered slots are read back in call order. Adding, removing or reordering any of
             // these remember blocks shifts every later slot onto the wrong value.
             Object cachedFormat = composer.rememberedValue();

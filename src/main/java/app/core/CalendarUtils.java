@@ -141,4 +141,12 @@ public final class CalendarUtils {
     public static CardPalette tintedPalette(long color, float alpha, UiComposer composer, int changed) {
         return new CardPalette(Color2.withAlpha(alpha, color));
     }
+
+    /**
+     * The step that sets a new layout node's composite key hash (Compose's Updater.set of
+     * SetCompositeKeyHash): nodes hold nothing here, so the hash is only remembered.
+     */
+    public static void updateCompositeHash(int hash, u32 composer, int key, NodeSetter setter) {
+        composer.updateRememberedValue(hash);
+    }
 }

@@ -32,6 +32,14 @@ public final class ContentLambda implements a32 {
     public ComposableLambdaImpl2 content;
     public ContentNode node;
 
+    public ContentLambda() {
+    }
+
+    /** The form ComposeKeys builds it in: the kind first, the other fields later. */
+    public ContentLambda(byte kind) {
+        this.kind = kind;
+    }
+
     @Override
     public Object g(Object composerArg, Object changedArg) {
         u32 composer = (u32) composerArg;

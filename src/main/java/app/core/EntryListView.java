@@ -10,6 +10,11 @@ public final class EntryListView extends IndexedList {
         this.map = map;
     }
 
+    /** The same entry set as ObjectSetView (kind 0) holds it: the alternating keys and values in backing. */
+    public EntryListView(ObjectSetView set) {
+        this(new ImmutableMapEntrySet(set.map, (Object[]) set.backing, set.size()));
+    }
+
     @Override
     public final Object get(int i) {
         ImmutableMapEntrySet entrySet = this.map;

@@ -27,4 +27,12 @@ public abstract class FlowExtensions {
         VarHandle.storeStoreFence();
         return modifier.then(element);
     }
+
+    /**
+     * semantics(mergeDescendants, properties) in the Combinable form the composables call it in.
+     * The stand-in composer keeps no semantics tree, so the chain comes back as it was.
+     */
+    public static final Combinable emitBlockWithFlag(Combinable modifier, boolean mergeDescendants, Handler4 properties) {
+        return modifier;
+    }
 }

@@ -4,5 +4,5 @@ public interface OnChangeListener {
     /**
      * This is a single-method interface, so a lambda or method reference can implement it.
      */
-    void onChanged(ChangeEvent event);
+    void onChanged(LogEvent event);
 }

@@ -5,6 +5,9 @@ package app.core;
  * swatch, and the entry selected in the editor.
  */
 public final class Palette extends ViewModelBase {
+    /** Color.Black, the default icon fill, as the budget summary's icon reads it under this name. */
+    public static final long DEFAULT = Color.fromArgb(0xFF000000L);
+
     public final ImageTarget items = new ImageTarget();
     public final StateHolder nameState = new MutableState("");
     public final StateHolder labelState = new MutableState("");

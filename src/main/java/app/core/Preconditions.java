@@ -9,6 +9,11 @@ public abstract class Preconditions {
         throw new IllegalArgumentException(str);
     }
 
+    /** requireArgument as the budget summary calls it. */
+    public static final void throwIllegalArgument(String str) {
+        requireArgument(str);
+    }
+
     public static final Void failArgument(String str) {
         throw new IllegalArgumentException(str);
     }
@@ -23,5 +28,12 @@ public abstract class Preconditions {
 
     public static final void failIndex(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    /** checkState called with its condition: throws only when expression is false. */
+    public static final void checkState(String str, boolean expression) {
+        if (!expression) {
+            checkState(str);
+        }
     }
 }

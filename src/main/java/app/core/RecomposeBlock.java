@@ -10,6 +10,10 @@ public final class RecomposeBlock {
     /** Kind 6: AppTheme2.applyAppTheme's arguments. */
     public boolean darkTheme;
     public ContentBlock content;
+    /** Kind 1: AccessibilityUtils.AccessibilityEffect's arguments. */
+    public Context3 context;
+    public Handler4 handler;
+    public ActionBlock action;
 
     public RecomposeBlock(byte kind) {
         this.kind = kind;

@@ -9,15 +9,32 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** One of the three start-up coroutines: it runs AppInitializer of the same kind. */
-public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object>, Runnable {
     public final byte kind;
     public final SiApplication app;
     public int label;
+    /** Kind 17 only: the task runner whose executor runs this as a Runnable (ProviderFactory). */
+    public TaskRunner runner;
 
     public StartupTask(SiApplication app, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.app = app;
+    }
+
+    /**
+     * The Runnable that ProviderFactory starts on its task runner's executor (R8 gave that class
+     * this name too). Its kind-17 body is not in the first commit, so running it throws.
+     */
+    public StartupTask(byte kind) {
+        super(2, null);
+        this.kind = kind;
+        this.app = null;
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("StartupTask kind " + kind + " is not in the first commit");
     }
 
     @Override

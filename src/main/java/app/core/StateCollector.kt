@@ -11,12 +11,12 @@ class StateCollector(private val kind: Int) : FlowCollector<Any?> {
         /** StateFlow.collectAsState() under the name the paywall calls it. */
         @JvmStatic
         fun collect(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: UiComposer): StateHolder =
-            FlowUtils.collectAsState(flow, composer)
+            FlowStates.collectAsState(flow, composer)
 
         /** collectAsStateWithLifecycle(initial) as the corporate screens call it; the flow's own value is the first. */
         @JvmStatic
         fun collect(flow: kotlinx.coroutines.flow.StateFlow<*>, initial: Any?, composer: UiComposer, changed: Int, defaults: Int): StateHolder =
-            FlowUtils.collectAsState(flow, composer)
+            FlowStates.collectAsState(flow, composer)
     }
 
     override suspend fun emit(value: Any?) {

@@ -1,11 +1,18 @@
 package app.core;
 
-/** A document row's click (kind 1, ListItemLambda 5): the document becomes the source's value. */
+/**
+ * A document row's click (kind 1, ListItemLambda 5): the document becomes the source's value. Kind 4
+ * is an invoice row's click (JobListItemComposable: the invoice and two states); its body is not in
+ * the first commit, so it does nothing.
+ */
 public final class StatusAction implements l22 {
     public final byte kind;
     public ip3 first;
     public Palette second;
     public DocumentItem third;
+    public Invoice invoice;
+    public StateHolder onSelect;
+    public StateHolder onDelete;
 
     public StatusAction(byte kind) {
         this.kind = kind;
@@ -13,6 +20,9 @@ public final class StatusAction implements l22 {
 
     @Override
     public Object a() {
+        if (kind == 4) {
+            return y66.a;
+        }
         first.setValue(third);
         return y66.a;
     }

@@ -22,6 +22,22 @@ public final class Target {
         dao.insertAll(items);
     }
 
+    /**
+     * A composable that R8 placed in this class; ConfiguredAction restarts it. Its body is not in
+     * the first commit, so it shows nothing.
+     */
+    public void execute(boolean enabled, boolean visible, Options options, Combinable handler, Context2 context,
+            Listener listener, float scaleX, float scaleY, Composer composer, int changed, int flags) {
+    }
+
+    /**
+     * A suspend function that R8 placed in this class; ResultContinuation resumes it. Its body is
+     * not in the first commit, so starting or resuming it throws.
+     */
+    public Object execute(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("Target.execute: suspend body not in the first commit");
+    }
+
     /** "updates" for mail from an address nobody answers (no-reply, notifications), else "primary". */
     private static String category(String sender) {
         String from = sender.toLowerCase(Locale.ROOT);

@@ -18,7 +18,7 @@ fun TasksScreen(composer: UiComposer) {
     val scope = ViewModelScopes.of(owner)
     val flow = composer.remembered { dao.observeAll().stateIn(scope, SharingStarted.Eagerly, emptyList()) }
     @Suppress("UNCHECKED_CAST")
-    val tasks = FlowUtils.collectAsState(flow, composer).getValue() as List<Task>
+    val tasks = FlowStates.collectAsState(flow, composer).getValue() as List<Task>
     val action = composer.remembered { TaskAction(dao, scope) }
     val picking = composer.remembered { MutableState(null) }
 

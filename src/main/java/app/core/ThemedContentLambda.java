@@ -39,7 +39,7 @@ public final class ThemedContentLambda implements g32 {
             i |= composer.i(action) ? 131072 : 65536;
         }
         if (composer.S(i & 1, (599187 & i) != 599186)) {
-            ContentRenderer.render(text, booleanValue, contentState, scope, content, action, composer, (i & 458752) | ((i >> 3) & 1022) | ((i << 9) & 7168) | (57344 & i));
+            LabelledContent.render(text, booleanValue, contentState, scope, content, action, composer, (i & 458752) | ((i >> 3) & 1022) | ((i << 9) & 7168) | (57344 & i));
         } else {
             composer.V();
         }

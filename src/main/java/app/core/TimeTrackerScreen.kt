@@ -12,7 +12,7 @@ fun TimeTrackerScreen(composer: UiComposer) {
     composer.startRestartGroup(-1436356028)
     val context = composer.consume(CompositionLocals.CONTEXT) as Context
     val tracker = ViewModelLookup.get(AppRepositoryImpl::class.java, context, null, null, composer) as AppRepositoryImpl
-    val state = FlowUtils.collectAsState(tracker.timerState, composer).getValue() as TimeTrackerState
+    val state = FlowStates.collectAsState(tracker.timerState, composer).getValue() as TimeTrackerState
     val project = composer.remembered { MutableState("") }
     val description = composer.remembered { MutableState("") }
     val rate = composer.remembered { MutableState("") }

@@ -42,8 +42,8 @@ public class CareerPiecesTest {
         MutableState expanded = new MutableState(Boolean.FALSE);
         row.$expanded$delegate = expanded;
         row.$items = new ArrayList<>(Arrays.asList("a", "b"));
-        row.$title$delegate = new ListState3("");
-        row.$subtitle$delegate = new ListState3("");
+        row.$title$delegate = new MutableState("");
+        row.$subtitle$delegate = new MutableState("");
         UiComposer screen = compose((c, changed) -> row.invoke(null, c, 0));
         assertEquals(Collections.singletonList("Offers & Review 2"), screen.buttons());
         assertTrue(screen.press("Offers & Review"));

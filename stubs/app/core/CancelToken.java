@@ -1,0 +1,5 @@
+// Stand-in for Play services' CancellationToken.
+package app.core;
+
+public final class CancelToken {
+}

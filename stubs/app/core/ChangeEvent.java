@@ -1,5 +1,0 @@
-// Stand-in for an ML Kit change event (outside code that can't be had).
-package app.core;
-
-public class ChangeEvent {
-}

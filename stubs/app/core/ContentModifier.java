@@ -1,0 +1,5 @@
+// Stand-in for the renamed type of ContentRenderer's modifier field; no file holds its class and nothing reads a member of it.
+package app.core;
+
+public final class ContentModifier {
+}
