@@ -2,5 +2,6 @@
 package app.core;
 
 public enum EventName {
-    ON_DEVICE_TRANSLATOR_TRANSLATE
+    ON_DEVICE_TRANSLATOR_TRANSLATE,
+    ON_DEVICE_TRANSLATOR_CREATE
 }

@@ -50,4 +50,18 @@ public class Listener {
     public Listener addListener(Object listener) {
         return this;
     }
+
+    /** The task's pending completion listeners (ExecutorCallbacks). */
+    public final java.util.ArrayDeque<Object> listenerQueue = new java.util.ArrayDeque<>();
+
+    /** Hands each queued listener this task once it is complete. */
+    public void notifyIfComplete() {
+        if (!isDone()) {
+            return;
+        }
+        Object listener;
+        while ((listener = listenerQueue.poll()) != null) {
+            ((TaskCallback) listener).dispatch(this);
+        }
+    }
 }

@@ -14,4 +14,9 @@ public final class Repository {
     public android.content.Context getContext() {
         return context;
     }
+
+    /** MlKitContext.get: the component registered for type; none are registered here. */
+    public Object get(Class<?> type) {
+        return null;
+    }
 }

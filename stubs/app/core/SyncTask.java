@@ -37,4 +37,11 @@ public final class SyncTask extends ep5 implements a32 {
         foa.b(result);
         return y66.a;
     }
+
+    /** ML Kit's translator options holder, which R8 gave the same name (TranslationStarter reads its config value). */
+    public Config config;
+
+    public static final class Config {
+        public Object value;
+    }
 }

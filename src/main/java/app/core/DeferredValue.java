@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 
-public final class DeferredValue implements ActionBlock {
+public class DeferredValue implements ActionBlock {
     public final byte kind;
     public long arg;
     public Object target;

@@ -146,4 +146,10 @@ public final class ExecutorCallback implements SuccessCallback, FailureCallback,
         this.delegate = listener;
     }
 
+    /** The three-argument form as TranslationStarter calls it, with ML Kit's report continuation in the task's place. */
+    public ExecutorCallback(Executor executor, ReporterCallback continuation, Listener listener) {
+        this(executor, (Task) null, listener);
+        this.lock = continuation;
+    }
+
 }

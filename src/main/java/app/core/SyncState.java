@@ -12,6 +12,8 @@ public final class SyncState {
     public long elapsed;
     public TrackedSession session;
     public long total;
+    /** Play services' TaskCompletionSource, which shares the name (TranslationStarter): the task it completes. */
+    public final Listener task = new Listener();
 
     public SyncState() {
     }

@@ -41,7 +41,7 @@ public abstract class CoroutineAwaits {
             continuation.invokeOnCancellation(disposer);
             result = continuation.getResult();
         }
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         return result;
     }
 }
