@@ -1,9 +1,6 @@
-// Stand-in name for Compose's empty Modifier (the companion) as Image reads it: the same empty chain as BaseModifier.companion.
+// Stand-in name for Compose's empty Modifier (the companion) as Image and AnimationComposables read it: the type of the empty chain, which BaseModifier.companion is.
 package app.core;
 
-public final class BaseCombinable {
-    public static final Combinable DEFAULT = BaseModifier.companion;
-
-    private BaseCombinable() {
-    }
+public interface BaseCombinable extends Combinable {
+    BaseCombinable DEFAULT = BaseModifier.companion;
 }

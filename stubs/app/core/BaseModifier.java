@@ -2,7 +2,7 @@
 package app.core;
 
 /** Also a Combinable (the empty chain, as EmptyCombinable), the form the job search hands it on in. */
-public final class BaseModifier implements UiModifier, Combinable {
+public final class BaseModifier implements UiModifier, Combinable, BaseCombinable {
     public static final BaseModifier companion = new BaseModifier();
     /** The same companion under the name the job search reads it by. */
     public static final BaseModifier INSTANCE = companion;

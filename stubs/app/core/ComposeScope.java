@@ -1,9 +1,9 @@
-// Stand-in for Compose's LazyListScope: records the items in the order added. (also under its R8 name b43)
+// Stand-in for Compose's LazyListScope: records the items in the order added. (also under its R8 name b43, and as RunScope)
 package app.core;
 
 import java.util.ArrayList;
 
-public final class ComposeScope implements ListScope, b43 {
+public final class ComposeScope implements ListScope, b43, RunScope {
     /** Each item's content; addItems adds one entry per index. */
     public final ArrayList<Object> contents = new ArrayList<>();
     /** The index passed to each item's content, or -1 for a single item. */
@@ -59,6 +59,16 @@ public final class ComposeScope implements ListScope, b43 {
     /** LazyListScope.item(key, contentType, content) under the name DispatchLambda calls it. */
     public static void emitSection(ComposeScope scope, Object key, Object content, int mask) {
         addItem(scope, key, content, mask);
+    }
+
+    /** LazyListScope.item(key, contentType, content) under the name ComposeEffectLambda calls it. */
+    public static void addItem$default(ComposeScope scope, Object key, Object content, int mask) {
+        addItem(scope, key, content, mask);
+    }
+
+    /** LazyListScope.items(count, itemContent) under the name ComposeEffectLambda calls it. */
+    public static void addSection$default(ComposeScope scope, int count, Object content) {
+        emitSectionAt(scope, count, content);
     }
 
     /** LazyListScope.items(count, itemContent) under the name DispatchLambda calls it. */

@@ -11,6 +11,14 @@ public final class ContentColorLocal {
         this.values = values;
     }
 
+    /**
+     * The colour a colour role (ColorSchemeKeyTokens) has in the current scheme, as
+     * AnimationComposables reads its defaults. No colours are resolved here, so it is 0.
+     */
+    public static long current(ColorRole role, UiComposer composer) {
+        return 0L;
+    }
+
     /** The app theme's composition local, under the name the toolbar buttons read it by (ThemeLocals.LOCAL_THEME). */
     public static final CompositionLocal key = ThemeLocals.LOCAL_THEME;
 

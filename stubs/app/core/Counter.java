@@ -5,4 +5,6 @@ public final class Counter {
     public int i;
     /** The same counter as RecordTransferJob names it. */
     public int count;
+    /** The same counter as ComposeEffectLambda (kind 0) names it. */
+    public int value;
 }

@@ -23,4 +23,9 @@ public final class Dimens {
     public static ButtonSize buttonSize(float radius) {
         return b(radius);
     }
+
+    /** RoundedCornerShape(dp) under the name the snippet cards call it by. */
+    public static CornerShape roundedCorner(float radius) {
+        return new CornerShape(radius);
+    }
 }

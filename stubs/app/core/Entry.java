@@ -2,6 +2,16 @@
 package app.core;
 
 public class Entry {
+    public Entry() {
+    }
+
+    /**
+     * A time entry as SessionStateMachine's confirmPending makes it; the stand-in keeps none of its
+     * values.
+     */
+    public Entry(String id, Object parentId, String label, String note, long duration, long startedAt, boolean flag, boolean done, double amount, long updatedAt) {
+    }
+
     /** Releases what the entry holds; the stand-in holds nothing. */
     public void dispose() {
     }

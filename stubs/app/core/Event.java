@@ -2,4 +2,6 @@
 package app.core;
 
 public class Event {
+    /** What the event carries (SessionStateMachine's handleEvent reads it as a Payload). */
+    public Object payload;
 }

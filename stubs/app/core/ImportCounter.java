@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's SnapshotMutableIntStateImpl (mutableIntStateOf): an int whose writes recompose its readers.
 package app.core;
 
-public final class ImportCounter extends MutableState {
+public final class ImportCounter extends MutableState implements Model {
     public ImportCounter(int value) {
         super(Integer.valueOf(value));
     }
@@ -29,6 +29,7 @@ public final class ImportCounter extends MutableState {
     }
 
     /** getIntValue under the name the document counts row reads the word count by (WordAndCharCountContent). */
+    @Override
     public int count() {
         return get();
     }
@@ -36,6 +37,11 @@ public final class ImportCounter extends MutableState {
     /** setIntValue under the name the career hub's tool menu calls it by (ColumnHost). */
     public void setIndex(int value) {
         set(value);
+    }
+
+    /** getIntValue under the name ActionSupplier's pager reads it by. */
+    public int getIndex() {
+        return get();
     }
 
     /** setIntValue under the name VoiceTask calls it by. */

@@ -2,6 +2,18 @@
 package app.core;
 
 public final class Logger {
+    private static final Logger INSTANCE = new Logger();
+
+    /** WorkManager's Logger.get(): the logger the library writes through. */
+    public static Logger get() {
+        return INSTANCE;
+    }
+
+    /** Logs [message] under [tag] at debug level. */
+    public void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     public static String init(String name) {
         return LogTags.tagFor(name);
     }

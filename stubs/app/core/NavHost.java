@@ -3,7 +3,7 @@ package app.core;
 
 import java.util.HashMap;
 
-public final class NavHost {
+public final class NavHost implements SaveableStateHolder {
     public final HashMap<Object, RegistryEntry> registry = new HashMap<>();
 
     public void unregister(Object key) {

@@ -38,6 +38,12 @@ public final class Objects2 {
         return list;
     }
 
+    /**
+     * A static list ActionLambda kinds 16 and 17 read beside their state change (R8 merged it here);
+     * which list it is is not in the first commit, so it is empty.
+     */
+    public static final java.util.List empty = java.util.Collections.emptyList();
+
     /** areEqual under the name the inbox screen calls it. */
     public static boolean b(Object first, Object second) {
         return java.util.Objects.equals(first, second);

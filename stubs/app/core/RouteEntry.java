@@ -3,7 +3,7 @@ package app.core;
 
 import java.util.Map;
 
-public final class RouteEntry {
+public final class RouteEntry extends BackStackEntry {
     private static int nextId = 1;
     public final int id;
     public final Destination destination;

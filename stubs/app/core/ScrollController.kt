@@ -5,4 +5,12 @@ interface ScrollController {
     suspend fun runWith(priority: SessionTrigger, step: ScrollStep)
 
     suspend fun settle(velocity: Long, flag: Boolean)
+
+    /** Runs a scroll body under [priority] (SessionStateMachine's scrollWithUserInput); its body is not in the first commit. */
+    suspend fun scroll(priority: SessionTrigger, block: ScrollBlock): Unit =
+        throw UnsupportedOperationException("ScrollController.scroll is not in the first commit")
+
+    /** Dispatches a packed scroll delta (SessionStateMachine's dispatchScrollDelta); its body is not in the first commit. */
+    suspend fun dispatch(delta: Long, flag: Boolean): Unit =
+        throw UnsupportedOperationException("ScrollController.dispatch is not in the first commit")
 }

@@ -10,6 +10,11 @@ public final class StringHelpers {
         return text == null || kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** Kotlin's isNullOrBlank: null, empty or only whitespace. */
+    public static boolean isNullOrBlank(String text) {
+        return isBlank(text);
+    }
+
     /** Kotlin's split(delimiters): the parts between the characters. */
     public static java.util.List<String> split(String text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);

@@ -49,6 +49,14 @@ public final class Strings {
         return flags;
     }
 
+    /**
+     * The app's string resource by its index (ComposableFunction reads 1, 7 and 55). The string
+     * table is not in the first commit, so every entry is empty.
+     */
+    public static String stringResource(int index) {
+        return "";
+    }
+
     /** Kotlin's CharSequence.isBlank. */
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);

@@ -16,6 +16,9 @@ public final class al0 {
         return (color & 0x00ffffffffffffffL) | (a << 56);
     }
 
+    /** Color.Unspecified. */
+    public static final long h = Color2.UNSPECIFIED;
+
     /** Color.Transparent. */
     public static final long g = 0L;
 

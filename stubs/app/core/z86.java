@@ -7,6 +7,11 @@ public final class z86 {
     private z86() {
     }
 
+    /** closeQuietly, joined to OkHttp's own. */
+    public static void d(java.io.Closeable closeable) {
+        okhttp3.internal._UtilCommonKt.closeQuietly(closeable);
+    }
+
     public static int b(long duration, TimeUnit unit) {
         if (duration < 0L) {
             throw new IllegalStateException("timeout < 0");

@@ -22,7 +22,21 @@ internal class AccountSetupTask(
     private val mailSource: StateHolder,
     private val database: AppDatabase,
     private val errorMessage: StateHolder
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form ActionLambda's add-account branch builds it in, as the block it launches (the last
+     * argument is the lambda's unused completion).
+     */
+    constructor(
+        appContext: Context, account: MailAccount, password: String, accountsState: StateHolder, loadingState: StateHolder,
+        connectingState: StateHolder, scope: CoroutineScope, syncService: StateHolder, mailSource: StateHolder,
+        database: AppDatabase, errorMessage: StateHolder, completion: Any?
+    ) : this(appContext, account, password, accountsState, loadingState, connectingState, scope, syncService, mailSource,
+        database, errorMessage)
+
+    /** As a launched block it runs [run]. */
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val email = account.address
         PasswordStore(appContext).put("imap_password_$email", password)

@@ -15,4 +15,10 @@ public final class ButtonContents {
      * the button shows none.
      */
     public static final ThreeArgFunction buttonContent = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /**
+     * The content of the text button that ActionLambda tag 0 shows. Its text is not in the first
+     * commit, so the button shows none.
+     */
+    public static final ThreeArgFunction primary = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -36,6 +36,10 @@ class ChatRepository : ViewModelBase() {
     @JvmField var savedSearches: StateFlow<List<CorpRecord>> = MutableStateFlow(emptyList())
     @JvmField var companyWatches: StateFlow<List<CorpRecord>> = MutableStateFlow(emptyList())
 
+    /** The applications board, as SessionStateMachine's saveJobToPipeline reads it. */
+    val repository: BoardStore
+        get() = boardStore!!
+
     /** The boards' client; JobBoardFetcher and ParallelFetchLambda both reach it through here. */
     val api: ChatRepository
         get() = this

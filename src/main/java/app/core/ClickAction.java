@@ -15,6 +15,16 @@ public final class ClickAction implements ActionBlock {
     public Context context;
     public StateHolder onImportClick;
     public StateHolder onScanClick;
+    /** The values ActionLambda tags 0 and 2 hand to kinds 0 and 3 (their bodies are not in the first commit either). */
+    public Object arg0;
+    public Object arg1;
+    public Object arg2;
+    public Object arg3;
+    public Object arg4;
+    public Object arg5;
+    public Object arg6;
+    public Object arg7;
+    public Object arg8;
 
     public ClickAction(byte kind) {
         this.kind = kind;

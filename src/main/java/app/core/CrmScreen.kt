@@ -239,3 +239,12 @@ val peopleScreen = ComposableLambda(-1872104386, true, object : kotlin.jvm.funct
         return kotlin.Unit
     }
 })
+
+/**
+ * The static map ActionLambda kinds 4 to 6 read beside their state change (a mapping of this file).
+ * Its contents are not in the first commit, so it is empty. It is hidden from Kotlin only because
+ * KanbanBoard.kt declares a package-level `entries` too; Java reads it as CrmScreenKt.entries.
+ */
+@Deprecated("Read from Java only (ActionLambda)", level = DeprecationLevel.HIDDEN)
+@JvmField
+val entries: Map<Any?, Any?> = emptyMap()

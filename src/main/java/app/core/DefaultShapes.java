@@ -11,6 +11,14 @@ public final class DefaultShapes {
     private DefaultShapes() {
     }
 
+    /**
+     * The default container shape AnimationComposables.animatedContainerDefaults reads (Material3's
+     * default shape under this name). Which shape it is is not in the first commit, so it is none.
+     */
+    public static ShapeSpec defaultShape(UiComposer composer) {
+        return null;
+    }
+
     private static ComposableLambda label(int key, String text) {
         return new ComposableLambda(key, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
             ((UiComposer) composer).text(text);

@@ -18,6 +18,16 @@ public final class EntryContent implements SlotFunction {
         this.kind = kind;
     }
 
+    /**
+     * A back stack entry's content with the entry's owners and saved state provided (Navigation's
+     * LocalOwnersProvider, under the name ScreenLambda calls it by): no locals here, so it just runs
+     * the content.
+     */
+    public static void render(BackStackEntry entry, SaveableStateHolder stateHolder, ComposableLambda content, Composer composer,
+            int changed) {
+        UiComposer.invokeComposable(content, composer, 0);
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;

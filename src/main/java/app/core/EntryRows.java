@@ -14,4 +14,13 @@ public final class EntryRows {
         }
         FormUtilsKt.EntryCard(entry, null, null, null, null, click, null, (Composer) composer, 0, 92);
     }
+
+    /**
+     * The entry list's row (ScreenLambda kind 0): the entry, the label its lookup gives, the number
+     * format and its select and value-change callbacks. This form's body is not in the first commit,
+     * so it shows nothing.
+     */
+    public static void entryRow(ListEntry entry, String label, java.text.NumberFormat numberFormat, Callback onSelect,
+            ValueCallback onChange, Composer composer, int changed) {
+    }
 }

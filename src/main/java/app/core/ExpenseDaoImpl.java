@@ -46,6 +46,24 @@ public final class ExpenseDaoImpl implements InboxDao {
         return (List<InboxItem>) query.apply(connection());
     }
 
+    @Override
+    public Database2 getDatabase() {
+        return database;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public List<InboxItem> queryVisible(Database connection, long now) {
+        DbQueryTask query = new DbQueryTask((byte) 3);
+        query.cutoff = now;
+        return (List<InboxItem>) query.apply((DbConnection) connection::prepare);
+    }
+
+    @Override
+    public int countUnread(Database connection) {
+        return (Integer) new TextFormatter((byte) 0).apply((DbConnection) connection::prepare);
+    }
+
     /** A connection whose statements run on the app database (DbConnection.prepare). */
     private DbConnection connection() {
         return new Database(database.getWritableDatabase())::prepare;

@@ -5,4 +5,13 @@ public abstract class FlowTransforms {
         FlowStepBlock block = new FlowStepBlock((byte) 24);
         return FlowExtensions.emitBlockWithFlag(flow, false, block);
     }
+
+    /**
+     * A modifier function R8 put under this name, which AnimationComposables applies to its
+     * surface's modifier. Its body is not in the first commit; nothing is laid out here, so the
+     * chain is kept as is.
+     */
+    public static final Combinable avoidFlattening(Combinable modifier) {
+        return modifier;
+    }
 }

@@ -7,6 +7,8 @@ package app.core;
 public final class FooterBlock implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
     public MutableState state;
+    /** Kind 7 (ComposeEffectLambda kind 8): the screen's context. */
+    public Object first;
 
     public FooterBlock(byte kind) {
         this.kind = kind;

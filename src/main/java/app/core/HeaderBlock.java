@@ -14,6 +14,8 @@ public final class HeaderBlock implements kotlin.jvm.functions.Function3<Object,
     /** Kind 0, a tool's step list: the tool and its group. */
     public LinkItem step;
     public CategoryInfo graph;
+    /** Kinds 14 and 15 (ComposeEffectLambda kind 2): a message state of their screen. */
+    public Object first;
 
     public HeaderBlock(byte kind) {
         this.kind = kind;

@@ -12,4 +12,13 @@ public final class ImportHelpers {
     public static void showImportItem(int changed, long color, String title, String subtitle, ActionBlock onClick,
             Composer composer, ImageVector icon) {
     }
+
+    /**
+     * Imports one picked file (ComposeEffectLambda, its last kind, calls it for each uri with the
+     * label "file"); its body is not in the first commit, so it throws.
+     */
+    public static void importUri(TaskScope scope, android.content.Context context, ImportCounter counter, DocumentStore store,
+            ImageTarget entries, StateHolder statusState, android.net.Uri uri, String label) {
+        throw new UnsupportedOperationException("ImportHelpers.importUri: not in the first commit");
+    }
 }

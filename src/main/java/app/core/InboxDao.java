@@ -27,4 +27,13 @@ public interface InboxDao {
 
     /** Hides the item until {@code until} (epoch millis). */
     void snooze(String id, long until);
+
+    /** The database the DAO runs on (SessionStateMachine's inbox observers build their flows on it). */
+    Database2 getDatabase();
+
+    /** observeVisible's query, on {@code connection}. */
+    List<InboxItem> queryVisible(Database connection, long now);
+
+    /** observeUnreadCount's query, on {@code connection}. */
+    int countUnread(Database connection);
 }

@@ -25,7 +25,25 @@ class InterviewDataLoader(
     private val database: AppDatabase,
     private val titleState: MutableState<String>,
     private val questionsState: MutableState<List<Any?>>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form ComposeEffectLambda (kind 1) builds it in: as the body it launches, with its
+     * screen's states as StateHolders and no continuation yet.
+     */
+    constructor(
+        context: Context,
+        input: ApprovalRequest,
+        messageState: StateHolder,
+        scope: TaskScope,
+        database: AppDatabase,
+        titleState: StateHolder,
+        questionsState: StateHolder,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, input, StateHolderState(messageState), scope, database, StateHolderState(titleState), StateHolderState(questionsState))
+
+    /** Launched, it loads the message. */
+    override suspend fun invoke(scope: CoroutineScope) = loadMessage()
+
     suspend fun loadMessage() {
         val str = AssistantActions.processApproval(context, input)
         // The message is published before the detail view is refreshed.

@@ -34,9 +34,13 @@ class ItemRepository() : ViewModelBase() {
     /** All projects, oldest first. */
     val projects: Flow<List<KanbanProject>> by lazy { dao.all() }
 
+    /** The selected project's id in the form ActionLambda kind 25 sets it (k); [mutableSelection] is this flow. */
+    @JvmField
+    val selectedProjectId: yl5<String?> = yl5(null)
+
     /** The id of the project whose board is shown; null shows no cards. */
     @JvmField
-    var mutableSelection: MutableStateFlow<String?> = MutableStateFlow(null)
+    var mutableSelection: MutableStateFlow<String?> = selectedProjectId
 
     private val cardLoader = KanbanCardLoader(this)
 

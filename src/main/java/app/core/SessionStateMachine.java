@@ -12,11 +12,15 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The inbox screen's effects (ReplyScreenKt.drawInboxScreen), picked by kind: 22 keeps the visible
  * inbox items in a state, 23 keeps the unread count in an int state. Both collect the DAO's flow,
  * which queries again after each write to inbox_items, so they run until the effect is cancelled.
+ * Kind 0 (ActionLambda kind 12) saves a job posting to the applications board through the job
+ * board's view model.
  */
 public final class SessionStateMachine extends ep5 implements a32 {
     public final AppDatabase db;
     public final Object target;
     public final byte kind;
+    /** The job board's view model of kind 0. */
+    public ChatRepository repository;
     private int label;
 
     public SessionStateMachine(AppDatabase db, Object target, xu0 completion, byte kind) {
@@ -26,9 +30,17 @@ public final class SessionStateMachine extends ep5 implements a32 {
         this.kind = kind;
     }
 
+    /** Kind 0: saves the target, a JobPosting, through the job board's view model. */
+    public SessionStateMachine(ChatRepository repository, Object target, xu0 completion, byte kind) {
+        this((AppDatabase) null, target, completion, kind);
+        this.repository = repository;
+    }
+
     @Override
     public final xu0 o(Object value, xu0 completion) {
-        return new SessionStateMachine(db, target, completion, kind);
+        SessionStateMachine copy = new SessionStateMachine(db, target, completion, kind);
+        copy.repository = repository;
+        return copy;
     }
 
     @Override
@@ -45,6 +57,10 @@ public final class SessionStateMachine extends ep5 implements a32 {
         }
         kotlin.ResultKt.throwOnFailure(result);
         label = 1;
+        if (kind == 0) {
+            Object saved = repository.saveToPipeline((JobPosting) target, this);
+            return saved == suspended ? suspended : y66.a;
+        }
         InboxDao dao = db.inboxDao();
         Object done;
         if (kind == 22) {

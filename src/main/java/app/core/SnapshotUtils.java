@@ -109,6 +109,11 @@ public abstract class SnapshotUtils {
       return lambda;
    }
 
+   /** rememberComposableLambda under the name AnimationComposables calls it. */
+   public static ComposableLambdaImpl2 rememberBlock(int key, Object block, UiComposer composer) {
+      return rememberState(key, block, composer);
+   }
+
    /** rememberComposableLambda under the name the notice cards call it. */
    public static ComposableLambda composable(int key, Object block, UiComposer composer) {
       return rememberLambda(key, block, composer);

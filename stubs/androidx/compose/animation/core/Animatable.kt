@@ -42,6 +42,9 @@ class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: Two
         isRunning = false
     }
 
+    /** There are no frames here, so the value becomes the target at once. */
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) = snapTo(targetValue)
+
     /** The value becomes the target at once. */
     suspend fun snapTo(targetValue: T) {
         this.targetValue = targetValue

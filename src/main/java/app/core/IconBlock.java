@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * An item of the list ComposeEffectLambda kind 8 builds (kind 9 here), given three states of its
+ * screen. Its content is not in the first commit, so it shows nothing.
+ */
+public final class IconBlock implements ComposableBlock2 {
+    public Object first;
+    public Object second;
+    public Object third;
+    public final byte kind;
+
+    public IconBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Runs with (item scope, composer, changed) as a list item. */
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

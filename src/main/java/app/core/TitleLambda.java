@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * A title's text slot (kind 20: ComposableFunction's menu item, given the title). Its body is not
+ * in the first commit, so it shows nothing.
+ */
+public final class TitleLambda implements a32 {
+    public String title;
+    public final byte kind;
+
+    public TitleLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return y66.a;
+    }
+}

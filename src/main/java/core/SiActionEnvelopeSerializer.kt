@@ -1,0 +1,23 @@
+package core
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * SiActions.SiActionEnvelope's serializer, as com.brarano.si.service.SiActions$SiActionEnvelope$Companion
+ * hands it out. The envelope's fields are not in the first commit, so this serializer has no
+ * elements and refuses to write or read one.
+ */
+object SiActionEnvelopeSerializer : KSerializer<Any> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.brarano.si.service.SiActions.SiActionEnvelope")
+
+    override fun serialize(encoder: Encoder, value: Any): Unit =
+        throw SerializationException("SiActions.SiActionEnvelope's fields are not in the first commit")
+
+    override fun deserialize(decoder: Decoder): Any =
+        throw SerializationException("SiActions.SiActionEnvelope's fields are not in the first commit")
+}

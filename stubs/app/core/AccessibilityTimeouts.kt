@@ -1,0 +1,4 @@
+// Stand-in for Compose's AccessibilityManager interface (recommended timeouts).
+package app.core
+
+interface AccessibilityTimeouts

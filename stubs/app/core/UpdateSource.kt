@@ -1,0 +1,4 @@
+// Stand-in for a renamed flow source that collectForever reads; it holds nothing.
+package app.core
+
+class UpdateSource
