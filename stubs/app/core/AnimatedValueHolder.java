@@ -11,11 +11,21 @@ public final class AnimatedValueHolder {
         return value;
     }
 
+    /** Animatable.value under the name the time-picker state reads it by. */
+    public Object getValue() {
+        return value;
+    }
+
     /** Animatable.snapTo: the value becomes the target at once. */
     public Object snapTo(Object target) {
         this.value = target;
         this.state.setValue(target);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateTo(target) as a decompiled suspend block calls it, with its continuation. */
+    public Object moveTo(Object target, ResumeCallback continuation) {
+        return snapTo(target);
     }
 
     /** Animatable.animateTo: there is no animation here, so the value jumps to the target. */

@@ -46,4 +46,8 @@ public final class AppTheme {
 
     /** The theme's colour scheme the category cards hand to the card colours (the stand-in carries none). */
     public Object colors;
+
+    /** The app theme's secondary text and accent colours the resume cards tint their cards from (unset here). */
+    public long textSecondary;
+    public long accent;
 }

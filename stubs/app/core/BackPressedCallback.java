@@ -8,6 +8,10 @@ public abstract class BackPressedCallback {
         this.enabled = enabled;
     }
 
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public void onStarted(BackEvent event) {
     }
 

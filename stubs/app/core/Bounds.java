@@ -22,6 +22,11 @@ public final class Bounds {
         return new Bounds(left + x, top + y, right + x, bottom + y);
     }
 
+    /** Compose's Rect.isEmpty: no area (left >= right or top >= bottom). */
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Bounds)) {

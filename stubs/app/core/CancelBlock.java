@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CancelBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    private final JobScope owner;
+    private final SpecJobScope owner;
     private final InstantSpec spec;
     private final byte kind;
 
-    public CancelBlock(JobScope owner, InstantSpec spec, Continuation completion, byte kind) {
+    public CancelBlock(SpecJobScope owner, InstantSpec spec, Continuation completion, byte kind) {
         super(2, completion);
         this.owner = owner;
         this.spec = spec;

@@ -15,6 +15,15 @@ public final class Capacity {
         return MapsKt.mapOf(real);
     }
 
+    /** A read-only map in the pairs' order, over pairs under their R8 name (wd4: i = key, j = value). */
+    public static Map mapOf(wd4... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair(pairs[i].i, pairs[i].j);
+        }
+        return MapsKt.mapOf(real);
+    }
+
     /** Kotlin's mapCapacity: a hash capacity that holds size entries without rehashing. */
     public static int forSize(int size) {
         return MapsKt.mapCapacity(size);
@@ -53,5 +62,20 @@ public final class Capacity {
     /** Kotlin's Map.getValue: the value for the key, which must be there. */
     public static Object getValue(java.util.Map map, Object key) {
         return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    /** Guava's ImmutableCollection.Builder.expandedCapacity: grows by half plus one, at least to minCapacity. */
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
+        if (minCapacity < 0) {
+            throw new IllegalArgumentException("cannot store more than Integer.MAX_VALUE elements");
+        }
+        int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
+        if (newCapacity < minCapacity) {
+            newCapacity = Integer.highestOneBit(minCapacity - 1) << 1;
+        }
+        if (newCapacity < 0) {
+            newCapacity = Integer.MAX_VALUE;
+        }
+        return newCapacity;
     }
 }

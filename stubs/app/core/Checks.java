@@ -34,4 +34,12 @@ public final class Checks {
     public static void checkRangeIndexes(int start, int end, int size) {
         checkRange(start, end, size);
     }
+
+    /** Guava's checkNotNull: the value, which must not be null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

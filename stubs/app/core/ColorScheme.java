@@ -8,4 +8,9 @@ public final class ColorScheme implements Modifier {
 
     private ColorScheme() {
     }
+
+    /** Modifier.semantics(mergeDescendants, properties): the stand-in keeps no semantics, so the modifier is returned unchanged. */
+    public static Combinable withSemantics(Combinable modifier, boolean mergeDescendants, Handler4 properties) {
+        return modifier;
+    }
 }

@@ -5,6 +5,13 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** Closes three open groups or nodes in turn (each isNode), as JobSetupContent ends a chip row inside a column. */
+    public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+
     public static String appendInt(String prefix, int value) {
         return prefix + value;
     }

@@ -46,6 +46,11 @@ public final class ComposableLambdaImpl2 extends xn0 implements Function2<Object
         return run(first, second, composer, changed);
     }
 
+    /** invoke(first, composer, changed) as AnimatedStateContent calls it. */
+    public Object invokeBoxed3(Object first, u32 composer, Integer changed) {
+        return run(first, composer, changed);
+    }
+
     /** invoke(first, composer, changed) with the flags unboxed, as a text field's content calls it. */
     public Object invokeFlags3(Object first, Object composer, int changed) {
         return run(first, composer, changed);

@@ -44,6 +44,11 @@ public final class ComposeScope implements ListScope, b43, RunScope {
         addItems(count, key, contentType, itemContent);
     }
 
+    /** items with the item content as the plain composable lambda (xn0), as the corporate list calls it. */
+    public void items(int count, Object key, Object contentType, xn0 itemContent) {
+        addItems(count, key, contentType, itemContent);
+    }
+
     /** addItems with the item content as the plain composable lambda (xn0) that ComposableLambda extends. */
     public void addItems(int count, Object key, Object contentType, xn0 itemContent) {
         setContent(count, key, contentType, itemContent);

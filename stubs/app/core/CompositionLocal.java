@@ -11,6 +11,11 @@ public class CompositionLocal extends CompositionLocalKey {
         this.defaultValue = defaultValue;
     }
 
+    /** local provides value, for CompositionLocalProvider (LocalProviders). */
+    public ProvidedEntry provides(Object value) {
+        return new ProvidedEntry(this, value);
+    }
+
     public Object defaultValue() {
         return defaultValue;
     }

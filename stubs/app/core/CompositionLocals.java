@@ -29,4 +29,8 @@ public final class CompositionLocals {
 
     /** ComposeUiNode's companion, which inline layout code only null-checks. */
     public static final Object DEFAULT = new Object();
+    /** DEFAULT under the name AnimatedStateContent null-checks. */
+    public static final Object DEFAULTS = DEFAULT;
+    /** DEFAULT under the name SessionLambda null-checks. */
+    public static final Object companion = DEFAULT;
 }

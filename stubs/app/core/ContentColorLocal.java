@@ -36,4 +36,7 @@ public final class ContentColorLocal {
 
     /** The same local, under the name the category cards read it by. */
     public static final CompositionLocal LOCAL = key;
+
+    /** The same local, under the name the resume cards read it by (ItemListComposable). */
+    public static final CompositionLocal local = key;
 }

@@ -11,4 +11,9 @@ public final class CoroutineScopes {
     public static TaskScope rememberScope(UiComposer composer) {
         return Scopes.create(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     }
+
+    /** CoroutineScope(context): a scope over the given context. */
+    public static ScopeImpl of(CoroutineContext context) {
+        return new ScopeImpl(context);
+    }
 }

@@ -87,4 +87,13 @@ public final class DateUtils {
         path.lineToRelative(dx, dy);
         return path;
     }
+
+    /**
+     * The end of an inline Layout as SessionLambda calls it (R8 outlined it into this class): runs
+     * the node's content, then closes the node (isNode) or group.
+     */
+    public static void renderContent(int changed, Function2 content, u32 composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.end(isNode);
+    }
 }

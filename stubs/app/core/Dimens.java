@@ -28,4 +28,9 @@ public final class Dimens {
     public static CornerShape roundedCorner(float radius) {
         return new CornerShape(radius);
     }
+
+    /** RoundedCornerShape(dp) under the name the resume cards call it by (ItemListComposable). */
+    public static CornerShape roundedShape(float radius) {
+        return new CornerShape(radius);
+    }
 }

@@ -12,6 +12,16 @@ public final class Duration2 {
         return new Duration2(value);
     }
 
+    /** Offset.x of the boxed packed float pair (high 32 bits). */
+    public float getX() {
+        return Float.intBitsToFloat((int) (value >> 32));
+    }
+
+    /** Offset.y of the boxed packed float pair (low 32 bits). */
+    public float getY() {
+        return Float.intBitsToFloat((int) value);
+    }
+
     /** Offset.plus under this renamed name: adds two packed float pairs. */
     public static long combine(long first, long second) {
         float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));

@@ -4,4 +4,6 @@ package app.core;
 public class EditorValue {
     public ConstraintSpec text;
     public long selection;
+    /** The composing range, or null when there is none. */
+    public TextSpan composition;
 }

@@ -2,12 +2,14 @@
 package app.core;
 
 /** The object an unfilled slot reads; EMPTY, INSTANCE and VALUE are all this one marker. */
-public final class EmptyMarker extends SharedLambda implements BoxScopeMarker, us7, EmptySentinel, RememberMarker, EmptyValue, MarkerValue, SlotMarker, SuspendLoader, SuspendFunction {
+public final class EmptyMarker extends SharedLambda implements BoxScopeMarker, us7, EmptySentinel, RememberMarker, EmptyValue, MarkerValue, SlotMarker, SuspendLoader, SuspendFunction, EmptySlot {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker INSTANCE = EMPTY;
     public static final EmptyMarker VALUE = EMPTY;
     /** The same marker under the name the account and paywall screens read it by. */
     public static final EmptyMarker value = EMPTY;
+    /** The same marker under the name SessionLambda reads it by. */
+    public static final EmptyMarker instance = EMPTY;
 
     private EmptyMarker() {
     }

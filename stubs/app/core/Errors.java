@@ -9,6 +9,11 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** The same throw with the message in three parts, as TypedDictionary calls it. */
+    public static void illegalArgument(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     /** Throws: the caller reached a state it cannot go on from. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -2,6 +2,15 @@
 package app.core;
 
 public final class EventLogger {
+    // As ModelUpdateTask fills an event's metadata from the logger.
+    public static ReadOnlyList languageTags;
+    public String appName;
+    public String appVersion;
+    public java.util.Optional versionOverride = java.util.Optional.empty();
+    public VersionSource versionSource;
+    public String moduleVersion;
+    public LogSender transport;
+
     /** The logger's session id: none here. */
     public String session() {
         return null;

@@ -3,6 +3,9 @@
 package app.core;
 
 public interface Handler2 {
+    /** The Modifier companion under the name SessionLambda reads it by (the empty modifier). */
+    ll3 instance = ll3.a;
+
     /** ValueExtractor's form: the value read out of a holder. */
     default Object extract(Object holder) {
         throw new UnsupportedOperationException();

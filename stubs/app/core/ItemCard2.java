@@ -25,4 +25,15 @@ public final class ItemCard2 {
         UiComposer.invokeComposable(label, ui, 0);
         ui.endClickable();
     }
+
+    /**
+     * FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, ...)
+     * as the heading style picker calls it: a click handler labelled by the chip's label.
+     */
+    public static void card(boolean selected, ActionBlock onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object colors, Object elevation, Object border, UiComposer composer, int changed, int defaults) {
+        composer.startClickable(onClick);
+        UiComposer.invokeComposable(label, composer, 0);
+        composer.endClickable();
+    }
 }

@@ -22,4 +22,9 @@ public interface LaunchedJob {
     CancellationException getCancellationException();
 
     SelectHandle registerSelectClause(SelectClause select);
+
+    /** cancel(cause) under the name an effect scope cancels its job by. */
+    default void cancelWith(CancellationException cause) {
+        cancel(cause);
+    }
 }

@@ -3,6 +3,8 @@ package app.core;
 
 public final class LayoutLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
+    /** The popup layout state a kind-0 placed callback (SessionLambda) is built with. */
+    public LayoutState layoutState;
 
     public LayoutLambda(byte kind) {
         this.kind = kind;

@@ -2,6 +2,9 @@
 package app.core;
 
 public final class LayoutPolicy {
+    /** The policy SessionLambda remembers for its popup layout; it names no alignment. */
+    public static final LayoutPolicy DEFAULT = new LayoutPolicy(null);
+
     public final Object alignment;
 
     public LayoutPolicy(Object alignment) {

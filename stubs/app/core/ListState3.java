@@ -2,4 +2,6 @@
 package app.core;
 
 public interface ListState3 extends ReadableState {
+    /** Writes the state, as DocumentPickerLambda sets its flag through this type. */
+    void setValue(Object value);
 }

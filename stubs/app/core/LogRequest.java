@@ -2,4 +2,7 @@
 package app.core;
 
 public class LogRequest {
+    /** As ModelUpdateTask fills a log event: its event builder and metadata. */
+    public Object event;
+    public LogMetadata metadata;
 }

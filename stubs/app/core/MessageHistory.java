@@ -19,4 +19,12 @@ public final class MessageHistory {
     public void deliver(String key) {
         throw new UnsupportedOperationException("MessageHistory.deliver is not in the first commit");
     }
+
+    /**
+     * loadMonth(offset) as PageLoadTask (kind 2) calls it for a years window's month; the window's
+     * loading is not in the first commit, so it throws UnsupportedOperationException.
+     */
+    public void loadMonth(int offset) {
+        throw new UnsupportedOperationException("MessageHistory.loadMonth is not in the first commit");
+    }
 }

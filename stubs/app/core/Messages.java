@@ -27,4 +27,9 @@ public final class Messages {
         }
         return out.toString();
     }
+
+    /** The cannot-be-saved message for a value, as a saveable-state registry reports it; its wording is not in the first commit, so it is the value's text. */
+    public static String format(Object value) {
+        return String.valueOf(value);
+    }
 }

@@ -3,5 +3,7 @@ package app.core;
 
 public enum ModelEvent {
     ON_DEVICE_LANGUAGE_IDENTIFICATION_DETECT,
-    ON_DEVICE_LANGUAGE_IDENTIFICATION_CLOSE
+    ON_DEVICE_LANGUAGE_IDENTIFICATION_CLOSE,
+    /** The model download event (ModelUpdateTask). */
+    MODEL_DOWNLOAD
 }

@@ -7,6 +7,9 @@ public class NodeFactory extends NodeApplier implements SlotTable {
     public boolean deactivated;
     /** CONSTRUCTOR under the name ReplyScreenKt reads. */
     public static final NodeFactory X = CONSTRUCTOR;
+
+    /** The layout node constructor under the name and type JobSetupContent reads. */
+    public static final NodeConstructor INSTANCE = new NodeConstructor();
     /** The constructor under the name and type the settings rows read. */
     public static final NodeApplier DEFAULT = new NodeApplier();
 

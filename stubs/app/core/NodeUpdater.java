@@ -58,6 +58,18 @@ public final class NodeUpdater {
     public static void refreshCompositeKey(UiComposer composer) {
     }
 
+    /** The key-hash step as AnimatedStateContent calls it, with the hash: nodes hold nothing here. */
+    public static void reconcile(u32 composer, int compositeKeyHash) {
+    }
+
+    /** The key-hash step under the name SessionLambda calls it: nodes hold nothing here. */
+    public static void apply(u32 composer) {
+    }
+
+    /** The step after it, as AnimatedStateContent calls it: nodes hold nothing here. */
+    public static void reconcileEnd(u32 composer) {
+    }
+
     /** set under the name and composer type a sheet's content calls it by. */
     public static void update(Object value, NodeSetter setter, u32 composer) {
         set(value, setter, (UiComposer) composer);

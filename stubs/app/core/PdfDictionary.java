@@ -70,6 +70,53 @@ public class PdfDictionary extends PrimitiveValue {
         setItem(key, new PdfInteger(value));
     }
 
+    /** The value under key, under the name BorderStyleModel reads it by. */
+    public PrimitiveValue getItem(PdfName key) {
+        return items.get(key);
+    }
+
+    /** The name under key, or null when the value is missing or is no name. */
+    public PdfName getName(PdfName key) {
+        PrimitiveValue value = items.get(key);
+        return value instanceof PdfName ? (PdfName) value : null;
+    }
+
+    /** The text of the string or name under key, or null when there is none. */
+    public String getString(PdfName key) {
+        PrimitiveValue value = items.get(key);
+        if (value instanceof PdfString) {
+            return ((PdfString) value).getText();
+        }
+        return value instanceof PdfName ? ((PdfName) value).name : null;
+    }
+
+    /** Stores value as a PDF string (UTF-16BE with its byte-order mark), or removes the key for null. */
+    public void setString(PdfName key, String value) {
+        if (value == null) {
+            setItem(key, (PrimitiveValue) null);
+            return;
+        }
+        byte[] text = value.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
+        byte[] bytes = new byte[text.length + 2];
+        bytes[0] = (byte) 0xFE;
+        bytes[1] = (byte) 0xFF;
+        System.arraycopy(text, 0, bytes, 2, text.length);
+        setItem(key, new PdfString(bytes));
+    }
+
+    /** The number under key as a float, or defaultValue when there is none. */
+    public float getFloat(PdfName key, float defaultValue) {
+        PrimitiveValue value = items.get(key);
+        if (value instanceof PdfInteger) {
+            return ((PdfInteger) value).value;
+        }
+        return value instanceof PdfFloat ? ((PdfFloat) value).value : defaultValue;
+    }
+
+    public void setFloat(PdfName key, float value) {
+        setItem(key, new PdfFloat(value));
+    }
+
     /** Copies every entry of other into this dictionary, replacing entries under the same keys. */
     public void addAll(PdfDictionary other) {
         items.putAll(other.items);

@@ -20,6 +20,17 @@ public final class PdfName extends PrimitiveValue {
     public static final PdfName MCID = new PdfName("MCID");
     /** The page key of a marked-content reference dictionary. */
     public static final PdfName PAGE = new PdfName("Pg");
+    /**
+     * Names that BorderStyleModel and TypedDictionary read. The first commit gives neither their
+     * text nor anything that pins it down, so they stay null here (not invented).
+     */
+    public static final PdfName DASH_KEY = null;
+    public static final PdfName STYLE_KEY = null;
+    public static final PdfName WIDTH_KEY = null;
+    public static final PdfName EFFECT_KEY = null;
+    public static final PdfName PRIMARY_TYPE = null;
+    public static final PdfName SECONDARY_TYPE = null;
+    public static final PdfName DESCRIPTION_KEY = null;
 
     public final String name;
 

@@ -11,6 +11,12 @@ public final class ProgressView {
         Surface.render(onClick, modifier, enabled || (defaults & 4) != 0, null, colors, null, null, null, content, composer, changed, defaults);
     }
 
+    /** show under the name JobSetupContent calls it. */
+    public static void render(ActionBlock onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, UiComposer composer, int changed, int defaults) {
+        show(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** IconButton's restart (modifier, onClick, enabled, interaction source, colors, content): its content labels the click handler. */
     public static void renderWithBlock(Combinable modifier, ActionBlock onClick, boolean enabled, Listener interactionSource, Indicator colors,
             TwoArgFunction content, UiComposer composer, int changed) {

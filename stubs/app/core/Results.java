@@ -8,4 +8,9 @@ public final class Results {
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Result.throwOnFailure under the name a decompiled suspend block calls it by. */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

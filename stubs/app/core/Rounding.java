@@ -16,4 +16,11 @@ public final class Rounding {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** Animatable(initialValue: Float), merged under this name: the Animatable stand-in at that value. */
+    public static AnimatedValueHolder create(float initialValue) {
+        AnimatedValueHolder holder = new AnimatedValueHolder();
+        holder.snapTo(initialValue);
+        return holder;
+    }
 }

@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class Router {
     public final RouterCore core = new RouterCore();
+    /** The same controller under the name StateActionHandler reads its back stack by. */
+    public final RouterCore controller = core;
+    /** The back callback whose enabled flag follows the back stack (StateActionHandler kind 0). */
+    public BackPressedCallback enabledFlag;
+    /** Whether the back callback may be enabled at all. */
+    public boolean active;
 
     public void navigate(String route) {
         core.navigate(route);
@@ -17,6 +23,21 @@ public final class Router {
 
     public static void navigateTo(Router router, String route) {
         router.navigate(route);
+    }
+
+    /** navigate(route) under the name StateActionHandler calls it by. */
+    public static void openRoute(Router router, String route) {
+        router.navigate(route);
+    }
+
+    /** navigate(route, options) under the name StateActionHandler calls it by. */
+    public void openRouteWith(String route, Object options) {
+        navigate(route, options);
+    }
+
+    /** Back, as StateActionHandler's close actions call it: pops the top entry. */
+    public void close() {
+        popBackStack();
     }
 
     /** Back: pops the top entry; false when the start destination is all that is left. */

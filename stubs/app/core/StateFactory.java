@@ -8,4 +8,9 @@ public final class StateFactory {
     public static MutableState mutableStateOf(Object value) {
         return new MutableState(value);
     }
+
+    /** derivedStateOf, as AnimatedStateContent calls it: the value is computed on each read. */
+    public static DerivedValue derivedStateOf(kotlin.jvm.functions.Function0<Object> calculation) {
+        return new DerivedValue(calculation);
+    }
 }

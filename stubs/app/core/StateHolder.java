@@ -1,7 +1,7 @@
-// Stand-in for the Compose runtime's State / MutableState interface, under the name the screens use.
+// Stand-in for the Compose runtime's State / MutableState interface, under the name the screens use. MutableState extends State (ListState3).
 package app.core;
 
-public interface StateHolder extends ReadableState {
+public interface StateHolder extends ReadableState, ListState3 {
     @Override
     Object getValue();
 

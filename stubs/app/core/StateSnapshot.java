@@ -11,4 +11,9 @@ public abstract class StateSnapshot {
     public long getId() {
         return id;
     }
+
+    /** Snapshot.readObserver: the stand-in observes no reads, so there is none. */
+    public ValueCallback getReadObserver() {
+        return null;
+    }
 }

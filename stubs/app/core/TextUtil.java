@@ -8,4 +8,9 @@ public final class TextUtil {
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** Guava's Strings.isNullOrEmpty. */
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

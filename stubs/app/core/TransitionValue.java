@@ -9,4 +9,9 @@ public final class TransitionValue extends MutableState {
     public Object getCurrent() {
         return getValue();
     }
+
+    /** getCurrent under the name AnimatedStateContent reads the transition's current state by. */
+    public Object current() {
+        return getValue();
+    }
 }

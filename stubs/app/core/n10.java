@@ -7,4 +7,9 @@ public final class n10 {
 
     public static void a(ol3 modifier, u32 composer, int changed) {
     }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), merged under this name. */
+    public static ah3 c(tw alignment, boolean propagateMinConstraints) {
+        return BoxCompose.rememberBox(alignment, propagateMinConstraints);
+    }
 }

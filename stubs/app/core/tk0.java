@@ -27,4 +27,9 @@ public final class tk0 {
     public static void m() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** arrayListOf(element): a mutable list of the one element. */
+    public static java.util.List a(Object element) {
+        return CollectionsKt.arrayListOf(element);
+    }
 }

@@ -90,6 +90,11 @@ public class u32 extends Composer implements ComposeContext, CompositionComposer
     }
 
     /** currentCompositionLocalMap. */
+    /** currentCompositionLocalMap under the name SessionLambda calls it. */
+    public ug4 getCurrentCompositionLocalMap() {
+        return m();
+    }
+
     public ug4 m() {
         return new ug4(currentCompositionLocalMap());
     }

@@ -12,6 +12,10 @@ public final class zd3 {
     /** CenterHorizontally. */
     public static final Object w = new Object();
 
+    /** The alignment a clock label's box takes. */
+    public static final tw n = new tw() {
+    };
+
     /** CenterVertically. */
     public static final sw t = new sw("CenterVertically");
 }

@@ -69,6 +69,9 @@ object AccountRepository {
         runCatching { readAccountState(context) }
     }
 
+    /** [loadAccountState] in the form StateLoader2 calls it. */
+    suspend fun loadAll(context: Context): Result<AccountState?> = loadAccountState(context)
+
     suspend fun loadWithKey(context: Context, key: String): Result<AccountState?> = withContext(Dispatchers.IO) {
         runCatching {
             val raw = key.trim()

@@ -73,7 +73,7 @@ public final class AnalysisFunction extends FunctionRef implements Handler4 {
                 // Cancelling stops every job at once. Otherwise a cancel block is launched for
                 // each active key and for the pending spec, and then the bookkeeping is cleared.
                 boolean cancel = ((Boolean) obj).booleanValue();
-                JobScope jobScope = (JobScope) receiver;
+                SpecJobScope jobScope = (SpecJobScope) receiver;
                 ActiveStretchMap activeStretchMap = jobScope.jobs;
                 if (cancel) {
                     jobScope.cancelAll();

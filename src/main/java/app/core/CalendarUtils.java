@@ -142,11 +142,21 @@ public final class CalendarUtils {
         return new CardPalette(Color2.withAlpha(alpha, color));
     }
 
+    /** The same tinted card colours, in the form the resume cards take them (ItemListComposable). */
+    public static IconPainter tinted(long color, float alpha, UiComposer composer, int changed) {
+        return new IconPainter(Color2.withAlpha(alpha, color));
+    }
+
     /**
      * The step that sets a new layout node's composite key hash (Compose's Updater.set of
      * SetCompositeKeyHash): nodes hold nothing here, so the hash is only remembered.
      */
     public static void updateCompositeHash(int hash, u32 composer, int key, NodeSetter setter) {
         composer.updateRememberedValue(hash);
+    }
+
+    /** updateCompositeHash under the name a clock label calls it by, with the setter as the merged class it also is (xp0). */
+    public static void setHashKey(int hash, u32 composer, int key, xp0 setter) {
+        updateCompositeHash(hash, composer, key, (NodeSetter) setter);
     }
 }

@@ -7,6 +7,8 @@ public final class CategoryInfo {
     public final long color;
     /** The group's tools, in catalog order (SectionDefinitionRegistry fills them in). */
     public java.util.List<LinkItem> entries = java.util.Collections.emptyList();
+    /** The group's links, each under a CategoryType (ContentBuilder); no file fills them. */
+    public java.util.List<LinkItem> links = java.util.Collections.emptyList();
 
     public CategoryInfo(String key, String label, long color) {
         this.key = key;

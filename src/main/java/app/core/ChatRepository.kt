@@ -114,6 +114,10 @@ class ChatRepository : ViewModelBase() {
         ViewModelScopes.of(this).launch { searchStore!!.save("company_watch", company, notes) }
     }
 
+    /** Saves a saved item as ModelSyncTask kind 0 calls it; the body is not in the first commit. */
+    @Suppress("UNUSED_PARAMETER")
+    fun update(entry: CorpRecord): Unit = throw UnsupportedOperationException("ChatRepository.update is not in the first commit")
+
     companion object {
         /**
          * The setting that points the boards somewhere else (a mirror, a test's local server):

@@ -42,6 +42,14 @@ public abstract class ComposeModifierUtils {
     }
 
     /**
+     * rememberModifierCached in the form JobSetupContent calls it: the composer under its other
+     * name and the Modifier companion, which is the empty modifier ll3.a.
+     */
+    public static final Combinable rememberModifierCached(Composer composer, ColorScheme companion) {
+        return rememberModifierCached((u32) composer, ll3.a);
+    }
+
+    /**
      * materializeModifier under the name the guide card calls it: nothing is composed into a
      * modifier here, so it is handed back as it is.
      */

@@ -4,6 +4,8 @@ package app.core;
 public final class ContentTypeLambda {
     public final byte kind;
     public Object firstCapture;
+    /** The document picker's list (DocumentPickerLambda kinds 5 and 6). */
+    public java.util.List list;
 
     public ContentTypeLambda(byte kind) {
         this.kind = kind;

@@ -26,6 +26,9 @@ class DocumentItem(
     @JvmField val addedAt: Long,
     @JvmField val type: String,
 ) {
+    /** The name the document was picked under, as PageLoadTask reads it. */
+    val name: String get() = title
+
     override fun equals(other: Any?): Boolean =
         other is DocumentItem && id == other.id && title == other.title && fileName == other.fileName &&
             sizeBytes == other.sizeBytes && extension == other.extension && addedAt == other.addedAt &&

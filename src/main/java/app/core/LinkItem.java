@@ -19,6 +19,8 @@ public final class LinkItem {
     public java.util.List<StepInput> inputs = java.util.Collections.emptyList();
     /** As a tool: the tools offered after a run, each opening its route. */
     public java.util.List<LinkItem> nextSteps = java.util.Collections.emptyList();
+    /** As a group's link: the type it is listed under (ContentBuilder). */
+    public CategoryType type;
 
     public LinkItem() {
     }

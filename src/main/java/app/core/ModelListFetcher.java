@@ -26,6 +26,11 @@ public final class ModelListFetcher extends SuspendLambda implements Function2<O
         this.client = client;
     }
 
+    /** The fetcher without a completion yet, as PageLoadTask builds it (ModelListFetcherRun runs it). */
+    public ModelListFetcher(int port, String host, KeyKind provider, LocalLlmDiscovery client) {
+        this(port, host, null, provider, client);
+    }
+
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((ModelListFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);

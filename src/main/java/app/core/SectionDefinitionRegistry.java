@@ -13,6 +13,9 @@ public final class SectionDefinitionRegistry {
     public static final CategoryInfo CALCULATORS = new CategoryInfo("calculators", "Calculators", ColorOf.fromLong(4283061480L));
     public static final List CATEGORIES = Lists.listOf(new Object[]{ANALYSERS, CALCULATORS});
     public static final CategoryInfo DEFAULT_CATEGORY = CALCULATORS;
+    /** CATEGORIES and DEFAULT_CATEGORY under the names the corporate list (ContentBuilder) reads. */
+    public static final List categories = CATEGORIES;
+    public static final CategoryInfo defaultCategory = DEFAULT_CATEGORY;
 
     private static final List<LinkItem> ITEMS = new ArrayList<>();
 
@@ -36,6 +39,11 @@ public final class SectionDefinitionRegistry {
 
     public static Iterable allItems() {
         return ITEMS;
+    }
+
+    /** allItems under the name the corporate list (ContentBuilder) calls it. */
+    public static Iterable links() {
+        return allItems();
     }
 
     /** The tools of a group, in ToolCards' order. */

@@ -7,6 +7,11 @@ public final class StatusRow implements kotlin.jvm.functions.Function3<Object, O
     public String second;
     public String third;
     public KeyKind fourth;
+    /** Kind 1: a card row (ItemListComposable kind 0) with a time and three lines of text. */
+    public long timeMillis;
+    public String title;
+    public String subtitle;
+    public String note;
 
     public StatusRow(byte kind) {
         this.kind = kind;
@@ -14,6 +19,10 @@ public final class StatusRow implements kotlin.jvm.functions.Function3<Object, O
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 1) {
+            // The card row's body is not in the first commit, so it shows nothing.
+            return kotlin.Unit.INSTANCE;
+        }
         ((UiComposer) composer).text(fourth.displayName + ": " + third + " · " + second);
         return kotlin.Unit.INSTANCE;
     }

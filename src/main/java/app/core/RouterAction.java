@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * The navigation-options block StateActionHandler passes when it opens a route. Its body is not in
+ * the first commit, so it does nothing (the stand-in Router does not run option blocks).
+ */
+public final class RouterAction implements Handler4 {
+    public final byte kind;
+    public Router router;
+
+    public RouterAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object options) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

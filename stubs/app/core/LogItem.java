@@ -1,0 +1,7 @@
+// Stand-in for ML Kit's telemetry log event holder (its event builder and metadata) as ModelUpdateTask fills it.
+package app.core;
+
+public class LogItem {
+    public Object event;
+    public LogMetadata metadata;
+}

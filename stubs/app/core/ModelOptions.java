@@ -1,0 +1,6 @@
+// Stand-in for ML Kit's telemetry model options as an event names its model.
+package app.core;
+
+public final class ModelOptions {
+    public String name;
+}
