@@ -5,10 +5,10 @@ public final class AlertDialogs {
     private AlertDialogs() {
     }
 
-    public static void alertDialog(NoArgFunction onDismiss, ComposableLambda confirmButton, Object modifier, ComposableLambda dismissButton,
-            Object icon, ComposableLambda title, ComposableLambda text, Object shape, long containerColor, long iconColor,
+    public static void alertDialog(NoArgFunction onDismiss, ComposableLambdaWrapper confirmButton, Object modifier, ComposableLambdaWrapper dismissButton,
+            Object icon, ComposableLambdaWrapper title, ComposableLambdaWrapper text, Object shape, long containerColor, long iconColor,
             long titleColor, long textColor, Object properties, Composer composer, int changed, int changed1, int defaults) {
-        for (ComposableLambda slot : new ComposableLambda[] {title, text, confirmButton, dismissButton}) {
+        for (ComposableLambdaWrapper slot : new ComposableLambdaWrapper[] {title, text, confirmButton, dismissButton}) {
             if (slot != null) {
                 UiComposer.invokeComposable(slot, composer, 0);
             }

@@ -6,7 +6,7 @@ public final class CardButtons {
     }
 
     /** The card is a button: the texts its content shows are the label of onClick. */
-    public static void card(boolean selected, Action0 onClick, ComposableLambda content, Object modifier, boolean enabled, Object shape,
+    public static void card(boolean selected, Action0 onClick, ComposableLambdaWrapper content, Object modifier, boolean enabled, Object shape,
             Object border, CardColors colors, Object elevation, Object interactionSource, UiComposer composer, int changed, int defaults) {
         composer.startClickable(onClick);
         UiComposer.invokeComposable(content, null, composer, 0);

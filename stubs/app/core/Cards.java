@@ -6,7 +6,7 @@ public final class Cards {
     }
 
     /** Card(modifier, shape, colors, elevation, border) { content }: content gets (column scope, composer, changed). */
-    public static void card(Modifier modifier, Object shape, CardColors colors, Object elevation, Object border, ComposableLambda content,
+    public static void card(Modifier modifier, Object shape, CardColors colors, Object elevation, Object border, ComposableLambdaWrapper content,
             Composer composer, int changed, int defaults) {
         composer.startReusableNode();
         NodeUpdater.set(modifier, UiRuntime.setModifier, composer);

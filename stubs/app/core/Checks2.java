@@ -10,6 +10,11 @@ public final class Checks2 {
         return TypeIntrinsics.asMutableMap(map);
     }
 
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: the block, or a ClassCastException when it is no function of that arity. */
+    public static Object check(int arity, Object block) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+
     /** Guava's checkNonnegative: the value, or an IllegalArgumentException when it is negative. */
     public static int checkNonNegative(int value, String name) {
         if (value < 0) {

@@ -26,7 +26,7 @@ public final class Colors {
     public static final String firstLabel = "First";
     public static final String secondLabel = "Second";
     public static final String secondSuffix = "";
-    public static final ComposableLambda removeIcon = new ComposableLambda(-1468221353, true,
+    public static final ComposableLambdaWrapper removeIcon = new ComposableLambdaWrapper(-1468221353, true,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
                 ((UiComposer) composer).text("Remove");
                 return kotlin.Unit.INSTANCE;

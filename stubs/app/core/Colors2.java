@@ -56,6 +56,11 @@ public final class Colors2 {
     }
 
     /** Modifier.fillMaxWidth(fraction) on the empty modifier, under the name the expense and category cards call it by (no layout: the empty chain). */
+    /** withAlpha on a UiModifier, as ComposableLambda calls it: alpha carries nothing here, so the modifier is kept. */
+    public static UiModifier withAlpha(UiModifier modifier, float fraction) {
+        return modifier;
+    }
+
     public static Combinable withAlpha(Modifier modifier, float fraction) {
         return EmptyCombinable.EMPTY;
     }

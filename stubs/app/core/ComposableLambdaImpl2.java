@@ -4,7 +4,7 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Opens a group keyed by key and runs the block with the call's arguments (see ComposableLambda); it is an xn0, the same class under its obfuscated name. */
+/** Opens a group keyed by key and runs the block with the call's arguments (see ComposableLambdaWrapper); it is an xn0, the same class under its obfuscated name. */
 public final class ComposableLambdaImpl2 extends xn0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Lambda2, ComposableBlock2,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, SlotFunction {
     public final int key;

@@ -5,7 +5,7 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static ComposableLambda rememberComposableLambda(int key, Object block, UiComposer composer) {
+    public static ComposableLambdaWrapper rememberComposableLambda(int key, Object block, UiComposer composer) {
         return SnapshotUtils.rememberLambda(key, block, composer);
     }
 }

@@ -5,12 +5,12 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda remember(int key, Object block, Composer composer) {
+    public static ComposableLambdaWrapper remember(int key, Object block, Composer composer) {
         return SnapshotUtils.rememberLambda(key, block, composer);
     }
 
     /** The same, for callers that hold the composer as UiComposer. */
-    public static ComposableLambda remember(int key, Object block, UiComposer composer) {
+    public static ComposableLambdaWrapper remember(int key, Object block, UiComposer composer) {
         return SnapshotUtils.rememberLambda(key, block, composer);
     }
 }

@@ -40,7 +40,7 @@ public final class ComposeScope implements ListScope, b43, RunScope {
 
     /** LazyListScope.items(count, key, contentType, itemContent) under the name ListScope gives it. */
     @Override
-    public void items(int count, Object key, Object contentType, ComposableLambda itemContent) {
+    public void items(int count, Object key, Object contentType, ComposableLambdaWrapper itemContent) {
         addItems(count, key, contentType, itemContent);
     }
 
@@ -49,12 +49,12 @@ public final class ComposeScope implements ListScope, b43, RunScope {
         addItems(count, key, contentType, itemContent);
     }
 
-    /** addItems with the item content as the plain composable lambda (xn0) that ComposableLambda extends. */
+    /** addItems with the item content as the plain composable lambda (xn0) that ComposableLambdaWrapper extends. */
     public void addItems(int count, Object key, Object contentType, xn0 itemContent) {
         setContent(count, key, contentType, itemContent);
     }
 
-    public void addItems(int count, Object key, Object contentType, ComposableLambda itemContent) {
+    public void addItems(int count, Object key, Object contentType, ComposableLambdaWrapper itemContent) {
         for (int i = 0; i < count; i++) {
             contents.add(itemContent);
             indexes.add(i);

@@ -2,7 +2,7 @@
 package app.core;
 
 /** The composer under this name; every member is UiComposer's (see there for how it works). */
-public class Composer extends UiComposer {
+public class Composer extends CompositionComposer {
     /** The scope a composition's children are looked up under (read by a decompiled lookup lambda). */
     public static final Scope rootScope = new Scope();
 
@@ -64,5 +64,15 @@ public class Composer extends UiComposer {
     /** changedInstance under its obfuscated name. */
     public boolean i(Object value) {
         return changedInstance(value);
+    }
+
+    /** The restart scope of the group being composed: the stand-in composer keeps none. */
+    public ComposerState currentScope() {
+        return null;
+    }
+
+    /** The scope that reads a tracked composable lambda: the stand-in composer keeps none. */
+    public ComposerState trackingScope() {
+        return null;
     }
 }

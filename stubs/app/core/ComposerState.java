@@ -10,4 +10,14 @@ public class ComposerState {
     public Object block;
     /** The same, under the name a selection handle stores its restart block by. */
     public Object renderer;
+    /** The restart block under the name ComposableLambda stores it by. */
+    public Object restarter;
+    /** The scope's anchor and flags, as ComposableLambda's reader tracking reads them. */
+    public Object anchor;
+    public int flags;
+
+    /** UiComposer hands out no scope, so none is ever invalidated. */
+    public boolean isValid() {
+        return true;
+    }
 }

@@ -33,4 +33,6 @@ public final class CompositionLocals {
     public static final Object DEFAULTS = DEFAULT;
     /** DEFAULT under the name SessionLambda null-checks. */
     public static final Object companion = DEFAULT;
+    /** The same, under the name ComposableLambda null-checks before it emits a row node. */
+    public static final Object defaults = DEFAULT;
 }

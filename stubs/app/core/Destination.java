@@ -9,10 +9,10 @@ public class Destination {
     public final int id;
     public final String route;
     public final List arguments;
-    public final ComposableLambda content;
+    public final ComposableLambdaWrapper content;
     public DestinationGroup parent;
 
-    public Destination(String route, List arguments, ComposableLambda content) {
+    public Destination(String route, List arguments, ComposableLambdaWrapper content) {
         this.id = nextId++;
         this.route = route;
         this.arguments = arguments;

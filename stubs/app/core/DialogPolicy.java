@@ -4,7 +4,7 @@ package app.core;
 public final class DialogPolicy {
     public final boolean dismissOnClickOutside;
     public CoroutineScope scope;
-    public AnimatedValueHolder holder;
+    public PlainAnimatable holder;
     public DialogCallback dialogRef;
 
     public DialogPolicy(boolean dismissOnClickOutside) {

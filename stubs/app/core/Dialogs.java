@@ -6,7 +6,7 @@ public final class Dialogs {
     }
 
     public static void dialog(boolean visible, NoArgFunction onDismiss, Object modifier, long color, Object shape, Object p5, Object p6,
-            long contentColor, float elevation, ComposableLambda content, Composer composer, int changed) {
+            long contentColor, float elevation, ComposableLambdaWrapper content, Composer composer, int changed) {
         if (visible) {
             UiComposer.invokeComposable(content, composer, 0);
         }

@@ -8,7 +8,7 @@ public final class EdgeToEdgeDialogBlock implements Function2<Object, Object, Ob
     public ActionBlock onDismiss;
     public long color;
     public DialogProperties properties;
-    public AnimatedValueHolder holder;
+    public PlainAnimatable holder;
     public ComposableLambdaImpl2 content;
     public int changed;
 

@@ -26,6 +26,15 @@ public final class ItemCard2 {
         ui.endClickable();
     }
 
+    /** render in the form ComposableLambda calls it: the composer under its base name and int defaults. */
+    public static void render(boolean selected, ActionBlock onClick, TwoArgFunction label, Combinable modifier, boolean enabled,
+            TwoArgFunction trailingIcon, Listener shape, BorderStyle border, ContentScope scope, InteractionState interactionSource,
+            UiComposer composer, int changed, int defaults) {
+        composer.startClickable(enabled ? onClick : null);
+        UiComposer.invokeComposable(label, composer, 0);
+        composer.endClickable();
+    }
+
     /**
      * FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, colors, ...)
      * as the heading style picker calls it: a click handler labelled by the chip's label.

@@ -6,11 +6,16 @@ public final class LambdaFactory {
     }
 
     /** rememberComposableLambda under the name the account and paywall screens call it. */
-    public static ComposableLambda remember(int key, Object block, UiComposer composer) {
+    public static ComposableLambdaWrapper remember(int key, Object block, UiComposer composer) {
         return SnapshotUtils.rememberLambda(key, block, composer);
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+    /** rememberComposableLambda under the name ComposableLambda calls it. */
+    public static ComposableLambdaWrapper wrap(int key, Object block, UiComposer composer) {
+        return SnapshotUtils.rememberLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, UiComposer composer) {
         return SnapshotUtils.rememberLambda(key, block, composer);
     }
 }

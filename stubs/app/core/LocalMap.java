@@ -2,4 +2,6 @@
 package app.core;
 
 public final class LocalMap extends ComposeNode implements LocalValueMap {
+    /** The empty map (Compose's persistentCompositionLocalMapOf()). */
+    public static final LocalMap EMPTY = new LocalMap();
 }

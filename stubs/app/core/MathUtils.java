@@ -17,4 +17,9 @@ public final class MathUtils {
     public static int clampInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** coerceIn on floats, as AnimatedValueHolder calls it. */
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -12,4 +12,9 @@ public final class ModifierMaterializer {
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
         return modifier;
     }
+
+    /** materialize under the name ComposableLambda calls it by. */
+    public static UiModifier rememberModifierCached(UiComposer composer, UiModifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -19,6 +19,10 @@ public final class NodeUpdater {
     public static void end(Composer composer) {
     }
 
+    /** end under the composer type ComposableLambda passes: nodes hold nothing here. */
+    public static void end(UiComposer composer) {
+    }
+
     /** set under the composer type the compare screen passes. */
     public static void set(Object value, NodeSetter setter, UiComposer composer) {
         if (setter == UiRuntime.setModifier && value instanceof ClickModifiers.Clickable) {

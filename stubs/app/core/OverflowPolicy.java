@@ -5,6 +5,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class OverflowPolicy {
     public static final BufferOverflow SUSPEND = BufferOverflow.SUSPEND;
+    public static final BufferOverflow DROP_OLDEST = BufferOverflow.DROP_OLDEST;
 
     private OverflowPolicy() {
     }

@@ -6,8 +6,8 @@ public final class Panels {
     }
 
     /** Composes the title, the action and the body (title and action as (composer, changed); the body with a column scope). */
-    public static void panel(Object modifier, ComposableLambda title, Object p2, Object p3, ComposableLambda action, int p5, long p6, long p7,
-            Object p8, ComposableLambda body, Composer composer, int changed, int defaults) {
+    public static void panel(Object modifier, ComposableLambdaWrapper title, Object p2, Object p3, ComposableLambdaWrapper action, int p5, long p6, long p7,
+            Object p8, ComposableLambdaWrapper body, Composer composer, int changed, int defaults) {
         if (title != null) {
             UiComposer.invokeComposable(title, composer, 0);
         }

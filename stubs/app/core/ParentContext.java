@@ -1,10 +1,5 @@
-// Stand-in for the Compose runtime's CompositionContext (rememberCompositionContext): the composer a child composition hangs under.
+// Stand-in for the Compose runtime's CompositionContext: the parent a child composition (a dialog's content) hangs under; ChildContext is the one a composer builds.
 package app.core;
 
-public final class ParentContext {
-    public final UiComposer composer;
-
-    public ParentContext(UiComposer composer) {
-        this.composer = composer;
-    }
+public abstract class ParentContext {
 }

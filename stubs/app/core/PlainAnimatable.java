@@ -1,7 +1,7 @@
-// Stand-in for Compose's Animatable (the full class is in pending/app/core/AnimatedValueHolder.java).
+// Stand-in for Compose's Animatable as its callers use it here: plain, non-suspend calls (the first-commit Animatable, in its decompiled form, is app.core.AnimatedValueHolder).
 package app.core;
 
-public final class AnimatedValueHolder {
+public final class PlainAnimatable {
     public Object value;
 
     /** The value as observable state (Animatable.asState()); snapTo and animateTo write it. */

@@ -11,6 +11,13 @@ public final class Router {
     public BackPressedCallback enabledFlag;
     /** Whether the back callback may be enabled at all. */
     public boolean active;
+    /** What AppGraphFactory.createGraph sets up: the context, the controller state, the context holder, the host Activity (or null), the back callback, and the flag set before the navigators are registered. */
+    public android.content.Context context;
+    public NavStore store;
+    public NavigationContext navigator;
+    public android.app.Activity activity;
+    public TaggedTask task;
+    public boolean ready;
 
     public void navigate(String route) {
         core.navigate(route);

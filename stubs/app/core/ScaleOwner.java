@@ -2,5 +2,5 @@
 package app.core;
 
 public final class ScaleOwner {
-    public AnimatedValueHolder animation;
+    public PlainAnimatable animation;
 }

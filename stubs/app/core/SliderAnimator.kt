@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 
 object SliderAnimator {
     @JvmStatic
-    fun animate(sink: AnimatedValueHolder, threshold: Float, from: AnimationTarget, to: AnimationTarget) {
+    fun animate(sink: PlainAnimatable, threshold: Float, from: AnimationTarget, to: AnimationTarget) {
         sink.snapTo(Dp(threshold))
     }
 }

@@ -6,7 +6,7 @@ package app.core;
  * The short members forward to UiComposer's (see there for how the composer works); S(int, boolean)
  * and V() are on Composer, where other decompiled code calls them.
  */
-public class u32 extends Composer implements ComposeContext, CompositionComposer, ComposerHandle, o.u32 {
+public class u32 extends Composer implements ComposeContext, ComposerHandle, o.u32 {
     /** Whether the composer is inserting new groups: never, as slots are found again by key. */
     public boolean S;
 

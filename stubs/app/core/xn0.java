@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's ComposableLambdaImpl under its obfuscated name (ComposableLambda is the same class under the name most callers use).
+// Stand-in for the Compose runtime's ComposableLambdaImpl under its obfuscated name (ComposableLambdaWrapper is the same class under the name most callers use).
 package app.core;
 
 import kotlin.jvm.functions.Function3;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * of the call's arity.
  */
 public class xn0 implements Function2, ContentBlock, UiBlock, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, SlotFunction, LambdaContent, Handler2 {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, SlotFunction, LambdaContent, Handler2, TwoArgFunction {
     public final int key;
     public final boolean tracking;
     public Object block;

@@ -2,7 +2,7 @@
 package app.core;
 
 public final class zd8 {
-    public static ComposableLambda c(int key, Object block, UiComposer composer) {
+    public static ComposableLambdaWrapper c(int key, Object block, UiComposer composer) {
         return SnapshotUtils.rememberLambda(key, block, composer);
     }
 }

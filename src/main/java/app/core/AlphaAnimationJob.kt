@@ -1,7 +1,7 @@
 package app.core
 
 class AlphaAnimationJob(
-    private val host: AnimatedValueHolder,
+    private val host: PlainAnimatable,
     private val enabled: Boolean,
     private val target: StrokeEffectFactory
 ) {

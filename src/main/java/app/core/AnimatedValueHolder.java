@@ -2,9 +2,9 @@ package app.core;
 
 public final class AnimatedValueHolder {
     public final ValueVectorConverter converter;
-    public final ObservableState currentValue;
+    public final MutableState currentValue;
     public final SpringTarget animationState;
-    public final ObservableState isRunning;
+    public final MutableState isRunning;
     public final MutationLock scope;
     public final Object initialValue;
     public final Brush2 defaultMinBound;
@@ -13,7 +13,7 @@ public final class AnimatedValueHolder {
     public final Brush2 maxBound;
     public final StrokeEffectFactory velocityHolder;
 
-    public static Object animateTo(AnimatedValueHolder animatedValueHolder, Object obj, RefreshTarget refreshTarget, SuspendCallback continuation, int i) {
+    public static Object animateTo(AnimatedValueHolder animatedValueHolder, Object obj, RefreshTarget refreshTarget, Continuation continuation, int i) {
         if ((i & 2) != 0) {
             refreshTarget = animatedValueHolder.velocityHolder;
         }
@@ -22,7 +22,7 @@ public final class AnimatedValueHolder {
         ValueVectorConverter converter = animatedValueHolder.converter;
         TargetAnimation animation = new TargetAnimation(refreshTarget, converter, value, obj, (Brush2) converter.toVector.invoke(velocity));
         long j = animatedValueHolder.animationState.lastFrameTime;
-        StateCollectJob job = new StateCollectJob(animatedValueHolder, velocity, animation, j, null);
+        AnimateToJob job = new AnimateToJob(animatedValueHolder, velocity, animation, j, null);
         return MutationLock.mutate(animatedValueHolder.scope, job, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class AnimatedValueHolder {
         }
         ValueVectorConverter converter = this.converter;
         Brush2 vector = (Brush2) converter.toVector.invoke(obj);
-        int size = vector.getSize();
+        int size = vector.getCount();
         boolean changed = false;
         for (int i = 0; i < size; i++) {
             if (vector.getValueAt(i) < min.getValueAt(i) || vector.getValueAt(i) > max.getValueAt(i)) {
@@ -50,7 +50,7 @@ public final class AnimatedValueHolder {
 
     public final void reset() {
         SpringTarget springTarget = this.animationState;
-        springTarget.velocityVector.reset();
+        springTarget.velocityVector.flush();
         springTarget.lastFrameTime = Long.MIN_VALUE;
         this.isRunning.setValue(Boolean.FALSE);
     }
@@ -59,7 +59,7 @@ public final class AnimatedValueHolder {
         return this.animationState.valueState.getValue();
     }
 
-    public final Object snapTo(Object obj, SuspendCallback continuation) {
+    public final Object snapTo(Object obj, Continuation continuation) {
         Object result = MutationLock.mutate(this.scope, new SnapJob(this, obj, null, (byte) 0), continuation);
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
     }
@@ -78,7 +78,7 @@ public final class AnimatedValueHolder {
         this.scope = new MutationLock();
         this.velocityHolder = new StrokeEffectFactory(obj);
         Brush2 velocity = this.animationState.velocityVector;
-        boolean z = velocity instanceof Vector1D;
+        boolean z = velocity instanceof FloatSeries;
         this.defaultMinBound = z ? Rounding.MIN_1D : velocity instanceof Vector2D ? Rounding.MIN_2D : velocity instanceof Vector3D ? Rounding.MIN_3D : Rounding.MIN_4D;
         this.defaultMaxBound = z ? Rounding.MAX_1D : velocity instanceof Vector2D ? Rounding.MAX_2D : velocity instanceof Vector3D ? Rounding.MAX_3D : Rounding.MAX_4D;
         this.minBound = this.defaultMinBound;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 /**
- * Wires a Router to a new AppStore and NavigationContext for the given context, registers five
+ * Wires a Router to a new NavStore and NavigationContext for the given context, registers five
  * observers on the store and returns the router. Throws NullPointerException when context is null.
  */
 public abstract class AppGraphFactory {
@@ -22,26 +22,26 @@ public abstract class AppGraphFactory {
         // Each store fence orders the field writes above it before the object is stored into
         // another object's field. A thread that reads that reference then sees those fields set.
         VarHandle.storeStoreFence();
-        AppStore appStore = new AppStore();
+        NavStore appStore = new NavStore();
         appStore.router = router;
         appStore.handler = actionHandler;
-        appStore.effects = new EffectRunner();
-        NoItems empty = NoItems.INSTANCE;
+        appStore.effects = new EntryDeque();
+        java.util.List empty = NoItems.INSTANCE;
         // state and stateFlow are two separate flows, both starting from the empty item list.
         appStore.state = FlowFactory.create(empty);
         ObservableValue stateFlow = appStore.stateFlow = FlowFactory.create(empty);
-        appStore.stateFlowWrapper = new FlowWrapper(stateFlow);
+        appStore.stateFlowWrapper = new SettingsStore(stateFlow);
         appStore.keyedStates = new LinkedHashMap<>();
         appStore.keyedEffects = new LinkedHashMap<>();
         appStore.keyedCommands = new LinkedHashMap<>();
         appStore.keyedEvents = new LinkedHashMap<>();
         appStore.pendingActions = new ArrayList<>();
         appStore.status = Bound.INITIALIZED;
-        Registry reducerRegistry = new Registry((byte) 1);
+        StoreCallback reducerRegistry = new StoreCallback((byte) 1);
         reducerRegistry.store = appStore;
         VarHandle.storeStoreFence();
         appStore.registry = reducerRegistry;
-        ObserverRegistry observerRegistry = new ObserverRegistry();
+        NavigatorRegistry observerRegistry = new NavigatorRegistry();
         observerRegistry.entries = new LinkedHashMap<>();
         VarHandle.storeStoreFence();
         appStore.observers = observerRegistry;
@@ -71,9 +71,9 @@ public abstract class AppGraphFactory {
         router.task = new TaggedTask(router, (byte) 2);
         // ready is set true before any observer is registered.
         router.ready = true;
-        ObserverRegistry trackerRegistry = router.store.observers;
-        trackerRegistry.register(new StateTracker(trackerRegistry));
-        ObserverRegistry activityRegistry = router.store.observers;
+        NavigatorRegistry trackerRegistry = router.store.observers;
+        trackerRegistry.register(new GraphNavigator(trackerRegistry));
+        NavigatorRegistry activityRegistry = router.store.observers;
         Context routerContext = router.context;
         routerContext.getClass();
         ActivityObserver activityObserver = new ActivityObserver();
@@ -90,9 +90,9 @@ public abstract class AppGraphFactory {
         activityObserver.activity = (Activity) observedActivity;
         VarHandle.storeStoreFence();
         activityRegistry.register(activityObserver);
-        ObserverRegistry navigationRegistry = router.store.observers;
+        NavigatorRegistry navigationRegistry = router.store.observers;
         navigationRegistry.register(new NavigationObserver(navigationRegistry));
-        ObserverRegistry readyRegistry = router.store.observers;
+        NavigatorRegistry readyRegistry = router.store.observers;
         ReadyObserver readyObserver = new ReadyObserver();
         readyObserver.value = FlowUtils.wrapValue(Boolean.FALSE);
         VarHandle.storeStoreFence();

@@ -65,7 +65,7 @@ fun AppLockScreen(composer: UiComposer) {
 
 /** The route's screen, as the nav graph registers it (RouteScreens.thirdDestinationScreen). */
 @JvmField
-val appLockScreen = ComposableLambda(-1237441869, true, object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+val appLockScreen = ComposableLambdaWrapper(-1237441869, true, object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         AppLockScreen(composer as UiComposer)
         return kotlin.Unit

@@ -475,6 +475,11 @@ public abstract class BoardScreens {
         }
     }
 
+    /** StatusColumn in the form ComposableLambda calls it: the actions under their other function types and the composer under its base name. */
+    public static final void StatusColumn(StatusInfo info, ArrayList jobs, ActionBlock color, ComposeContent onChange, UiComposer composer, int changed) {
+        StatusColumn(info, jobs, (l22) color::invoke, (w22) onChange::invoke, (u32) composer, changed);
+    }
+
     public static final void StatusColumn(final StatusInfo cowInfoViewModel, final ArrayList jobs, final l22 color, final w22 flipPaintRenderTarget, u32 composer, int modifier) {
         composer.e0( 1108892891);
         int changed = modifier | (composer.g(cowInfoViewModel) ? 4 : 2) | (composer.i(jobs) ? 32 : 16) | (composer.i(color) ? 256 : 128);

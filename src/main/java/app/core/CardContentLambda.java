@@ -3,7 +3,9 @@ package app.core;
 /** Kind 0: a corporate group's card content, its label as the button that selects it. */
 public final class CardContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
-    public boolean first;
+    /** Whether the group is selected (kind 0); what ComposableLambda's cards capture (kinds 1 and 4). */
+    public Object first;
+    public Object target;
     public Object second;
     public Object third;
 
@@ -17,7 +19,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3<O
         CategoryInfo category = (CategoryInfo) second;
         composer.startClickable(third);
         composer.text(category.label);
-        if (first) {
+        if ((Boolean) first) {
             composer.text("(selected)");
         }
         composer.endClickable();

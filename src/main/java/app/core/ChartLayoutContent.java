@@ -11,7 +11,7 @@ public final class ChartLayoutContent implements a32 {
     public ActionBlock config;
     public SeekState state;
     public ChartData source;
-    public AnimatedValueHolder modifier;
+    public PlainAnimatable modifier;
     public gx0 colorScheme;
     public Handler4 contentPadding;
     public Combinable shape;
@@ -40,7 +40,7 @@ public final class ChartLayoutContent implements a32 {
             ActionBlock actionBlock = this.config;
             SeekState seekState = this.state;
             ChartData chartData = this.source;
-            AnimatedValueHolder animatedValueHolder = this.modifier;
+            PlainAnimatable animatedValueHolder = this.modifier;
             gx0 colorScheme = this.colorScheme;
             Handler4 handler4 = this.contentPadding;
             Combinable combinable = this.shape;

@@ -12,6 +12,6 @@ public final class CheckCards {
 
     /** The card's body is not in the first commit, so it shows nothing. */
     public static void checkCard(CheckItem item, String description, Object icon, Object trailing, Callback onClick, Object modifier,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
+            ComposableLambdaWrapper content, Composer composer, int changed, int defaults) {
     }
 }

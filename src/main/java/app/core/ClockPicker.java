@@ -4,7 +4,7 @@ public final class ClockPicker implements ClockModel {
     public ClockModel delegate;
     public float hourAngle;
     public MessageStore indicator;
-    public AnimatedValueHolder angleState;
+    public PlainAnimatable angleState;
     public ValueState animation;
     public ClockColors clockColors;
     public float minuteAngle;

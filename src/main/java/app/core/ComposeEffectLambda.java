@@ -98,11 +98,11 @@ public final class ComposeEffectLambda implements Handler4 {
                 // handed to nav, so a reader of the block sees the field set. Every fence below
                 // serves the same purpose.
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(-627571466, true, headerBlock), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-627571466, true, headerBlock), 3);
                 HeaderBlock headerBlock2 = new HeaderBlock((byte) 15);
                 headerBlock2.first = msgState;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(324260373, true, headerBlock2), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(324260373, true, headerBlock2), 3);
                 ComposeScope.addItem$default(nav, null, ComposeFillers.fourthFiller, 3);
                 ChatBlock chatBlock = new ChatBlock((byte) 2);
                 chatBlock.third = scope;
@@ -112,7 +112,7 @@ public final class ComposeEffectLambda implements Handler4 {
                 chatBlock.fifth = startedState;
                 chatBlock.sixth = isResumeMode;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(-2067043245, true, chatBlock), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-2067043245, true, chatBlock), 3);
                 // The value is read once while building; the extra item exists only when it is
                 // non-null at that moment.
                 String errorText = (String) startedState.getValue();
@@ -120,7 +120,7 @@ public final class ComposeEffectLambda implements Handler4 {
                     ValueBlock valueBlock = new ValueBlock((byte) 3);
                     valueBlock.first = errorText;
                     VarHandle.storeStoreFence();
-                    ComposeScope.addItem$default(nav, null, new ComposableLambda(-827060945, true, valueBlock), 3);
+                    ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-827060945, true, valueBlock), 3);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -142,7 +142,7 @@ public final class ComposeEffectLambda implements Handler4 {
                 scopeBlock.sixth = counter;
                 VarHandle.storeStoreFence();
                 // A single section whose content is the captured block.
-                ComposeScope.addSection$default(listState, 1, new ComposableLambda(2013881591, true, scopeBlock));
+                ComposeScope.addSection$default(listState, 1, new ComposableLambdaWrapper(2013881591, true, scopeBlock));
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -157,11 +157,11 @@ public final class ComposeEffectLambda implements Handler4 {
                 ItemBlock itemBlock = new ItemBlock((byte) 17);
                 itemBlock.first = refreshKey;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(1696667903, true, itemBlock), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(1696667903, true, itemBlock), 3);
                 ItemBlock itemBlock2 = new ItemBlock((byte) 18);
                 itemBlock2.first = isRefreshing;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(-408340184, true, itemBlock2), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-408340184, true, itemBlock2), 3);
                 ComposeScope.addItem$default(nav, null, ListFillers.headerFiller, 3);
                 // The list is read once and the same instance feeds the count, the key provider
                 // and the item lambda, so keys, size and content agree for this pass.
@@ -174,20 +174,20 @@ public final class ComposeEffectLambda implements Handler4 {
                 listItemLambda.state = listState;
                 listItemLambda.holder = favLoaded;
                 VarHandle.storeStoreFence();
-                nav.items(list.size(), null, keyProvider, new ComposableLambda(2039820996, true, listItemLambda));
+                nav.items(list.size(), null, keyProvider, new ComposableLambdaWrapper(2039820996, true, listItemLambda));
                 ItemBlock itemBlock3 = new ItemBlock((byte) 19);
                 itemBlock3.first = listState;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(-2067638170, true, itemBlock3), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-2067638170, true, itemBlock3), 3);
                 PairBlock pairBlock = new PairBlock((byte) 16);
                 pairBlock.first = favLoaded;
                 pairBlock.second = actionResult;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(1397680133, true, pairBlock), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(1397680133, true, pairBlock), 3);
                 ItemBlock itemBlock4 = new ItemBlock((byte) 20);
                 itemBlock4.first = relatedState;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(568031140, true, itemBlock4), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(568031140, true, itemBlock4), 3);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -247,28 +247,28 @@ public final class ComposeEffectLambda implements Handler4 {
                 ChipBlock chipBlock = new ChipBlock((byte) 0);
                 chipBlock.first = item;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(-340967705, true, chipBlock), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-340967705, true, chipBlock), 3);
                 PairBlock pairBlock = new PairBlock((byte) 19);
                 pairBlock.first = item;
                 pairBlock.second = repository;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(-1143245872, true, pairBlock), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-1143245872, true, pairBlock), 3);
                 ChipBlock chipBlock2 = new ChipBlock((byte) 1);
                 chipBlock2.first = item;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(-1488161617, true, chipBlock2), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-1488161617, true, chipBlock2), 3);
                 // The notes item is added only when notes is neither null nor blank.
                 if (!StringHelpers.isNullOrBlank(item.notes)) {
                     WarningBlock warningBlock = new WarningBlock((byte) 14);
                     warningBlock.first = onCheck;
                     VarHandle.storeStoreFence();
-                    ComposeScope.addItem$default(nav, null, new ComposableLambda(-729077460, true, warningBlock), 3);
+                    ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-729077460, true, warningBlock), 3);
                 }
                 PairBlock pairBlock2 = new PairBlock((byte) 20);
                 pairBlock2.first = item;
                 pairBlock2.second = onSave;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(-1833077362, true, pairBlock2), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-1833077362, true, pairBlock2), 3);
                 Iterable keys = item.relatedKeys;
                 ArrayList related = new ArrayList<>();
                 // Keys the repository cannot resolve are dropped; the rest keep their order from
@@ -286,7 +286,7 @@ public final class ComposeEffectLambda implements Handler4 {
                     reminderListBlock.first = related;
                     reminderListBlock.second = onSave;
                     VarHandle.storeStoreFence();
-                    ComposeScope.addItem$default(nav, null, new ComposableLambda(-454565675, true, reminderListBlock), 3);
+                    ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-454565675, true, reminderListBlock), 3);
                 }
                 ReminderActionBlock reminderActionBlock = new ReminderActionBlock((byte) 18);
                 reminderActionBlock.second = context;
@@ -294,7 +294,7 @@ public final class ComposeEffectLambda implements Handler4 {
                 reminderActionBlock.third = alertMsg;
                 reminderActionBlock.first = repository;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(2116974189, true, reminderActionBlock), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(2116974189, true, reminderActionBlock), 3);
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -347,7 +347,7 @@ public final class ComposeEffectLambda implements Handler4 {
                 iconBlock.second = isIdle;
                 iconBlock.third = confirmText;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(-1122400920, true, iconBlock), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-1122400920, true, iconBlock), 3);
                 ComposeScope.addItem$default(nav, null, ComposeSpacers.secondSpacer, 3);
                 ComposeScope.addItem$default(nav, null, ComposeSpacers.thirdSpacer, 3);
                 ComposeScope.addItem$default(nav, null, ComposeSpacers.fourthSpacer, 3);
@@ -355,19 +355,19 @@ public final class ComposeEffectLambda implements Handler4 {
                 columnBlock.first = context;
                 columnBlock.second = edit;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(-379583772, true, columnBlock), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-379583772, true, columnBlock), 3);
                 ComposeScope.addItem$default(nav, null, ComposeSpacers.fifthSpacer, 3);
                 ComposeScope.addItem$default(nav, null, ComposeSpacers.sixthSpacer, 3);
                 ComposeScope.addItem$default(nav, null, ComposeSpacers.seventhSpacer, 3);
                 ToolbarBlock toolbarBlock = new ToolbarBlock((byte) 0);
                 toolbarBlock.first = verified;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(363233376, true, toolbarBlock), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(363233376, true, toolbarBlock), 3);
                 ComposeScope.addItem$default(nav, null, ComposeSpacers.eighthSpacer, 3);
                 FooterBlock footerBlock = new FooterBlock((byte) 7);
                 footerBlock.first = context;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem$default(nav, null, new ComposableLambda(-1449269691, true, footerBlock), 3);
+                ComposeScope.addItem$default(nav, null, new ComposableLambdaWrapper(-1449269691, true, footerBlock), 3);
                 ComposeScope.addItem$default(nav, null, ComposeSpacers.ninthSpacer, 3);
                 return UnitValue.INSTANCE;
             }

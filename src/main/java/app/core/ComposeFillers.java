@@ -5,10 +5,10 @@ package app.core;
  * commit, so each shows nothing.
  */
 public final class ComposeFillers {
-    public static final ComposableLambda firstFiller = ComposeSpacers.empty();
-    public static final ComposableLambda secondFiller = ComposeSpacers.empty();
-    public static final ComposableLambda thirdFiller = ComposeSpacers.empty();
-    public static final ComposableLambda fourthFiller = ComposeSpacers.empty();
+    public static final ComposableLambdaWrapper firstFiller = ComposeSpacers.empty();
+    public static final ComposableLambdaWrapper secondFiller = ComposeSpacers.empty();
+    public static final ComposableLambdaWrapper thirdFiller = ComposeSpacers.empty();
+    public static final ComposableLambdaWrapper fourthFiller = ComposeSpacers.empty();
 
     private ComposeFillers() {
     }

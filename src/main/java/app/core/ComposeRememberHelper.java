@@ -3,6 +3,11 @@ package app.core;
 public abstract class ComposeRememberHelper {
    public static final RememberedHolder DEFAULT = new RememberedHolder(Dp2.DEFAULT_KEY, ServiceFactory.CROSS_AXIS_START);
 
+   /** rememberHolder in the form ComposableLambda calls it: the composer under its base name. */
+   public static final RememberedHolder rememberHolder(Key key, Object raw, UiComposer composer, int changed) {
+      return rememberHolder(key, raw, (Composer) composer, changed);
+   }
+
    // Reuses the remembered holder unless one of its inputs changed.
    public static final RememberedHolder rememberHolder(Key key, Object raw, Composer composer, int changed) {
       if (key.equals(Dp2.DEFAULT_KEY) && Objects2.areEqual(raw, ServiceFactory.CROSS_AXIS_START)) {

@@ -5,21 +5,21 @@ package app.core;
  * is not in the first commit, so each shows nothing.
  */
 public final class ComposeSpacers {
-    public static final ComposableLambda firstSpacer = empty();
-    public static final ComposableLambda secondSpacer = empty();
-    public static final ComposableLambda thirdSpacer = empty();
-    public static final ComposableLambda fourthSpacer = empty();
-    public static final ComposableLambda fifthSpacer = empty();
-    public static final ComposableLambda sixthSpacer = empty();
-    public static final ComposableLambda seventhSpacer = empty();
-    public static final ComposableLambda eighthSpacer = empty();
-    public static final ComposableLambda ninthSpacer = empty();
+    public static final ComposableLambdaWrapper firstSpacer = empty();
+    public static final ComposableLambdaWrapper secondSpacer = empty();
+    public static final ComposableLambdaWrapper thirdSpacer = empty();
+    public static final ComposableLambdaWrapper fourthSpacer = empty();
+    public static final ComposableLambdaWrapper fifthSpacer = empty();
+    public static final ComposableLambdaWrapper sixthSpacer = empty();
+    public static final ComposableLambdaWrapper seventhSpacer = empty();
+    public static final ComposableLambdaWrapper eighthSpacer = empty();
+    public static final ComposableLambdaWrapper ninthSpacer = empty();
 
     private ComposeSpacers() {
     }
 
     /** A list item (item scope, composer, changed) that shows nothing. */
-    static ComposableLambda empty() {
-        return new ComposableLambda(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    static ComposableLambdaWrapper empty() {
+        return new ComposableLambdaWrapper(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
     }
 }

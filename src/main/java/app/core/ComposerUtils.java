@@ -26,9 +26,9 @@ public abstract class ComposerUtils {
             SlotWriterOps.markGroup(composer.writer);
         }
         Object remembered = composer.rememberedValue();
-        RememberedHolder holder;
-        if (remembered instanceof RememberedHolder) {
-            holder = (RememberedHolder) remembered;
+        CompositionContextHolder holder;
+        if (remembered instanceof CompositionContextHolder) {
+            holder = (CompositionContextHolder) remembered;
         } else {
             holder = null;
         }
@@ -44,19 +44,19 @@ public abstract class ComposerUtils {
             created.collectingSourceInfo = collectingSourceInfo;
             ComposerSet emptySet = ComposerSets.EMPTY;
             created.composers = new ComposerSet();
-            LocalsMap emptyLocals = LocalsMap.EMPTY;
+            LocalMap emptyLocals = LocalMap.EMPTY;
             EqualityPolicy policy = EqualityPolicy.REFERENTIAL;
             // Referential equality means any new locals map instance counts as a change, even with
             // equal contents.
-            created.locals = new ObservableState(emptyLocals, policy);
+            created.locals = new oe4(emptyLocals, policy);
             ContextReference reference = new ContextReference();
             reference.context = created;
-            holder = new ContextHolder(reference, -1);
+            holder = new CompositionContextHolder(reference, -1);
             composer.updateRememberedValue(holder);
         }
         // A remembered holder whose ref is not a ContextReference throws ClassCastException.
         ChildContext context = ((ContextReference) holder.ref).context;
-        LocalsMap locals = composer.currentLocals();
+        LocalMap locals = composer.currentLocals();
         // Locals are refreshed on every call, not only when the context is created.
         context.locals.setValue(locals);
         composer.end(false);

@@ -169,8 +169,8 @@ public abstract class CorpScreens {
          content.openRecord = openRecord;
          content.pinned = pinned;
          VarHandle.storeStoreFence();
-         ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(1276223046, content, composer);
-         ComposableLambda background = ComposeDefaults.background;
+         ComposableLambdaWrapper contentLambda = ComposableLambdaKt.rememberComposableLambda(1276223046, content, composer);
+         ComposableLambdaWrapper background = ComposeDefaults.background;
          boolean always = true;
          SurfaceHost.render(null, background, null, null, null, 0, 0L, 0L, null, contentLambda, composer, 805306416, 509);
          // The detail view is composed after the surface, so it appears on top while a record is
@@ -507,15 +507,15 @@ public abstract class CorpScreens {
             confirmButton.content = (l22) onRegisterAction;
             confirmButton.state = (ip3) confirming;
             VarHandle.storeStoreFence();
-            ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-1726188880, confirmButton, composer);
+            ComposableLambdaWrapper confirmContent = ComposableLambdaKt.rememberComposableLambda(-1726188880, confirmButton, composer);
             IconLambda dismissButton = new IconLambda((byte) 20);
             dismissButton.first = confirming;
             VarHandle.storeStoreFence();
-            ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(-745234066, dismissButton, composer);
+            ComposableLambdaWrapper dismissContent = ComposableLambdaKt.rememberComposableLambda(-745234066, dismissButton, composer);
             RecordTitleLambda dialogText = new RecordTitleLambda((byte) 2);
             dialogText.first = record;
             VarHandle.storeStoreFence();
-            ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-1421285493, dialogText, composer);
+            ComposableLambdaWrapper textContent = ComposableLambdaKt.rememberComposableLambda(-1421285493, dialogText, composer);
             ScaffoldLayout.layout(onDismiss, confirmContent, null, dismissContent, null, ComposeDefaults.confirmTitle, textContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
          } else {
             // The empty group keeps the group count equal in both branches, so the single endGroup
@@ -530,16 +530,16 @@ public abstract class CorpScreens {
          actions.third = record;
          actions.fourth = body;
          VarHandle.storeStoreFence();
-         ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(923291157, actions, composer);
+         ComposableLambdaWrapper actionsContent = ComposableLambdaKt.rememberComposableLambda(923291157, actions, composer);
          ScreenContent back = new ScreenContent((byte) 4);
          back.content = (l22) onBack;
          back.state = (ip3) confirming;
          VarHandle.storeStoreFence();
-         ComposableLambda backContent = ComposableLambdaKt.rememberComposableLambda(-399887789, back, composer);
+         ComposableLambdaWrapper backContent = ComposableLambdaKt.rememberComposableLambda(-399887789, back, composer);
          RecordTitleLambda title = new RecordTitleLambda((byte) 3);
          title.first = record;
          VarHandle.storeStoreFence();
-         ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1723066735, title, composer);
+         ComposableLambdaWrapper titleContent = ComposableLambdaKt.rememberComposableLambda(-1723066735, title, composer);
          RecordFooterLambda footer = new RecordFooterLambda((byte) 1);
          footer.first = body;
          footer.second = record;

@@ -259,6 +259,7 @@ class CreditLedger(val tier: Byte) : g10, vw0, b50, tm1, k01, vr7, ComponentProv
       appendCreditHistory(context, "AI Completion: -$amount cr (Remaining: $remaining cr)")
     }
 
+    @JvmStatic
     fun modelTierFor(model: String): Int {
       val lower = model.lowercase()
       return when {

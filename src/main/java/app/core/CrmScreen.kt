@@ -233,7 +233,7 @@ private fun blankContact() = CrmContact(
 
 /** The people route's screen, as the nav graph registers it (RouteScreens.peopleScreen). */
 @JvmField
-val peopleScreen = ComposableLambda(-1872104386, true, object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+val peopleScreen = ComposableLambdaWrapper(-1872104386, true, object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         CrmScreen(composer as UiComposer)
         return kotlin.Unit

@@ -5,8 +5,8 @@ package app.core;
  * progress by 10 (ItemActionLambda 13), medium raises it by 10 (ItemActionLambda 14).
  */
 public final class DefaultShapes {
-    public static final ComposableLambda small = label(-2080306859, "−10%");
-    public static final ComposableLambda medium = label(-2080306860, "+10%");
+    public static final ComposableLambdaWrapper small = label(-2080306859, "−10%");
+    public static final ComposableLambdaWrapper medium = label(-2080306860, "+10%");
 
     private DefaultShapes() {
     }
@@ -19,8 +19,8 @@ public final class DefaultShapes {
         return null;
     }
 
-    private static ComposableLambda label(int key, String text) {
-        return new ComposableLambda(key, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+    private static ComposableLambdaWrapper label(int key, String text) {
+        return new ComposableLambdaWrapper(key, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
             ((UiComposer) composer).text(text);
             return kotlin.Unit.INSTANCE;
         });

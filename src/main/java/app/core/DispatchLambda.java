@@ -146,7 +146,7 @@ public final class DispatchLambda implements w22 {
         SectionBlock section = new SectionBlock((byte) 2);
         section.callback = opt;
         VarHandle.storeStoreFence();
-        ComposeScope.emitSection(card, null, new ComposableLambda(208256212, true, section), 3);
+        ComposeScope.emitSection(card, null, new ComposableLambdaWrapper(208256212, true, section), 3);
         // The count passed below is taken from the list's value at this moment. The list block
         // reads the state itself.
         int size = ((List) items.getValue()).size();
@@ -156,7 +156,7 @@ public final class DispatchLambda implements w22 {
         listBlock.context = filter;
         listBlock.counter = profile;
         VarHandle.storeStoreFence();
-        ComposeScope.emitSectionAt(card, size, new ComposableLambda(1726355869, true, listBlock));
+        ComposeScope.emitSectionAt(card, size, new ComposableLambdaWrapper(1726355869, true, listBlock));
         return Unit.INSTANCE; }
             case 6: { ReadableState dates = (MutableState) capture2;
         CorpViewModel bootstrapKit = (CorpViewModel) capture1;
@@ -184,7 +184,7 @@ public final class DispatchLambda implements w22 {
         row.items = updatedAt;
         row.scope = bootstrapKit;
         VarHandle.storeStoreFence();
-        createdAt.emitItems(text, password, isEmpty, new ComposableLambda(802480018, true, row));
+        createdAt.emitItems(text, password, isEmpty, new ComposableLambdaWrapper(802480018, true, row));
         ComposeScope.emitSection(createdAt, null, Placeholders.footer, 3);
         // The empty placeholder depends only on the tips list, independent of the dates above.
         if (((List) tips.getValue()).isEmpty()) {
@@ -204,11 +204,11 @@ public final class DispatchLambda implements w22 {
         row2.items = updatedAt2;
         row2.scope = bootstrapKit;
         VarHandle.storeStoreFence();
-        createdAt.emitItems(text2, password2, isEmpty2, new ComposableLambda(802480018, true, row2));
+        createdAt.emitItems(text2, password2, isEmpty2, new ComposableLambdaWrapper(802480018, true, row2));
         FooterBlock footer = new FooterBlock((byte) 26);
         footer.state = empty;
         VarHandle.storeStoreFence();
-        ComposeScope.emitSection(createdAt, null, new ComposableLambda(281144388, true, footer), 3);
+        ComposeScope.emitSection(createdAt, null, new ComposableLambdaWrapper(281144388, true, footer), 3);
         return Unit.INSTANCE; }
             case 7: { Context preferences = (Context) capture1;
         MutableState buttons = (MutableState) capture2;
@@ -220,13 +220,13 @@ public final class DispatchLambda implements w22 {
         header.buttons = buttons;
         header.active = active;
         VarHandle.storeStoreFence();
-        ComposeScope.emitSection(hasMore, null, new ComposableLambda(11896617, true, header), 3);
+        ComposeScope.emitSection(hasMore, null, new ComposableLambdaWrapper(11896617, true, header), 3);
         RowBlock rowBlock = new RowBlock((byte) 5);
         rowBlock.buttons = buttons;
         rowBlock.active = active;
         rowBlock.more = more;
         VarHandle.storeStoreFence();
-        ComposeScope.emitSection(hasMore, null, new ComposableLambda(1937994272, true, rowBlock), 3);
+        ComposeScope.emitSection(hasMore, null, new ComposableLambdaWrapper(1937994272, true, rowBlock), 3);
         return Unit.INSTANCE; }
             case 8: { ReadableState start = (MutableState) capture2;
         Animation animation = (Animation) capture1;
@@ -331,14 +331,14 @@ public final class DispatchLambda implements w22 {
         row.state = state2;
         row.holder = tab;
         VarHandle.storeStoreFence();
-        grid.emitItems(top, null, key2, new ComposableLambda(802480018, true, row));
+        grid.emitItems(top, null, key2, new ComposableLambdaWrapper(802480018, true, row));
         ResultBlock resultBlock = new ResultBlock((byte) 15);
         resultBlock.scope = launcher;
         resultBlock.client = state2;
         resultBlock.analyzing = analyzing;
         resultBlock.tab = tab;
         VarHandle.storeStoreFence();
-        ComposeScope.emitSection(grid, null, new ComposableLambda(-221939132, true, resultBlock), 3);
+        ComposeScope.emitSection(grid, null, new ComposableLambdaWrapper(-221939132, true, resultBlock), 3);
         return Unit.INSTANCE; }
             case 11: { List category = (List) capture1;
         KeyKind detail = (KeyKind) capture2;
@@ -355,7 +355,7 @@ public final class DispatchLambda implements w22 {
         row.state = pendingEntitlements;
         row.source = paywall;
         VarHandle.storeStoreFence();
-        scope.emitItems(count, null, keys, new ComposableLambda(802480018, true, row));
+        scope.emitItems(count, null, keys, new ComposableLambdaWrapper(802480018, true, row));
         return Unit.INSTANCE; }
             case 12: { List current = (ArrayList) capture1;
         Counter consumed = (Counter) capture2;
@@ -418,13 +418,13 @@ public final class DispatchLambda implements w22 {
         Header2 header = new Header2((byte) 27);
         header.state = byAuthor;
         VarHandle.storeStoreFence();
-        ComposeScope.emitSection(conversationId, null, new ComposableLambda(1675159219, true, header), 3);
+        ComposeScope.emitSection(conversationId, null, new ComposableLambdaWrapper(1675159219, true, header), 3);
         // The empty header appears only with no members. The item list is still emitted after it.
         if (members.isEmpty()) {
             Header2 emptyHeader = new Header2((byte) 28);
             emptyHeader.state = letters;
             VarHandle.storeStoreFence();
-            ComposeScope.emitSection(conversationId, null, new ComposableLambda(1287049464, true, emptyHeader), 3);
+            ComposeScope.emitSection(conversationId, null, new ComposableLambdaWrapper(1287049464, true, emptyHeader), 3);
         }
         LabelProvider labels = new LabelProvider((byte) 20);
         FilterFn back = new FilterFn((byte) 2);
@@ -507,11 +507,11 @@ public final class DispatchLambda implements w22 {
         row.state = keyboardOptions;
         row.holder = onImeAction;
         VarHandle.storeStoreFence();
-        scope.emitItems(symbol, standard, nabookmark, new ComposableLambda(802480018, true, row));
+        scope.emitItems(symbol, standard, nabookmark, new ComposableLambdaWrapper(802480018, true, row));
         Footer footer = new Footer((byte) 21);
         footer.state = keyboardActions;
         VarHandle.storeStoreFence();
-        ComposeScope.emitSection(scope, null, new ComposableLambda(-1205280941, true, footer), 3);
+        ComposeScope.emitSection(scope, null, new ComposableLambdaWrapper(-1205280941, true, footer), 3);
         return Unit.INSTANCE; }
             case 20: { ArrayList categories = (ArrayList) capture1;
         ArrayList nice = (ArrayList) capture2;
@@ -523,12 +523,12 @@ public final class DispatchLambda implements w22 {
         firstPair.first = categories;
         firstPair.second = nice;
         VarHandle.storeStoreFence();
-        ComposeScope.emitSection(row, null, new ComposableLambda(-222094659, true, firstPair), 3);
+        ComposeScope.emitSection(row, null, new ComposableLambdaWrapper(-222094659, true, firstPair), 3);
         PairBlock secondPair = new PairBlock((byte) 29);
         secondPair.first = category2;
         secondPair.second = tag;
         VarHandle.storeStoreFence();
-        ComposeScope.emitSection(row, null, new ComposableLambda(-906324964, true, secondPair), 3);
+        ComposeScope.emitSection(row, null, new ComposableLambdaWrapper(-906324964, true, secondPair), 3);
         return Unit.INSTANCE; }
             case 21: { Iterable tasks = (List) capture1;
         Task payload = (Task) capture3;
@@ -559,7 +559,7 @@ public final class DispatchLambda implements w22 {
         row.state = task2;
         row.source = destination;
         VarHandle.storeStoreFence();
-        scope.emitItems(childCount, null, sourceRoot, new ComposableLambda(802480018, true, row));
+        scope.emitItems(childCount, null, sourceRoot, new ComposableLambdaWrapper(802480018, true, row));
         return Unit.INSTANCE; }
             case 22: { DateFormat sdf = (SimpleDateFormat) capture1;
         List times = (List) capture2;
@@ -605,13 +605,13 @@ public final class DispatchLambda implements w22 {
         EntriesHeader header = new EntriesHeader((byte) 14);
         header.state = filterState;
         VarHandle.storeStoreFence();
-        ComposeScope.emitSection(scope, null, new ComposableLambda(-1656619131, true, header), 3);
+        ComposeScope.emitSection(scope, null, new ComposableLambdaWrapper(-1656619131, true, header), 3);
         // The empty header reuses the same filter state as the main header.
         if (entries.isEmpty()) {
             EntriesHeader emptyHeader = new EntriesHeader((byte) 15);
             emptyHeader.state = filterState;
             VarHandle.storeStoreFence();
-            ComposeScope.emitSection(scope, null, new ComposableLambda(716158730, true, emptyHeader), 3);
+            ComposeScope.emitSection(scope, null, new ComposableLambdaWrapper(716158730, true, emptyHeader), 3);
         }
         LabelProvider labels = new LabelProvider((byte) 24);
         FilterFn onSelect = new FilterFn((byte) 13);

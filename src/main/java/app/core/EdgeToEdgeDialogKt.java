@@ -14,7 +14,7 @@ public abstract class EdgeToEdgeDialogKt {
     /**
      * Shows a dialog window that draws edge to edge and renders content through Compose.
      */
-    public static final void showEdgeToEdgeDialog(ActionBlock onDismiss, final long color, final DialogProperties properties, AnimatedValueHolder animationFinished, ComposableLambdaImpl2 content, Composer composer, final int i) {
+    public static final void showEdgeToEdgeDialog(ActionBlock onDismiss, final long color, final DialogProperties properties, PlainAnimatable animationFinished, ComposableLambdaImpl2 content, Composer composer, final int i) {
         composer.startRestartGroup(766784632);
         int i2;
         // Each parameter's changed bits are computed only when the caller left its slot in i at

@@ -23,7 +23,7 @@ public final class EntryContent implements SlotFunction {
      * LocalOwnersProvider, under the name ScreenLambda calls it by): no locals here, so it just runs
      * the content.
      */
-    public static void render(BackStackEntry entry, SaveableStateHolder stateHolder, ComposableLambda content, Composer composer,
+    public static void render(BackStackEntry entry, SaveableStateHolder stateHolder, ComposableLambdaWrapper content, Composer composer,
             int changed) {
         UiComposer.invokeComposable(content, composer, 0);
     }

@@ -8,7 +8,7 @@ final class FixedItem {
     private FixedItem() {
     }
 
-    static ComposableLambda of(int key) {
-        return new ComposableLambda(key, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    static ComposableLambdaWrapper of(int key) {
+        return new ComposableLambdaWrapper(key, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
     }
 }

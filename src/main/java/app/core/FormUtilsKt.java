@@ -61,7 +61,7 @@ public abstract class FormUtilsKt {
             // The fence orders the field write before the lambda is handed on, so whoever obtains
             // the lambda also sees field set.
             VarHandle.storeStoreFence();
-            ComposableLambda label = ComposableLambdas.remember(1695437893, labelLambda, composer);
+            ComposableLambdaWrapper label = ComposableLambdas.remember(1695437893, labelLambda, composer);
             FieldLabelLambda iconLambda = new FieldLabelLambda((byte) 3);
             iconLambda.field = field;
             VarHandle.storeStoreFence();
@@ -252,12 +252,12 @@ public abstract class FormUtilsKt {
             TextSlotLambda titleLambda = new TextSlotLambda((byte) 22);
             titleLambda.text = title;
             VarHandle.storeStoreFence();
-            ComposableLambda titleSlot = ComposableLambdas.remember(1295431937, titleLambda, composer);
+            ComposableLambdaWrapper titleSlot = ComposableLambdas.remember(1295431937, titleLambda, composer);
             ActionButtonLambda actionLambda = new ActionButtonLambda((byte) 0);
             actionLambda.onClick = action;
             actionLambda.label = label;
             VarHandle.storeStoreFence();
-            ComposableLambda actionSlot = ComposableLambdas.remember(1812674180, actionLambda, composer);
+            ComposableLambdaWrapper actionSlot = ComposableLambdas.remember(1812674180, actionLambda, composer);
             SectionBodyLambda body = new SectionBodyLambda((byte) 0);
             body.subtitle = subtitle;
             body.accent = accent;
@@ -531,11 +531,11 @@ public abstract class FormUtilsKt {
             confirm.values = values;
             confirm.fields = fields;
             VarHandle.storeStoreFence();
-            ComposableLambda confirmButton = ComposableLambdas.remember(925077028, confirm, composer);
+            ComposableLambdaWrapper confirmButton = ComposableLambdas.remember(925077028, confirm, composer);
             DismissButtonLambda dismiss = new DismissButtonLambda((byte) 5);
             dismiss.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
-            ComposableLambda dismissButton = ComposableLambdas.remember(-692363422, dismiss, composer);
+            ComposableLambdaWrapper dismissButton = ComposableLambdas.remember(-692363422, dismiss, composer);
             DialogSlotLambda titleSlot = new DialogSlotLambda((byte) 6);
             titleSlot.subject = title;
             titleSlot.support = platformService;
@@ -544,7 +544,7 @@ public abstract class FormUtilsKt {
             titleSlot.source = fields;
             titleSlot.pending = pending;
             VarHandle.storeStoreFence();
-            ComposableLambda titleContent = ComposableLambdas.remember(1985163424, titleSlot, composer);
+            ComposableLambdaWrapper titleContent = ComposableLambdas.remember(1985163424, titleSlot, composer);
             DialogSlotLambda formSlot = new DialogSlotLambda((byte) 7);
             formSlot.subject = fields;
             formSlot.support = restored;
@@ -845,7 +845,7 @@ public abstract class FormUtilsKt {
         content.onItemClick = onItemClick;
         content.onSecondary = secondaryHandler;
         VarHandle.storeStoreFence();
-        scope.items(size, key, type, new ComposableLambda(802480018, true, content));
+        scope.items(size, key, type, new ComposableLambdaWrapper(802480018, true, content));
     }
 
     public static String formatDollars(double amount) {

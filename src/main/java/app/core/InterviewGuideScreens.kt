@@ -50,7 +50,7 @@ private fun showGuide(content: Any?, composer: UiComposer) {
 }
 
 private fun guideScreen(key: Int, title: String, topics: Map<String, Any?>) =
-    ComposableLambda(key, true, object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    ComposableLambdaWrapper(key, true, object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
             GuideScreen(title, topics, composer as UiComposer)
             return kotlin.Unit

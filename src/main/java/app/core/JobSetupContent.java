@@ -129,7 +129,7 @@ public final class JobSetupContent implements Function2 {
                         StateText label = new StateText((byte) 13);
                         label.state = titleState;
                         VarHandle.storeStoreFence();
-                        ComposableLambda title = SnapshotUtils.rememberState(-1382003069, label, composer);
+                        ComposableLambdaWrapper title = SnapshotUtils.rememberState(-1382003069, label, composer);
                         // The nested block 2 receives titleState and subtitleState swapped. Its
                         // ConfirmAction therefore sees this block's subtitle holder as titleState.
                         JobSetupContent content = new JobSetupContent((byte) 2);
@@ -221,7 +221,7 @@ public final class JobSetupContent implements Function2 {
                         VisibilityToggle toggle = new VisibilityToggle((byte) 12);
                         toggle.state = enabledState;
                         VarHandle.storeStoreFence();
-                        ComposableLambda trailingIcon = SnapshotUtils.rememberState(-731078394, toggle, composer);
+                        ComposableLambdaWrapper trailingIcon = SnapshotUtils.rememberState(-731078394, toggle, composer);
                         LabelView.render(value, onValueChange, fieldModifier, false, false, null, ApiKeyLabels.FIELD_LABEL, null, null, trailingIcon, null, null, null, false, transform,
                                 null, null, true, 0, 0, null, null, composer, 806879664, 12582912, 8240568);
                         composer.end(true);

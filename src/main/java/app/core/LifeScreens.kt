@@ -239,7 +239,7 @@ private fun setter(state: MutableState) = object : kotlin.jvm.functions.Function
 
 /** A route's screen as the nav graph registers it (RouteScreens). */
 private fun route(key: Int, screen: (UiComposer) -> Unit) =
-    ComposableLambda(key, true, object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    ComposableLambdaWrapper(key, true, object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
             screen(composer as UiComposer)
             return kotlin.Unit

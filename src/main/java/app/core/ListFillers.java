@@ -5,7 +5,7 @@ package app.core;
  * first commit, so it shows nothing.
  */
 public final class ListFillers {
-    public static final ComposableLambda headerFiller = ComposeSpacers.empty();
+    public static final ComposableLambdaWrapper headerFiller = ComposeSpacers.empty();
 
     private ListFillers() {
     }

@@ -6,9 +6,9 @@ package app.core;
  * in the first commit (FixedItem).
  */
 public final class Placeholders {
-    public static final ComposableLambda header = FixedItem.of(1790455136);
-    public static final ComposableLambda footer = FixedItem.of(1790455137);
-    public static final ComposableLambda empty = FixedItem.of(1790455138);
+    public static final ComposableLambdaWrapper header = FixedItem.of(1790455136);
+    public static final ComposableLambdaWrapper footer = FixedItem.of(1790455137);
+    public static final ComposableLambdaWrapper empty = FixedItem.of(1790455138);
 
     private Placeholders() {
     }

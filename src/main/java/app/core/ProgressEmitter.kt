@@ -10,10 +10,10 @@ internal class ProgressEmitter(
 	private val source: RefreshTarget
 ) {
 	/**
-	 * Throws ClassCastException if the holder is not an AnimatedValueHolder.
+	 * Throws ClassCastException if the holder is not a PlainAnimatable.
 	 */
 	suspend operator fun invoke() {
-		(refresh.valueHolder as AnimatedValueHolder).animateTo(progress, source)
+		(refresh.valueHolder as PlainAnimatable).animateTo(progress, source)
 	}
 }
 

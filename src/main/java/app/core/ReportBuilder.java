@@ -99,7 +99,7 @@ public final class ReportBuilder implements Handler4 {
                 ChannelActor channelActor = (ChannelActor) obj;
                 Scope scope = Composer.rootScope;
                 channelActor.getClass();
-                return (Child) Collections2.first((Iterable) ComposerUtils.childrenOf(channelActor, scope));
+                return (Child) Collections2.first((Iterable) CompositionChildren.childrenOf(channelActor, scope));
             }
             case 11: {
                 ProjectConfig projectConfig = (ProjectConfig) obj;

@@ -302,7 +302,7 @@ public final class RouteLambda implements ComposeContent {
                 VarHandle.storeStoreFence();
                 // The count passed and both lambdas refer to the same filtered list, so item
                 // indexes line up. No key function is given.
-                composeScope.addItems(size, null, itemTypeLambda, new ComposableLambda(802480018, true, itemContentLambda));
+                composeScope.addItems(size, null, itemTypeLambda, new ComposableLambdaWrapper(802480018, true, itemContentLambda));
                 return Unit.INSTANCE;
             case 8:
                 InvoiceLineDaoImpl kanbanHolder2 = (InvoiceLineDaoImpl) this.firstCapture;
@@ -452,20 +452,20 @@ public final class RouteLambda implements ComposeContent {
                 SectionLambda sectionLambda = new SectionLambda((byte) 0);
                 sectionLambda.firstCapture = composeContent3;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem(composeScope2, null, new ComposableLambda(-472819087, true, sectionLambda), 3);
+                ComposeScope.addItem(composeScope2, null, new ComposableLambdaWrapper(-472819087, true, sectionLambda), 3);
                 SectionListLambda sectionListLambda = new SectionListLambda((byte) 0);
                 sectionListLambda.firstCapture = arrayList4;
                 sectionListLambda.secondCapture = composeContent3;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem(composeScope2, null, new ComposableLambda(577050128, true, sectionListLambda), 3);
+                ComposeScope.addItem(composeScope2, null, new ComposableLambdaWrapper(577050128, true, sectionListLambda), 3);
                 SectionLambda sectionLambda1 = new SectionLambda((byte) 1);
                 sectionLambda1.firstCapture = composeContent3;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem(composeScope2, null, new ComposableLambda(1626919343, true, sectionLambda1), 3);
+                ComposeScope.addItem(composeScope2, null, new ComposableLambdaWrapper(1626919343, true, sectionLambda1), 3);
                 SectionLambda sectionLambda2 = new SectionLambda((byte) 2);
                 sectionLambda2.firstCapture = composeContent3;
                 VarHandle.storeStoreFence();
-                ComposeScope.addItem(composeScope2, null, new ComposableLambda(-1618178738, true, sectionLambda2), 3);
+                ComposeScope.addItem(composeScope2, null, new ComposableLambdaWrapper(-1618178738, true, sectionLambda2), 3);
                 ComposeScope.addItem(composeScope2, null, SectionContents.trailingItem, 3);
                 // The empty placeholder is added only when the list is empty. It follows the fixed
                 // leading, section and trailing items.
@@ -488,7 +488,7 @@ public final class RouteLambda implements ComposeContent {
                 rowContentLambda.firstCapture = limited;
                 rowContentLambda.secondCapture = composeContent3;
                 VarHandle.storeStoreFence();
-                composeScope2.addItems(size3, itemKeyLambda, contentTypeLambda, new ComposableLambda(802480018, true, rowContentLambda));
+                composeScope2.addItems(size3, itemKeyLambda, contentTypeLambda, new ComposableLambdaWrapper(802480018, true, rowContentLambda));
                 return Unit.INSTANCE;
             case 18:
                 List list = (List) this.firstCapture;
@@ -527,7 +527,7 @@ public final class RouteLambda implements ComposeContent {
                 return Unit.INSTANCE;
             case 21:
                 ScaleState scaleState = (ScaleState) this.firstCapture;
-                AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) this.secondCapture;
+                PlainAnimatable animatedValueHolder = (PlainAnimatable) this.secondCapture;
                 DragEvent dragEvent = (DragEvent) obj;
                 float extent = scaleState.state.metrics.extent();
                 // The packed size keeps height in its low 32 bits as raw float bits. The mask

@@ -5,52 +5,52 @@ package app.core;
  * context. Each is set where its screen's composable is built.
  */
 public final class RouteScreens {
-    public static ComposableLambda allTasksScreen;
-    public static ComposableLambda availabilityScreen;
-    public static ComposableLambda businessTripsScreen;
-    public static ComposableLambda careerMoneyScreen;
-    public static ComposableLambda checklistsScreen = LifeScreensKt.checklistsScreen;
-    public static ComposableLambda choresScreen;
-    public static ComposableLambda coachAcademyScreen;
-    public static ComposableLambda commitmentsScreen;
-    public static ComposableLambda debriefScreen;
-    public static ComposableLambda followUpsScreen = InterviewGuideScreensKt.followUpsScreen;
-    public static ComposableLambda growCheckinScreen;
-    public static ComposableLambda habitsScreen = LifeScreensKt.habitsScreen;
-    public static ComposableLambda householdScreen;
-    public static ComposableLambda interviewDayScreen;
-    public static ComposableLambda journalScreen;
-    public static ComposableLambda lifeAdminScreen = LifeScreensKt.lifeAdminScreen;
-    public static ComposableLambda lifeGoalsScreen = LifeScreensKt.lifeGoalsScreen;
-    public static ComposableLambda lifeScoreScreen;
-    public static ComposableLambda listsScreen;
-    public static ComposableLambda medsScreen;
-    public static ComposableLambda meetingRecordScreen;
-    public static ComposableLambda methodsEvidenceScreen = InterviewGuideScreensKt.methodsEvidenceScreen;
-    public static ComposableLambda negotiationScreen = InterviewGuideScreensKt.negotiationScreen;
-    public static ComposableLambda offersScreen;
-    public static ComposableLambda peopleScreen = CrmScreenKt.peopleScreen;
-    public static ComposableLambda pitchBuilderScreen;
-    public static ComposableLambda playbooksScreen = InterviewGuideScreensKt.playbooksScreen;
-    public static ComposableLambda practicePlanScreen;
-    public static ComposableLambda questionDrillScreen;
-    public static ComposableLambda questionsToAskScreen = InterviewGuideScreensKt.questionsToAskScreen;
-    public static ComposableLambda rxScanScreen;
-    public static ComposableLambda sourcesScreen;
-    public static ComposableLambda starBankScreen;
-    public static ComposableLambda storyCoverageScreen;
+    public static ComposableLambdaWrapper allTasksScreen;
+    public static ComposableLambdaWrapper availabilityScreen;
+    public static ComposableLambdaWrapper businessTripsScreen;
+    public static ComposableLambdaWrapper careerMoneyScreen;
+    public static ComposableLambdaWrapper checklistsScreen = LifeScreensKt.checklistsScreen;
+    public static ComposableLambdaWrapper choresScreen;
+    public static ComposableLambdaWrapper coachAcademyScreen;
+    public static ComposableLambdaWrapper commitmentsScreen;
+    public static ComposableLambdaWrapper debriefScreen;
+    public static ComposableLambdaWrapper followUpsScreen = InterviewGuideScreensKt.followUpsScreen;
+    public static ComposableLambdaWrapper growCheckinScreen;
+    public static ComposableLambdaWrapper habitsScreen = LifeScreensKt.habitsScreen;
+    public static ComposableLambdaWrapper householdScreen;
+    public static ComposableLambdaWrapper interviewDayScreen;
+    public static ComposableLambdaWrapper journalScreen;
+    public static ComposableLambdaWrapper lifeAdminScreen = LifeScreensKt.lifeAdminScreen;
+    public static ComposableLambdaWrapper lifeGoalsScreen = LifeScreensKt.lifeGoalsScreen;
+    public static ComposableLambdaWrapper lifeScoreScreen;
+    public static ComposableLambdaWrapper listsScreen;
+    public static ComposableLambdaWrapper medsScreen;
+    public static ComposableLambdaWrapper meetingRecordScreen;
+    public static ComposableLambdaWrapper methodsEvidenceScreen = InterviewGuideScreensKt.methodsEvidenceScreen;
+    public static ComposableLambdaWrapper negotiationScreen = InterviewGuideScreensKt.negotiationScreen;
+    public static ComposableLambdaWrapper offersScreen;
+    public static ComposableLambdaWrapper peopleScreen = CrmScreenKt.peopleScreen;
+    public static ComposableLambdaWrapper pitchBuilderScreen;
+    public static ComposableLambdaWrapper playbooksScreen = InterviewGuideScreensKt.playbooksScreen;
+    public static ComposableLambdaWrapper practicePlanScreen;
+    public static ComposableLambdaWrapper questionDrillScreen;
+    public static ComposableLambdaWrapper questionsToAskScreen = InterviewGuideScreensKt.questionsToAskScreen;
+    public static ComposableLambdaWrapper rxScanScreen;
+    public static ComposableLambdaWrapper sourcesScreen;
+    public static ComposableLambdaWrapper starBankScreen;
+    public static ComposableLambdaWrapper storyCoverageScreen;
     /** The app lock ("app_lock"): asks for the passcode (AppLockScreen). */
-    public static ComposableLambda thirdDestinationScreen = AppLockScreenKt.appLockScreen;
-    public static ComposableLambda travelScreen;
-    public static ComposableLambda unifiedLedgerScreen;
+    public static ComposableLambdaWrapper thirdDestinationScreen = AppLockScreenKt.appLockScreen;
+    public static ComposableLambdaWrapper travelScreen;
+    public static ComposableLambdaWrapper unifiedLedgerScreen;
     /** The weekend planner (WeekendPlannerKt), its view model from the screen's owner. */
-    public static ComposableLambda weekendScreen = new ComposableLambda(-1117011317, true,
+    public static ComposableLambdaWrapper weekendScreen = new ComposableLambdaWrapper(-1117011317, true,
             (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> {
                 WeekendPlannerKt.WeekendPlanner(null, (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
-    public static ComposableLambda weeklyReportScreen;
-    public static ComposableLambda weeklyReviewScreen;
-    public static ComposableLambda wellnessScreen = LifeScreensKt.wellnessScreen;
-    public static ComposableLambda whereIsItScreen;
+    public static ComposableLambdaWrapper weeklyReportScreen;
+    public static ComposableLambdaWrapper weeklyReviewScreen;
+    public static ComposableLambdaWrapper wellnessScreen = LifeScreensKt.wellnessScreen;
+    public static ComposableLambdaWrapper whereIsItScreen;
 }

@@ -10,20 +10,20 @@ public abstract class SnapshotUtils {
       return value << (slot % 10) * 3 + 1;
    }
 
-   public static final ComposableLambda createStateEntry(int key, ComposableBlock3 block) {
-      return new ComposableLambda(key, true, block);
+   public static final ComposableLambdaWrapper createStateEntry(int key, ComposableBlock3 block) {
+      return new ComposableLambdaWrapper(key, true, block);
    }
 
-   public static final ComposableLambda rememberState(int key, ComposableBlock2 block, Composer composer) {
+   public static final ComposableLambdaWrapper rememberState(int key, ComposableBlock2 block, Composer composer) {
       Object remembered = composer.rememberedValue();
       // First composition: create the lambda once and store it, so later calls reuse the same
       // instance.
       if (remembered == EmptyMarker.EMPTY) {
-         remembered = new ComposableLambda(key, true, block);
+         remembered = new ComposableLambdaWrapper(key, true, block);
          composer.updateRememberedValue(remembered);
       }
 
-      ComposableLambda lambda = (ComposableLambda)remembered;
+      ComposableLambdaWrapper lambda = (ComposableLambdaWrapper)remembered;
       // Only a different block triggers replacement. Passing an equal block leaves tracked scopes
       // untouched.
       if (!Objects2.areEqual(lambda.block, block)) {
@@ -76,24 +76,24 @@ public abstract class SnapshotUtils {
    // stand-in in stubs/ before this first-commit file came back.
 
    /** ComposableLambdaImpl for a block made outside composition (a singleton or the nav graph). */
-   public static ComposableLambda composableLambda(int key, Object block) {
-      return new ComposableLambda(key, true, block);
+   public static ComposableLambdaWrapper composableLambda(int key, Object block) {
+      return new ComposableLambdaWrapper(key, true, block);
    }
 
    /** rememberComposableLambda: one instance per call site, its block replaced by the newest. */
-   public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
+   public static ComposableLambdaWrapper rememberLambda(int key, Object block, UiComposer composer) {
       Object remembered = composer.rememberedValue();
       if (remembered == UiComposer.EMPTY) {
-         remembered = new ComposableLambda(key, true, block);
+         remembered = new ComposableLambdaWrapper(key, true, block);
          composer.updateRememberedValue(remembered);
       }
-      ComposableLambda lambda = (ComposableLambda) remembered;
+      ComposableLambdaWrapper lambda = (ComposableLambdaWrapper) remembered;
       lambda.block = block;
       return lambda;
    }
 
    /** rememberComposableLambda under the name the invoices screen calls it. */
-   public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
+   public static ComposableLambdaWrapper composableLambda(int key, Object block, UiComposer composer) {
       return rememberLambda(key, block, composer);
    }
 
@@ -115,7 +115,7 @@ public abstract class SnapshotUtils {
    }
 
    /** rememberComposableLambda under the name the notice cards call it. */
-   public static ComposableLambda composable(int key, Object block, UiComposer composer) {
+   public static ComposableLambdaWrapper composable(int key, Object block, UiComposer composer) {
       return rememberLambda(key, block, composer);
    }
 }

@@ -13,6 +13,10 @@ public final class StatusAction implements l22 {
     public Invoice invoice;
     public StateHolder onSelect;
     public StateHolder onDelete;
+    /** A document card's open action (kind 3, ComposableLambda kind 2). */
+    public android.content.Context context;
+    public DocumentStore store;
+    public DocumentItem item;
 
     public StatusAction(byte kind) {
         this.kind = kind;
@@ -22,6 +26,9 @@ public final class StatusAction implements l22 {
     public Object a() {
         if (kind == 4) {
             return y66.a;
+        }
+        if (kind == 3) {
+            throw new UnsupportedOperationException("opening a document card is not in the first commit");
         }
         first.setValue(third);
         return y66.a;

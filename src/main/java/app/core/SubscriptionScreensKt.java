@@ -89,7 +89,7 @@ public abstract class SubscriptionScreensKt {
             accountEffect.emailState = emailState;
             accountEffect.roleState = roleState;
             VarHandle.storeStoreFence();
-            ComposableLambda topBar = LambdaFactory.remember(-769541490, accountEffect, composer);
+            ComposableLambdaWrapper topBar = LambdaFactory.remember(-769541490, accountEffect, composer);
             AccountBody accountBody = new AccountBody((byte) 1);
             accountBody.context = context;
             accountBody.nameState = nameState;

@@ -8,6 +8,11 @@ import java.util.Locale;
 public final class Target {
     public static final Target instance = new Target();
 
+    /** A model's display name (ComposableLambda kind 5). Its body is not in the first commit, so it throws. */
+    public static String format(String model) {
+        throw new UnsupportedOperationException("Target.format is not in the first commit");
+    }
+
     /**
      * One item per message, keyed by account and IMAP uid so that a later sync finds it again;
      * it starts unarchived and unsnoozed, read when the server has it seen, with no summary.

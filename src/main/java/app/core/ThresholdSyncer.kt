@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 
 class ThresholdSyncer internal constructor(
-	private val sink: AnimatedValueHolder,
+	private val sink: PlainAnimatable,
 	private val threshold: Float,
 	private val fromStorage: Boolean,
 	private val target: AnimationTarget,

@@ -6,6 +6,8 @@ package app.core;
  */
 public final class TitleLambda implements a32 {
     public String title;
+    /** The callback ComposableLambda kind 5 gives a model's list item (kind 1). */
+    public ComposeContent content;
     public final byte kind;
 
     public TitleLambda(byte kind) {

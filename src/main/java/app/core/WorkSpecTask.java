@@ -209,7 +209,7 @@ public final class WorkSpecTask implements ComposeContent {
                 // string.
                 content.text = this.workSpecId;
                 VarHandle.storeStoreFence();
-                ListScope.item(scope, null, new ComposableLambda(695520311, true, content), 3);
+                ListScope.item(scope, null, new ComposableLambdaWrapper(695520311, true, content), 3);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -40,7 +40,7 @@ public class EdgeToEdgeDialogTest {
         composer.setRootLocals(CompositionLocals.VIEW, host);
         composer.setContent((ContentBlock) (c, changed) -> {
             EdgeToEdgeDialogKt.showEdgeToEdgeDialog(onDismiss, ColorOf.colorOf(0xff000000L), new DialogProperties(true),
-                    new AnimatedValueHolder(), new ComposableLambdaImpl2(1, (ContentBlock) (inner, f) -> kotlin.Unit.INSTANCE),
+                    new PlainAnimatable(), new ComposableLambdaImpl2(1, (ContentBlock) (inner, f) -> kotlin.Unit.INSTANCE),
                     (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Animatable, its vectors and converter: a value that moves to a target; no frames here, so it is at the target at once (see app.core.AnimatedValueHolder).
+// Stand-in for Compose animation's Animatable, its vectors and converter: a value that moves to a target; no frames here, so it is at the target at once (see app.core.PlainAnimatable).
 package androidx.compose.animation.core
 
 abstract class AnimationVector

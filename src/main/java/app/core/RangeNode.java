@@ -13,6 +13,18 @@ public final class RangeNode extends StateSnapshot {
     public ObserverFn end;
 
     public RangeNode(StateSnapshot parent, ObserverFn startObserver, ObserverFn endObserver, boolean inclusive, boolean propagatesToParent) {
+        // Id 0 and an empty invalid set; getId and getInvalid read from the parent instead.
+        super(0L, IdSet.EMPTY, mergedStart(parent, startObserver, inclusive), mergedEnd(parent, endObserver));
+        this.parent = parent;
+        this.inclusive = inclusive;
+        this.propagatesToParent = propagatesToParent;
+        this.start = baseStart;
+        this.end = baseEnd;
+        this.createdAt = Ticks.current();
+    }
+
+    // The merged observers, computed before super(...) as the constructor's first statements did.
+    private static ObserverFn mergedStart(StateSnapshot parent, ObserverFn startObserver, boolean inclusive) {
         SyncLock lock = Snapshots.LOCK;
         ObserverFn parentStart;
         // With no parent, or a parent without a start observer, the global base observer is merged
@@ -20,20 +32,15 @@ public final class RangeNode extends StateSnapshot {
         if (parent == null || (parentStart = parent.startObserver()) == null) {
             parentStart = Snapshots.global.baseStart;
         }
-        ObserverFn mergedStart = Snapshots.mergeStart(startObserver, parentStart, inclusive);
+        return Snapshots.mergeStart(startObserver, parentStart, inclusive);
+    }
+
+    private static ObserverFn mergedEnd(StateSnapshot parent, ObserverFn endObserver) {
         ObserverFn parentEnd;
         if (parent == null || (parentEnd = parent.getEndObserver()) == null) {
             parentEnd = Snapshots.global.baseEnd;
         }
-        ObserverFn mergedEnd = Snapshots.mergeEnd(endObserver, parentEnd);
-        // Id 0 and an empty invalid set; getId and getInvalid read from the parent instead.
-        super(0L, IdSet.EMPTY, mergedStart, mergedEnd);
-        this.parent = parent;
-        this.inclusive = inclusive;
-        this.propagatesToParent = propagatesToParent;
-        this.start = baseStart;
-        this.end = baseEnd;
-        this.createdAt = Ticks.current();
+        return Snapshots.mergeEnd(endObserver, parentEnd);
     }
 
     public final StateSnapshot resolvedParent() {

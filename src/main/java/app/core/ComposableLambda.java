@@ -224,7 +224,7 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
                         requiredState3.updateRememberedValue(extractToken);
                     }
 
-                    ItemCard.render(itemModel, prefix, formatter, requiredStatus, (ComposeContent) extractToken, requiredState3, 3072);
+                    ItemCardContent.render(itemModel, prefix, formatter, requiredStatus, (ComposeContent) extractToken, requiredState3, 3072);
                     requiredState3.endGroup(false);
                 } else {
                     requiredState3.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
                     VarHandle.storeStoreFence();
                     int keyChecks = 100663344;
                     int defaultViewHolder = 244;
-                    CardViews.card(onOpen, withBorder, false, requiredDocumentId, null, null, null, ContentLambdas.wrap(-713496943, content, document), document, keyChecks, defaultViewHolder);
+                    CardViews.card(onOpen, withBorder, false, requiredDocumentId, null, null, null, LambdaFactory.wrap(-713496943, content, document), document, keyChecks, defaultViewHolder);
                     document.endGroup(false);
                 } else {
                     document.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
                     notificationStringForService.startReplaceableGroup(-37814880);
                     // Keeps the jobs whose status matches this column's key, in source order. The
                     // list is empty if none match, and it is rebuilt on every executed pass.
-                    Iterable service = ((BoardState) ((StateHolder) this.source).getValue()).jobs;
+                    Iterable service = ((BoardState) ((StateHolder) this.source).getValue()).items;
                     ArrayList interval = new ArrayList<Object>();
                     Iterator iterator = service.iterator();
                     while (true) {
@@ -309,7 +309,7 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
                         }
                         Object token = iterator.next();
                         var api = (JobApplication) token;
-                        if (api.status == androidVehicle.key) {
+                        if (api.status == androidVehicle.status) {
                             interval.add(token);
                         }
                     }
@@ -378,7 +378,7 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
                     VarHandle.storeStoreFence();
                     int keyChecks = 196608;
                     int isRenaming = 29;
-                    CardViews.outlinedCard(null, requiredEditValue, null, null, null, ContentLambdas.wrap(614930165, content, document), document, keyChecks, isRenaming);
+                    CardViews.outlinedCard(null, requiredEditValue, null, null, null, LambdaFactory.wrap(614930165, content, document), document, keyChecks, isRenaming);
                     document.endGroup(false);
                 } else {
                     document.skipToGroupEnd();
@@ -406,7 +406,7 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
                     // with tier 4 becomes "Model · 4cr".
                     String name = Target.format(requiredItems);
                     int screenFor = CreditLedger.modelTierFor(requiredItems);
-                    boolean uiModel = ((KeyKind) this.captured).enabled;
+                    boolean uiModel = ((KeyKindState) this.captured).enabled;
                     if (!uiModel) {
                         StringBuilder modelNames = new StringBuilder(name).append(" \u00b7 ");
                         name = modelNames.append(screenFor).append("cr").toString();
@@ -429,8 +429,8 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
                     VarHandle.storeStoreFence();
                     int throwable = 384;
                     int forecastId = 3800;
-                    ItemCard2.render(modelTierFor, onSend, ContentLambdas.wrap(1877097364, label, requiredWeatherIcon), null, false,
-                            Objects2.equal(selectedItem, requiredItems) ? KeyRegistry.selectedEntry : null, null,
+                    ItemCard2.render(modelTierFor, onSend, LambdaFactory.wrap(1877097364, label, requiredWeatherIcon), null, false,
+                            Objects2.equal(selectedItem, requiredItems) ? KeyRegistryIcons.selectedEntry : null, null,
                             LabelStyles.rememberStyle(0L, requiredWeatherIcon, 1), null, null, requiredWeatherIcon, throwable, forecastId);
                     requiredWeatherIcon.endGroup(false);
                 } else {
@@ -462,7 +462,7 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
                     // 0x100000002 gives 2 ^ 1 = 3.
                     int data2 = Long.hashCode(lastLoadedTask.compositeKeyHash);
                     ComposeNode requiredModifier = lastLoadedTask.currentNode();
-                    UiModifier modifier = ComposeModifierUtils.rememberModifierCached(lastLoadedTask, noteLabel);
+                    UiModifier modifier = ModifierMaterializer.rememberModifierCached(lastLoadedTask, noteLabel);
                     // Throws NullPointerException here if defaults is null, before any node is
                     // started.
                     CompositionLocals.defaults.getClass();
@@ -504,7 +504,7 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
                     VarHandle.storeStoreFence();
                     int requiredIndex = 805306368;
                     int drawable = 510;
-                    ButtonViews.button(requiredViewCount, null, false, null, null, null, ContentLambdas.wrap(1106999124, nextIndex0, lastLoadedTask), lastLoadedTask, requiredIndex, drawable);
+                    ButtonViews.button(requiredViewCount, null, false, null, null, null, LambdaFactory.wrap(1106999124, nextIndex0, lastLoadedTask), lastLoadedTask, requiredIndex, drawable);
                     // Closes what startReusableNode opened. It must run before the outer
                     // endGroup(false) that pairs with startReplaceableGroup.
                     lastLoadedTask.endGroup(true);
@@ -542,7 +542,7 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
                     VarHandle.storeStoreFence();
                     int keyChecks = 196608;
                     int defaultViewType = 29;
-                    CardViews.outlinedCard(null, earning, null, null, null, ContentLambdas.wrap(804732946, symbol, payRateForContract), payRateForContract, keyChecks, defaultViewType);
+                    CardViews.outlinedCard(null, earning, null, null, null, LambdaFactory.wrap(804732946, symbol, payRateForContract), payRateForContract, keyChecks, defaultViewType);
                     payRateForContract.endGroup(false);
                 } else {
                     payRateForContract.skipToGroupEnd();
@@ -594,13 +594,13 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
     }
 
     @Override
-    public final Object invokeBoxed3(Object first, Object composer, Object changed) {
+    public final Object invoke(Object first, Object composer, Object changed) {
         int changedValue = ((Number) changed).intValue();
         return this.invokeFlags3(first, (Composer) composer, changedValue);
     }
 
     @Override
-    public final Object invokeBoxed2(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         int changedValue = ((Number) changed).intValue();
         return this.invokeBlock(changedValue, currentComposer);
@@ -697,7 +697,7 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
         Object block = this.block;
         block.getClass();
         Checks2.check(3, block);
-        Object result = ((ComposableBlock2) block).invokeBoxed3(first, composer, flags);
+        Object result = ((ComposableBlock2) block).invoke(first, composer, flags);
         ComposerState scope = composer.currentScope();
         if (scope != null) {
             LambdaRestartState3 restart = new LambdaRestartState3((byte) 1);
@@ -765,7 +765,7 @@ public final class ComposableLambda implements Function2, ComposableBlock2, Comp
         Object block = this.block;
         block.getClass();
         Checks2.check(2, block);
-        Object result = ((Function2) block).invokeBoxed2(composer, flags);
+        Object result = ((Function2) block).invoke(composer, flags);
         ComposerState scope = composer.currentScope();
         if (scope != null) {
             scope.restarter = new ComposableReflection(2, this, ComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, (byte) 0);

@@ -1,0 +1,17 @@
+// Stand-in for a renamed Kotlin lambda class; its kind 28 steps from a context to its base context (null when it wraps none).
+package app.core;
+
+import android.content.ContextWrapper;
+
+public final class ContextUnwrapFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final byte kind;
+
+    public ContextUnwrapFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object context) {
+        return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Compose runtime's restart lambda that ComposableLambdaImpl stores on its scope for a two-argument block; the stand-in composer never restarts a scope, so it only holds the call.
+package app.core;
+
+public final class LambdaRestartState4 {
+    public final byte kind;
+    public Object owner;
+    public Object first;
+    public Object second;
+    public int flags;
+
+    public LambdaRestartState4(byte kind) {
+        this.kind = kind;
+    }
+}
