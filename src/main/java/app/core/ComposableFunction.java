@@ -53,7 +53,7 @@ public final class ComposableFunction implements a32 {
                 l22 action = this.action;
                 u32 composer = (u32) arg0;
                 ((Integer) arg1).intValue();
-                ComposeHelper.heading(Strings.stringResource(7), title, action, composer);
+                HeadingContent.heading(Strings.stringResource(7), title, action, composer);
                 return unit;
             }
             case 2: {

@@ -47,10 +47,4 @@ public abstract class ComposeHelper {
             scope.block = obj;
         }
     }
-    /**
-     * A heading with a string, the title and an action, as ComposableFunction (kind 1) calls it
-     * (R8 put it under this name too). Its body is not in the first commit: it shows nothing.
-     */
-    public static final void heading(String label, String title, l22 action, u32 composer) {
-    }
 }

@@ -21,9 +21,9 @@ public final class CorpRecord extends CheckEntry implements EntryItem {
     public final int score;
     public final Long targetDate;
     public final Boolean shared;
-    /** The names ModelSyncTask kind 0 reads a saved item by: its subtitle as description, its category as source (its title as name). */
-    public final String description;
-    public final String source;
+    /** Read by ModelSyncTask kind 0; no file says which columns they are, so they stay null (nothing builds kind 0). */
+    public String description;
+    public String source;
 
     public CorpRecord(String id, String type, String parentId, String title, String subtitle, String category, Long timestamp, Long endMillis, double amount, int target, boolean isDone, Long doneAt, String payload, long createdAt, long updatedAt) {
         this.id = id;
@@ -50,9 +50,6 @@ public final class CorpRecord extends CheckEntry implements EntryItem {
         this.score = target;
         this.targetDate = timestamp;
         this.shared = isDone;
-        this.name = title;
-        this.description = subtitle;
-        this.source = category;
     }
 
     /**

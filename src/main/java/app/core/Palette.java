@@ -6,7 +6,7 @@ package app.core;
  */
 public final class Palette extends ViewModelBase {
     /** Color.Black, the default icon fill, as the budget summary's icon reads it under this name. */
-    public static final long DEFAULT = Color.fromArgb(0xFF000000L);
+    public static final long DEFAULT = Color2.BLACK;
 
     public final ImageTarget items = new ImageTarget();
     public final StateHolder nameState = new MutableState("");
