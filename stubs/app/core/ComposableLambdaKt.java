@@ -6,6 +6,6 @@ public final class ComposableLambdaKt {
     }
 
     public static ComposableLambdaWrapper rememberComposableLambda(int key, Object block, UiComposer composer) {
-        return SnapshotUtils.rememberLambda(key, block, composer);
+        return LambdaFactory.rememberLambda(key, block, composer);
     }
 }

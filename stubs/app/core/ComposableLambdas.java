@@ -6,11 +6,11 @@ public final class ComposableLambdas {
     }
 
     public static ComposableLambdaWrapper remember(int key, Object block, Composer composer) {
-        return SnapshotUtils.rememberLambda(key, block, composer);
+        return LambdaFactory.rememberLambda(key, block, composer);
     }
 
     /** The same, for callers that hold the composer as UiComposer. */
     public static ComposableLambdaWrapper remember(int key, Object block, UiComposer composer) {
-        return SnapshotUtils.rememberLambda(key, block, composer);
+        return LambdaFactory.rememberLambda(key, block, composer);
     }
 }

@@ -3,6 +3,6 @@ package app.core;
 
 public final class zd8 {
     public static ComposableLambdaWrapper c(int key, Object block, UiComposer composer) {
-        return SnapshotUtils.rememberLambda(key, block, composer);
+        return LambdaFactory.rememberLambda(key, block, composer);
     }
 }

@@ -71,7 +71,7 @@ public abstract class BudgetScreensKt {
             content.onPaid = onPaid;
             // Publishes the captured fields before the lambda is handed on.
             VarHandle.storeStoreFence();
-            Card.show(null, shape, null, null, null, SnapshotUtils.composableLambda(-261911774, content, composer), composer, 196608, 29);
+            Card.show(null, shape, null, null, null, LambdaFactory.composableLambda(-261911774, content, composer), composer, 196608, 29);
         } else {
             composer.skipToGroupEnd();
         }
@@ -203,7 +203,7 @@ public abstract class BudgetScreensKt {
             content.taxRateText = taxRate$delegate;
             VarHandle.storeStoreFence();
             // onBack also serves as the dialog's dismiss request.
-            DialogHost.show(onBack, dialogOptions, SnapshotUtils.composableLambda(-2058555441, content, composer), composer, 438, 0);
+            DialogHost.show(onBack, dialogOptions, LambdaFactory.composableLambda(-2058555441, content, composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -279,7 +279,7 @@ public abstract class BudgetScreensKt {
             topBarContent.selectedInvoice = invoice$delegate;
             topBarContent.showForm = showForm$delegate;
             VarHandle.storeStoreFence();
-            LambdaContent topBar = SnapshotUtils.composableLambda(-1699541829, topBarContent, composer);
+            LambdaContent topBar = LambdaFactory.composableLambda(-1699541829, topBarContent, composer);
             ScreenBody body = new ScreenBody((byte) 1);
             body.uiState = uiState;
             body.currencyFormat = currencyFormat;
@@ -289,7 +289,7 @@ public abstract class BudgetScreensKt {
             body.selectedInvoice = invoice$delegate;
             body.showForm = showForm$delegate;
             VarHandle.storeStoreFence();
-            ScreenScaffold.show(null, topBar, null, null, null, 0, 0L, 0L, null, SnapshotUtils.composableLambda(-625811066, body, composer), composer, 805306416, 509);
+            ScreenScaffold.show(null, topBar, null, null, null, 0, 0L, 0L, null, LambdaFactory.composableLambda(-625811066, body, composer), composer, 805306416, 509);
             // The two branches open groups with different keys, so the form's remembered fields
             // are not kept while it is hidden. Reopening reads the selected invoice again.
             if ((Boolean) showForm$delegate.getValue()) {

@@ -170,7 +170,7 @@ public final class ScreenLambda implements ComposableBlock3 {
                         content.secondState = secondState;
                         content.repository = checkRepository;
                         content.thirdState = thirdState;
-                        CheckCards.checkCard(item, description, null, null, onClick, null, SnapshotUtils.composableLambda(-1712192693, content, composer), composer, 1572864, 44);
+                        CheckCards.checkCard(item, description, null, null, onClick, null, LambdaFactory.composableLambda(-1712192693, content, composer), composer, 1572864, 44);
                         composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class ScreenLambda implements ComposableBlock3 {
                         CornerShape shape = Dimens.roundedCorner(12.0F);
                         SnippetCardContent content = new SnippetCardContent((byte) 8);
                         content.snippet = snippet;
-                        ZaCard.card(onClick, modifier, false, shape, null, null, null, SnapshotUtils.composableLambda(-1196361551, content, composer), composer, 100663344, 244);
+                        ZaCard.card(onClick, modifier, false, shape, null, null, null, LambdaFactory.composableLambda(-1196361551, content, composer), composer, 100663344, 244);
                         composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class ScreenLambda implements ComposableBlock3 {
                         EntryContentLambda content = new EntryContentLambda((byte) 10);
                         content.entry = entry;
                         content.scope = contentScope;
-                        EntryContent.render(entry, stateHolder, SnapshotUtils.composableLambda(-1263531443, content, composer), composer, 384);
+                        EntryContent.render(entry, stateHolder, LambdaFactory.composableLambda(-1263531443, content, composer), composer, 384);
                     }
                     composer.endGroup(false);
                     return unit;

@@ -73,29 +73,7 @@ public abstract class SnapshotUtils {
    }
 
    // The members below are what the build's callers use under other names; they were the
-   // stand-in in stubs/ before this first-commit file came back.
-
-   /** ComposableLambdaImpl for a block made outside composition (a singleton or the nav graph). */
-   public static ComposableLambdaWrapper composableLambda(int key, Object block) {
-      return new ComposableLambdaWrapper(key, true, block);
-   }
-
-   /** rememberComposableLambda: one instance per call site, its block replaced by the newest. */
-   public static ComposableLambdaWrapper rememberLambda(int key, Object block, UiComposer composer) {
-      Object remembered = composer.rememberedValue();
-      if (remembered == UiComposer.EMPTY) {
-         remembered = new ComposableLambdaWrapper(key, true, block);
-         composer.updateRememberedValue(remembered);
-      }
-      ComposableLambdaWrapper lambda = (ComposableLambdaWrapper) remembered;
-      lambda.block = block;
-      return lambda;
-   }
-
-   /** rememberComposableLambda under the name the invoices screen calls it. */
-   public static ComposableLambdaWrapper composableLambda(int key, Object block, UiComposer composer) {
-      return rememberLambda(key, block, composer);
-   }
+   // stand-in in stubs/ before this first-commit file came back (the others are in LambdaFactory).
 
    /** rememberComposableLambda under the name the budget screens call it. */
    public static ComposableLambdaImpl2 rememberState(int key, Object block, UiComposer composer) {
@@ -114,8 +92,4 @@ public abstract class SnapshotUtils {
       return rememberState(key, block, composer);
    }
 
-   /** rememberComposableLambda under the name the notice cards call it. */
-   public static ComposableLambdaWrapper composable(int key, Object block, UiComposer composer) {
-      return rememberLambda(key, block, composer);
-   }
 }

@@ -79,7 +79,7 @@ public final class TextContent
                     TextContent content = new TextContent((byte) 2);
                     content.text = str2;
                     VarHandle.storeStoreFence();
-                    Card.render(Colors2.fillWidth(ColorScheme.INSTANCE, 1.0f), Dimens.rounded(12.0f), IconFactory.palette(ColorOf.argb(4292672743L), c2, 6), null, null, SnapshotUtils.composable(959952824, content, c2), c2, 196614, 24);
+                    Card.render(Colors2.fillWidth(ColorScheme.INSTANCE, 1.0f), Dimens.rounded(12.0f), IconFactory.palette(ColorOf.argb(4292672743L), c2, 6), null, null, LambdaFactory.composable(959952824, content, c2), c2, 196614, 24);
                     break;
                 }
             }
@@ -106,7 +106,7 @@ public final class TextContent
                     TextContent content = new TextContent((byte) 4);
                     content.text = str3;
                     VarHandle.storeStoreFence();
-                    Card.render(null, Dimens.rounded(10.0f), CalendarUtils.tintedPalette(4280468830L, 0.06f, composer4, 6), null, null, SnapshotUtils.composable(1097679359, content, composer4), composer4, 196608, 25);
+                    Card.render(null, Dimens.rounded(10.0f), CalendarUtils.tintedPalette(4280468830L, 0.06f, composer4, 6), null, null, LambdaFactory.composable(1097679359, content, composer4), composer4, 196608, 25);
                     break;
                 }
             }
@@ -186,7 +186,7 @@ public final class TextContent
                     TextContentB content = new TextContentB((byte) 12);
                     content.text = str6;
                     VarHandle.storeStoreFence();
-                    ProgressBar.render(fullWidth, shape, color, 0L, 0.0f, 0.0f, null, SnapshotUtils.composable(-1776303442, content, c5), c5, 12582918, 120);
+                    ProgressBar.render(fullWidth, shape, color, 0L, 0.0f, 0.0f, null, LambdaFactory.composable(-1776303442, content, c5), c5, 12582918, 120);
                     break;
                 }
             }
@@ -203,7 +203,7 @@ public final class TextContent
                     TextContentB content = new TextContentB((byte) 14);
                     content.text = str7;
                     VarHandle.storeStoreFence();
-                    ProgressBar.render(null, shape, color, 0L, 0.0f, 0.0f, null, SnapshotUtils.composable(-1374078566, content, c6), c6, 12582912, 121);
+                    ProgressBar.render(null, shape, color, 0L, 0.0f, 0.0f, null, LambdaFactory.composable(-1374078566, content, c6), c6, 12582912, 121);
                     break;
                 }
             }
@@ -221,7 +221,7 @@ public final class TextContent
                     TextContent content = new TextContent((byte) 9);
                     content.text = str8;
                     VarHandle.storeStoreFence();
-                    Card.render(fullWidth, shape, palette, null, null, SnapshotUtils.composable(915302233, content, c7), c7, 196614, 24);
+                    Card.render(fullWidth, shape, palette, null, null, LambdaFactory.composable(915302233, content, c7), c7, 196614, 24);
                     break;
                 }
             }
@@ -303,7 +303,7 @@ public final class TextContent
                     TextContentB content = new TextContentB((byte) 20);
                     content.text = str11;
                     VarHandle.storeStoreFence();
-                    ProgressBar.render(null, shape, color, 0L, 0.0f, 0.0f, null, SnapshotUtils.composable(870058159, content, c8), c8, 12582912, 121);
+                    ProgressBar.render(null, shape, color, 0L, 0.0f, 0.0f, null, LambdaFactory.composable(870058159, content, c8), c8, 12582912, 121);
                     break;
                 }
             }
@@ -319,7 +319,7 @@ public final class TextContent
                     TextContent content = new TextContent((byte) 15);
                     content.text = str12;
                     VarHandle.storeStoreFence();
-                    Card.render(null, null, palette, null, null, SnapshotUtils.composable(2043571970, content, c9), c9, 196608, 27);
+                    Card.render(null, null, palette, null, null, LambdaFactory.composable(2043571970, content, c9), c9, 196608, 27);
                     break;
                 }
             }
@@ -372,7 +372,7 @@ public final class TextContent
                     TextContent content = new TextContent((byte) 17);
                     content.text = str16;
                     VarHandle.storeStoreFence();
-                    Card.render(null, shape, palette, null, null, SnapshotUtils.composable(-1653901713, content, c11), c11, 196608, 25);
+                    Card.render(null, shape, palette, null, null, LambdaFactory.composable(-1653901713, content, c11), c11, 196608, 25);
                     break;
                 }
             }
