@@ -13,12 +13,7 @@ public final class LambdaFactory {
 
     /** rememberComposableLambda: one instance per call site, its block replaced by the newest. */
     public static ComposableLambdaWrapper rememberLambda(int key, Object block, UiComposer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == UiComposer.EMPTY) {
-            remembered = new ComposableLambdaWrapper(key, true, block);
-            composer.updateRememberedValue(remembered);
-        }
-        ComposableLambdaWrapper lambda = (ComposableLambdaWrapper) remembered;
+        ComposableLambdaWrapper lambda = (ComposableLambdaWrapper) composer.remember(() -> new ComposableLambdaWrapper(key, true, block));
         lambda.block = block;
         return lambda;
     }
@@ -41,5 +36,17 @@ public final class LambdaFactory {
     /** rememberComposableLambda under the name the notice cards call it. */
     public static ComposableLambdaWrapper composable(int key, Object block, UiComposer composer) {
         return rememberLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda under the name the budget screens call it (SnapshotUtils in their code). */
+    public static ComposableLambdaImpl2 rememberState(int key, Object block, UiComposer composer) {
+        ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) composer.remember(() -> new ComposableLambdaImpl2(key, block));
+        lambda.block = block;
+        return lambda;
+    }
+
+    /** rememberComposableLambda under the name AnimationComposables calls it. */
+    public static ComposableLambdaImpl2 rememberBlock(int key, Object block, UiComposer composer) {
+        return rememberState(key, block, composer);
     }
 }

@@ -61,7 +61,7 @@ public abstract class AnimationComposables {
             // `dirty >> 3 & 0xe` moves the combinable slot (0x30) into surface's first slot (0xe).
             // The color slots 0x380 and 0x1c00 line up unchanged, and 0xc00000 marks the
             // remembered content slot.
-            SurfaceComposables.surface(combinable, null, containerColor, contentColor, 0.0f, 0.0f, null, SnapshotUtils.rememberBlock(1878374785, containerContent, composer), composer,
+            SurfaceComposables.surface(combinable, null, containerColor, contentColor, 0.0f, 0.0f, null, LambdaFactory.rememberBlock(1878374785, containerContent, composer), composer,
                     dirty & 0x1c00 | (dirty & 0x380 | (dirty >> 3 & 0xe | 0xc00000)), 114);
         } else {
             composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public abstract class AnimationComposables {
                 // content ignores it.
                 specContent.variant = variant;
                 VarHandle.storeStoreFence();
-                ComposableLambdaImpl2 defaultContent = SnapshotUtils.rememberBlock(906699528, specContent, composer);
+                ComposableLambdaImpl2 defaultContent = LambdaFactory.rememberBlock(906699528, specContent, composer);
                 ComposableLambdaImpl2 defaultEffect = TransitionDefaults.defaultEffect;
                 BaseCombinable baseCombinable = BaseCombinable.DEFAULT;
                 effect1 = defaultEffect;
@@ -304,7 +304,7 @@ public abstract class AnimationComposables {
             layeredContent.effect = effect;
             layeredContent.content = content;
             VarHandle.storeStoreFence();
-            ComposableLambdaImpl2 surfaceContent = SnapshotUtils.rememberBlock(830280655, layeredContent, composer);
+            ComposableLambdaImpl2 surfaceContent = LambdaFactory.rememberBlock(830280655, layeredContent, composer);
             // Shifting left by 3 moves each slot up one position, because surface takes an extra
             // null parameter. For example, containerColor's "changed" bit 32 becomes 256, inside
             // 0x380.
@@ -362,7 +362,7 @@ public abstract class AnimationComposables {
             layeredContent.effect = effect;
             layeredContent.content = content;
             VarHandle.storeStoreFence();
-            ComposableLambdaImpl2 surfaceContent = SnapshotUtils.rememberBlock(-1815327065, layeredContent, composer);
+            ComposableLambdaImpl2 surfaceContent = LambdaFactory.rememberBlock(-1815327065, layeredContent, composer);
             int shifted = dirty << 3;
             SurfaceComposables.surface(avoidFlattening, null, containerColor, contentColor, 0.0f, 0.0f, null, surfaceContent, composer, shifted & 0x1c00 | (shifted & 0x380 | 0xc00000), 114);
         } else {

@@ -131,7 +131,7 @@ public abstract class BudgetScreens {
             topBarContent.fourth = showEntryForm;
             // Publishes the captured fields before the content object is handed to the composer.
             VarHandle.storeStoreFence();
-            ComposableLambdaImpl2 topBar = SnapshotUtils.rememberState(727592839, topBarContent, composer);
+            ComposableLambdaImpl2 topBar = LambdaFactory.rememberState(727592839, topBarContent, composer);
             NumberFormatComposable screenContent = new NumberFormatComposable();
             screenContent.numberFormat = numberFormat;
             screenContent.value = totalSpent;
@@ -147,7 +147,7 @@ public abstract class BudgetScreens {
             screenContent.paddingEnd = selectedCategory;
             screenContent.extra = editingItem;
             VarHandle.storeStoreFence();
-            Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, SnapshotUtils.rememberState(803802706, screenContent, composer), composer, 805306416, 509);
+            Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, LambdaFactory.rememberState(803802706, screenContent, composer), composer, 805306416, 509);
             // The two branches use different group keys. The dialog's remembered input therefore
             // exists only while the dialog is shown and is seeded again each time it opens.
             if ((Boolean) showBudgetDialog.getValue()) {
@@ -175,15 +175,15 @@ public abstract class BudgetScreens {
                 confirmContent.first = budgetInput;
                 confirmContent.third = showBudgetDialog;
                 VarHandle.storeStoreFence();
-                ComposableLambdaImpl2 confirmButton = SnapshotUtils.rememberState(1009394006, confirmContent, composer);
+                ComposableLambdaImpl2 confirmButton = LambdaFactory.rememberState(1009394006, confirmContent, composer);
                 DialogSlot dismissContent = new DialogSlot((byte) 12);
                 dismissContent.first = showBudgetDialog;
                 VarHandle.storeStoreFence();
-                ComposableLambdaImpl2 dismissButton = SnapshotUtils.rememberState(-1185834860, dismissContent, composer);
+                ComposableLambdaImpl2 dismissButton = LambdaFactory.rememberState(-1185834860, dismissContent, composer);
                 DialogSlot textContent = new DialogSlot((byte) 13);
                 textContent.first = budgetInput;
                 VarHandle.storeStoreFence();
-                ComposableLambdaImpl2 dialogText = SnapshotUtils.rememberState(1963772785, textContent, composer);
+                ComposableLambdaImpl2 dialogText = LambdaFactory.rememberState(1963772785, textContent, composer);
                 Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, BudgetSingletons.dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             } else {
                 composer.startReplaceGroup(-432300353);
@@ -302,7 +302,7 @@ public abstract class BudgetScreens {
             rowContent.fourth = actionBlock;
             rowContent.fifth = simpleDateFormat;
             VarHandle.storeStoreFence();
-            Cards.card(null, shape, null, null, null, SnapshotUtils.rememberState(1277757037, rowContent, composer), composer, 196608, 29);
+            Cards.card(null, shape, null, null, null, LambdaFactory.rememberState(1277757037, rowContent, composer), composer, 196608, 29);
         } else {
             composer.skipToGroupEnd();
         }
@@ -331,7 +331,7 @@ public abstract class BudgetScreens {
             cardContent.third = actionBlock;
             cardContent.second = numberFormat;
             VarHandle.storeStoreFence();
-            Cards.card(null, shape, null, null, null, SnapshotUtils.rememberState(696514717, cardContent, composer), composer, 196608, 29);
+            Cards.card(null, shape, null, null, null, LambdaFactory.rememberState(696514717, cardContent, composer), composer, 196608, 29);
         } else {
             composer.skipToGroupEnd();
         }
@@ -365,7 +365,7 @@ public abstract class BudgetScreens {
             cardContent.third = selection;
             cardContent.second = numberFormat;
             VarHandle.storeStoreFence();
-            Cards.card(null, shape, null, null, null, SnapshotUtils.rememberState(-1127399014, cardContent, composer), composer, 196608, 29);
+            Cards.card(null, shape, null, null, null, LambdaFactory.rememberState(-1127399014, cardContent, composer), composer, 196608, 29);
             // A null selection means no category dialog. The two group keys differ so the dialog's
             // remembered state is dropped on close.
             ExpenseCategory category = (ExpenseCategory) selection.getValue();
@@ -419,19 +419,19 @@ public abstract class BudgetScreens {
                 confirmContent.first = limitInput;
                 confirmContent.fourth = selection;
                 VarHandle.storeStoreFence();
-                ComposableLambdaImpl2 confirmButton = SnapshotUtils.rememberState(-1014910415, confirmContent, composer);
+                ComposableLambdaImpl2 confirmButton = LambdaFactory.rememberState(-1014910415, confirmContent, composer);
                 DialogSlot dismissContent = new DialogSlot((byte) 10);
                 dismissContent.first = selection;
                 VarHandle.storeStoreFence();
-                ComposableLambdaImpl2 dismissButton = SnapshotUtils.rememberState(-1869449873, dismissContent, composer);
+                ComposableLambdaImpl2 dismissButton = LambdaFactory.rememberState(-1869449873, dismissContent, composer);
                 CapturedContent titleContent = new CapturedContent((byte) 6);
                 titleContent.first = category;
                 VarHandle.storeStoreFence();
-                ComposableLambdaImpl2 dialogTitle = SnapshotUtils.rememberState(1570977965, titleContent, composer);
+                ComposableLambdaImpl2 dialogTitle = LambdaFactory.rememberState(1570977965, titleContent, composer);
                 DialogSlot textContent = new DialogSlot((byte) 11);
                 textContent.first = limitInput;
                 VarHandle.storeStoreFence();
-                Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, SnapshotUtils.rememberState(1143708236, textContent, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, LambdaFactory.rememberState(1143708236, textContent, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.end(false);
             }
         } else {
@@ -470,7 +470,7 @@ public abstract class BudgetScreens {
             VarHandle.storeStoreFence();
             // Shifts the modifier's bits into the card's first slot. For example, 16384 >> 12 &
             // 0xe = 4, which means "changed".
-            Cards.card(modifier, shape, null, null, null, SnapshotUtils.rememberState(889732255, cardContent, composer), composer, fullDirty >> 12 & 0xe | 0x30000, 28);
+            Cards.card(modifier, shape, null, null, null, LambdaFactory.rememberState(889732255, cardContent, composer), composer, fullDirty >> 12 & 0xe | 0x30000, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -517,7 +517,7 @@ public abstract class BudgetScreens {
             barContent.scaleMax = scaleMax;
             barContent.reference = reference;
             VarHandle.storeStoreFence();
-            Cards.card(null, shape, null, null, null, SnapshotUtils.rememberState(-1644010809, barContent, composer), composer, 196608, 29);
+            Cards.card(null, shape, null, null, null, LambdaFactory.rememberState(-1644010809, barContent, composer), composer, 196608, 29);
         } else {
             composer.skipToGroupEnd();
         }

@@ -152,7 +152,7 @@ public abstract class CoachToolsKt {
             toolsHeaderBlock.accent = j;
             toolsHeaderBlock.state = practiceState;
             VarHandle.storeStoreFence();
-            ComposableLambdaImpl2 composableLambdaImpl2RememberState = SnapshotUtils.rememberState(-1451012804, toolsHeaderBlock, composer);
+            ComposableLambdaImpl2 composableLambdaImpl2RememberState = LambdaFactory.rememberState(-1451012804, toolsHeaderBlock, composer);
             ToolsPageBlock toolsPageBlock = new ToolsPageBlock((byte) 0);
             toolsPageBlock.content = clickCallback;
             toolsPageBlock.accent = j;
@@ -170,7 +170,7 @@ public abstract class CoachToolsKt {
             VarHandle.storeStoreFence();
             // The header and the page are remembered lambdas with fixed keys, so they keep their
             // identity across recompositions.
-            SectionContainer.show(null, composableLambdaImpl2RememberState, null, null, null, 0, 0L, 0L, null, SnapshotUtils.rememberState(362107729, toolsPageBlock, composer), composer, 805306416, 509);
+            SectionContainer.show(null, composableLambdaImpl2RememberState, null, null, null, 0, 0L, 0L, null, LambdaFactory.rememberState(362107729, toolsPageBlock, composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }

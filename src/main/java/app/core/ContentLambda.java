@@ -68,7 +68,7 @@ public final class ContentLambda implements a32 {
             contentBody.identity = this.identity;
             contentBody.source = this.source;
             VarHandle.storeStoreFence();
-            this.content.invokeFlags3(SnapshotUtils.rememberState(-44346382, contentBody, composer), composer, 6);
+            this.content.invokeFlags3(LambdaFactory.rememberState(-44346382, contentBody, composer), composer, 6);
         } else {
             composer.V();
         }

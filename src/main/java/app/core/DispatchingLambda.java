@@ -309,11 +309,11 @@ public final class DispatchingLambda implements a32 {
                     ContentLambda5 contentLambda = new ContentLambda5((byte) 2);
                     contentLambda.first = content;
                     VarHandle.storeStoreFence();
-                    ComposableLambdaImpl2 contentBlock = SnapshotUtils.rememberState(-504187110, contentLambda, composer13);
+                    ComposableLambdaImpl2 contentBlock = LambdaFactory.rememberState(-504187110, contentLambda, composer13);
                     ActionLambda3 actionLambda = new ActionLambda3((byte) 23);
                     actionLambda.first = listener;
                     VarHandle.storeStoreFence();
-                    nm.b(contentBlock, null, SnapshotUtils.rememberState(-1852320680, actionLambda, composer13),  null, 0.0F,  null, null,composer13, 390, 250);
+                    nm.b(contentBlock, null, LambdaFactory.rememberState(-1852320680, actionLambda, composer13),  null, 0.0F,  null, null,composer13, 390, 250);
                 } else {
                     composer13.V();
                 }
@@ -449,7 +449,7 @@ public final class DispatchingLambda implements a32 {
                     ClickHandler alpha1 = new ClickHandler((byte) 14);
                     alpha1.first = currentPalette;
                     VarHandle.storeStoreFence();
-                    q08.a(spring, null, false, null, null, null, null, null, SnapshotUtils.rememberState(1832154673, alpha1, composer20), composer20, 805306368, 510);
+                    q08.a(spring, null, false, null, null, null, null, null, LambdaFactory.rememberState(1832154673, alpha1, composer20), composer20, 805306368, 510);
                     boolean TWELVE_DP = composer20.i(currentPalette);
                     Object spring2 = composer20.P();
                     if (TWELVE_DP || spring2 == modifierElement) {

@@ -79,16 +79,16 @@ public abstract class ErrorPanel
             semanticsActionCtx.fourth = context;
             semanticsActionCtx.first = folderFlow;
             VarHandle.storeStoreFence();
-            xn0 renderItem = SnapshotUtils.rememberState(-1610797124, semanticsActionCtx, composer);
+            xn0 renderItem = LambdaFactory.rememberState(-1610797124, semanticsActionCtx, composer);
             ContextAction keyContent = new ContextAction((byte) 0);
             keyContent.context = context;
             keyContent.handler = folderFlow;
             VarHandle.storeStoreFence();
-            xn0 footer = SnapshotUtils.rememberState(552819450, keyContent, composer);
+            xn0 footer = LambdaFactory.rememberState(552819450, keyContent, composer);
             MessageLambda errorContent = new MessageLambda((byte) 6);
             errorContent.first = errorMessage;
             VarHandle.storeStoreFence();
-            xn0 composableLambda = SnapshotUtils.rememberState(-496722985, errorContent, composer);
+            xn0 composableLambda = LambdaFactory.rememberState(-496722985, errorContent, composer);
             Dialogs.show(b, renderItem, null, footer, null, DialogSlots.TITLE, composableLambda, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
             composer.V();

@@ -87,7 +87,7 @@ public abstract class ExtractionSettingsScreen {
             SettingsBlock function2 = new SettingsBlock((byte) 29);
             function2.onBack = onBack;
             VarHandle.storeStoreFence();
-            ComposableLambdaImpl2 rememberComposableLambda = SnapshotUtils.rememberState(635727407, function2, composer);
+            ComposableLambdaImpl2 rememberComposableLambda = LambdaFactory.rememberState(635727407, function2, composer);
             ExtractionContent extractionContent = new ExtractionContent((byte) 0);
             extractionContent.options = elements2;
             extractionContent.permissionRequester = create;
@@ -101,7 +101,7 @@ public abstract class ExtractionSettingsScreen {
             extractionContent.resultState = stateHolder6;
             extractionContent.itemsState = stateHolder2;
             VarHandle.storeStoreFence();
-            ppa.a(null, rememberComposableLambda, null, null, null, 0, 0L, 0L, null, SnapshotUtils.rememberState(84338042, extractionContent, composer), composer, 805306416, 509);
+            ppa.a(null, rememberComposableLambda, null, null, null, 0, 0L, 0L, null, LambdaFactory.rememberState(84338042, extractionContent, composer), composer, 805306416, 509);
         } else {
             composer.V();
         }

@@ -61,7 +61,7 @@ public final class GoalRowComposable implements ComposableBlock3 {
                     // stores of the lambda reference, so the lambda is never published with
                     // presenter or item unset.
                     VarHandle.storeStoreFence();
-                    Card.show(null, null, rememberPainter, null, null, SnapshotUtils.rememberState(1672095159, rowActionLambda, composer), composer, 196608, 27);
+                    Card.show(null, null, rememberPainter, null, null, LambdaFactory.rememberState(1672095159, rowActionLambda, composer), composer, 196608, 27);
                     composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class GoalRowComposable implements ComposableBlock3 {
                     rowActionLambda2.item = checkEntry2;
                     rowActionLambda2.presenter = schemaRegistry2;
                     VarHandle.storeStoreFence();
-                    Card.show(null, null, rememberPainter2, null, null, SnapshotUtils.rememberState(1246432312, rowActionLambda2, composer2), composer2, 196608, 27);
+                    Card.show(null, null, rememberPainter2, null, null, LambdaFactory.rememberState(1246432312, rowActionLambda2, composer2), composer2, 196608, 27);
                     composer2.endReplaceGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class GoalRowComposable implements ComposableBlock3 {
                     breakdownLambda.item = checkEntry3;
                     breakdownLambda.presenter = schemaRegistry3;
                     VarHandle.storeStoreFence();
-                    Card.show(null, null, rememberPainter3, null, null, SnapshotUtils.rememberState(-1903013075, breakdownLambda, composer3), composer3, 196608, 27);
+                    Card.show(null, null, rememberPainter3, null, null, LambdaFactory.rememberState(-1903013075, breakdownLambda, composer3), composer3, 196608, 27);
                     composer3.endReplaceGroup(false);
                 } else {
                     composer3.skipToGroupEnd();
@@ -368,7 +368,7 @@ public final class GoalRowComposable implements ComposableBlock3 {
                     ItemSummaryLambda itemSummaryLambda = new ItemSummaryLambda((byte) 1);
                     itemSummaryLambda.item = checkEntry8;
                     VarHandle.storeStoreFence();
-                    FormUtilsKt.EntryCard(checkEntry8, summary, bool2, actionBlock, actionBlock2, null, SnapshotUtils.rememberState(-2080306858, itemSummaryLambda, composer8), (Composer) composer8, 1572864, 32);
+                    FormUtilsKt.EntryCard(checkEntry8, summary, bool2, actionBlock, actionBlock2, null, LambdaFactory.rememberState(-2080306858, itemSummaryLambda, composer8), (Composer) composer8, 1572864, 32);
                     Combinable paddedModifier = ModifierSpacing.size(ModifierRoot.surface, 48.0f, 0.0f, 0.0f, 0.0f, 14);
                     Holder rowHolder = ComposeRememberHelper.rememberHolder(RowArrangement.value, ServiceFactory.CROSS_AXIS_START, (Composer) composer8, 0);
                     long l7 = composer8.compoundKeyHash;
@@ -443,7 +443,7 @@ public final class GoalRowComposable implements ComposableBlock3 {
                     rowActionLambda3.item = checkEntry9;
                     rowActionLambda3.presenter = schemaRegistry9;
                     VarHandle.storeStoreFence();
-                    Card.show(null, null, rememberPainter4, null, null, SnapshotUtils.rememberState(-852134381, rowActionLambda3, composer9), composer9, 196608, 27);
+                    Card.show(null, null, rememberPainter4, null, null, LambdaFactory.rememberState(-852134381, rowActionLambda3, composer9), composer9, 196608, 27);
                     composer9.endReplaceGroup(false);
                 } else {
                     composer9.skipToGroupEnd();
@@ -509,7 +509,7 @@ public final class GoalRowComposable implements ComposableBlock3 {
                     ItemInfoContent itemInfoContent = new ItemInfoContent((byte) 16);
                     itemInfoContent.item = checkEntry10;
                     VarHandle.storeStoreFence();
-                    ProgressView.show(actionBlock3, null, false, null, null, SnapshotUtils.rememberState(-1487994509, itemInfoContent, composer10), composer10, 1572864, 62);
+                    ProgressView.show(actionBlock3, null, false, null, null, LambdaFactory.rememberState(-1487994509, itemInfoContent, composer10), composer10, 1572864, 62);
                     composer10.endReplaceGroup(true);
                     composer10.endReplaceGroup(false);
                 } else {

@@ -76,7 +76,7 @@ public final class HeadingStylePicker implements ComposableBlock3 {
                 itemTag.name = title;
                 VarHandle.storeStoreFence();
                 
-                xn0 modifier = SnapshotUtils.rememberState(tag, itemTag, activeComposer);
+                xn0 modifier = LambdaFactory.rememberState(tag, itemTag, activeComposer);
                 
                 ItemCard2.card(isSelected, onClick, modifier, null, false, null, null, ItemColors.remember(0L, activeComposer, 1), null, null, activeComposer, 384, 3832);
             }

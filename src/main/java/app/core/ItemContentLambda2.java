@@ -873,7 +873,7 @@ public final class ItemContentLambda2 implements ComposableBlock3 {
                 contentColor,
                 null,
                 null,
-                SnapshotUtils.rememberState(
+                LambdaFactory.rememberState(
                     -364329086,
                     content,
                     composer
@@ -967,7 +967,7 @@ public final class ItemContentLambda2 implements ComposableBlock3 {
                 null,
                 null,
                 null,
-                SnapshotUtils.rememberState(
+                LambdaFactory.rememberState(
                     226463817,
                     content,
                     composer

@@ -57,7 +57,7 @@ public final class ItemListComposable implements ComposableBlock3 {
 					// The fence orders the field writes before the row object is handed to
 					// rememberState.
 					VarHandle.storeStoreFence();
-					Card.show(null, composeScope6, colors, null, null, SnapshotUtils.rememberState(95274843, statusRow, composer2), composer2, 196608, 25);
+					Card.show(null, composeScope6, colors, null, null, LambdaFactory.rememberState(95274843, statusRow, composer2), composer2, 196608, 25);
 					composer2.endGroup(false);
 				} else {
 					composer2.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ItemListComposable implements ComposableBlock3 {
 					itemRow.item = resumeItem;
 					itemRow.delta = q;
 					VarHandle.storeStoreFence();
-					Card.show(null, null, colors2, null, null, SnapshotUtils.rememberState(-424507311, itemRow, composer3), composer3, 196608, 27);
+					Card.show(null, null, colors2, null, null, LambdaFactory.rememberState(-424507311, itemRow, composer3), composer3, 196608, 27);
 					composer3.endGroup(false);
 				} else {
 					composer3.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ItemListComposable implements ComposableBlock3 {
 					itemRow2.item = resumeItem2;
 					itemRow2.delta = q2;
 					VarHandle.storeStoreFence();
-					Card.show(null, null, colors3, null, null, SnapshotUtils.rememberState(-1821070474, itemRow2, composer4), composer4, 196608, 27);
+					Card.show(null, null, colors3, null, null, LambdaFactory.rememberState(-1821070474, itemRow2, composer4), composer4, 196608, 27);
 					composer4.endGroup(false);
 				} else {
 					composer4.skipToGroupEnd();

@@ -111,7 +111,7 @@ public abstract class JobSearchKt {
             builder.saveShown = saveTarget;
             builder.watchShown = watchCompany;
             VarHandle.storeStoreFence();
-            ComposableLambdaImpl2 content = SnapshotUtils.rememberState(-657746760, builder, composer);
+            ComposableLambdaImpl2 content = LambdaFactory.rememberState(-657746760, builder, composer);
             ScreenScaffold.render(null, Defaults.topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             if (!((Boolean) saveTarget.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1515041671);

@@ -139,7 +139,7 @@ public final class JobSetupContent implements Function2 {
                         VarHandle.storeStoreFence();
                         // Both remembered lambdas use fixed, distinct keys, which must not collide
                         // within this group.
-                        SectionLayout.show(title, null, SnapshotUtils.rememberState(-224470779, content, composer), null, 0.0F, null, null, composer, 390, 250);
+                        SectionLayout.show(title, null, LambdaFactory.rememberState(-224470779, content, composer), null, 0.0F, null, null, composer, 390, 250);
                     } else {
                         composer.skipToGroupEnd();
                     }

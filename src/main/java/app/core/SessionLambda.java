@@ -36,7 +36,7 @@ public final class SessionLambda implements Function2 {
             inner.content = content;
             VarHandle.storeStoreFence();
             LocalProviders.provide(
-                provided, SnapshotUtils.rememberState(1022273628, inner, composer), composer, 56);
+                provided, LambdaFactory.rememberState(1022273628, inner, composer), composer, 56);
           } else {
             composer.skipToGroupEnd();
           }

@@ -71,25 +71,4 @@ public abstract class SnapshotUtils {
 
       return lambda;
    }
-
-   // The members below are what the build's callers use under other names; they were the
-   // stand-in in stubs/ before this first-commit file came back (the others are in LambdaFactory).
-
-   /** rememberComposableLambda under the name the budget screens call it. */
-   public static ComposableLambdaImpl2 rememberState(int key, Object block, UiComposer composer) {
-      Object remembered = composer.rememberedValue();
-      if (remembered == UiComposer.EMPTY) {
-         remembered = new ComposableLambdaImpl2(key, block);
-         composer.updateRememberedValue(remembered);
-      }
-      ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) remembered;
-      lambda.block = block;
-      return lambda;
-   }
-
-   /** rememberComposableLambda under the name AnimationComposables calls it. */
-   public static ComposableLambdaImpl2 rememberBlock(int key, Object block, UiComposer composer) {
-      return rememberState(key, block, composer);
-   }
-
 }

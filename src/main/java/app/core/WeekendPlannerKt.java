@@ -386,17 +386,17 @@ public abstract class WeekendPlannerKt {
                 confirm.settingState = settingState;
                 confirm.dialogState = addDialogState;
                 VarHandle.storeStoreFence();
-                ComposableLambdaImpl2 confirmBlock = SnapshotUtils.rememberState(-492931366, confirm, composer);
+                ComposableLambdaImpl2 confirmBlock = LambdaFactory.rememberState(-492931366, confirm, composer);
                 DismissButton dismissButton = new DismissButton((byte) 17);
                 dismissButton.state = addDialogState;
                 VarHandle.storeStoreFence();
-                ComposableLambdaImpl2 dismissBlock = SnapshotUtils.rememberState(2014166108, dismissButton, composer);
+                ComposableLambdaImpl2 dismissBlock = LambdaFactory.rememberState(2014166108, dismissButton, composer);
                 IdeaForm form = new IdeaForm((byte) 4);
                 form.titleState = titleState;
                 form.noteState = noteState;
                 form.settingState = settingState;
                 VarHandle.storeStoreFence();
-                ComposableLambdaImpl2 formBlock = SnapshotUtils.rememberState(-667638625, form, composer);
+                ComposableLambdaImpl2 formBlock = LambdaFactory.rememberState(-667638625, form, composer);
                 Dialogs.show(onDismiss, confirmBlock, null, dismissBlock, null, PlannerComposables.ADD_IDEA_TITLE, formBlock, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             } else {
                 composer.startReplaceGroup(519660341);
@@ -423,11 +423,11 @@ public abstract class WeekendPlannerKt {
                 DismissButton okButton = new DismissButton((byte) 18);
                 okButton.state = messageState;
                 VarHandle.storeStoreFence();
-                ComposableLambdaImpl2 okBlock = SnapshotUtils.rememberState(2035328899, okButton, composer);
+                ComposableLambdaImpl2 okBlock = LambdaFactory.rememberState(2035328899, okButton, composer);
                 MessageText messageText = new MessageText((byte) 18);
                 messageText.text = message;
                 VarHandle.storeStoreFence();
-                Dialogs.show(onDismiss, okBlock, null, null, null, null, SnapshotUtils.rememberState(-1335005026, messageText, composer), null, 0L, 0L, 0L, 0L, null, composer, 1572918,
+                Dialogs.show(onDismiss, okBlock, null, null, null, null, LambdaFactory.rememberState(-1335005026, messageText, composer), null, 0L, 0L, 0L, 0L, null, composer, 1572918,
                         0, 16316);
                 composer.endGroup(false);
             }

@@ -88,14 +88,14 @@ public final class WordAndCharCountContent implements Function2 {
                     SlotLambda textContent = new SlotLambda((byte) 10);
                     textContent.first = textState;
                     VarHandle.storeStoreFence();
-                    xn0 textBlock = SnapshotUtils.rememberState(201793666, textContent, composer);
+                    xn0 textBlock = LambdaFactory.rememberState(201793666, textContent, composer);
                     RowLambda countContent = new RowLambda((byte) 2);
                     countContent.first = counterTest;
                     countContent.second = titleState;
                     VarHandle.storeStoreFence();
                     // The fixed integer keys tell the two remembered blocks apart and must stay
                     // distinct.
-                    xn0 countBlock = SnapshotUtils.rememberState(-1940994709, countContent, composer);
+                    xn0 countBlock = LambdaFactory.rememberState(-1940994709, countContent, composer);
                     Scaffolds.section(SlotDefaults.LABEL, null, textBlock, countBlock, 0.0F, null, null, composer, 3462, 242);
                 } else {
                     composer.V();
