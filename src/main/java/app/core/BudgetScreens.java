@@ -170,7 +170,7 @@ public abstract class BudgetScreens {
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 ActionBlock onDismiss = (ActionBlock) cachedDismiss;
-                ComposableBlock confirmContent = new ComposableBlock((byte) 7);
+                BudgetBlock confirmContent = new BudgetBlock((byte) 7);
                 confirmContent.second = viewModel;
                 confirmContent.first = budgetInput;
                 confirmContent.third = showBudgetDialog;
@@ -198,7 +198,7 @@ public abstract class BudgetScreens {
         // the lookup is not repeated.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ComposableBlock restart = new ComposableBlock((byte) 8);
+            BudgetBlock restart = new BudgetBlock((byte) 8);
             restart.first = onBack;
             restart.third = onNavigate;
             restart.second = viewModel;
@@ -308,7 +308,7 @@ public abstract class BudgetScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ComposableBlock restart = new ComposableBlock((byte) 6);
+            BudgetBlock restart = new BudgetBlock((byte) 6);
             restart.second = rowModel;
             restart.third = numberFormat;
             restart.first = actionBlock;
@@ -337,7 +337,7 @@ public abstract class BudgetScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ComposableBlock restart = new ComposableBlock((byte) 3);
+            BudgetBlock restart = new BudgetBlock((byte) 3);
             restart.second = summary;
             restart.third = numberFormat;
             restart.first = actionBlock;
@@ -439,7 +439,7 @@ public abstract class BudgetScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ComposableBlock restart = new ComposableBlock((byte) 4);
+            BudgetBlock restart = new BudgetBlock((byte) 4);
             restart.second = summary;
             restart.first = numberFormat;
             restart.third = onSave;
@@ -523,7 +523,7 @@ public abstract class BudgetScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ComposableBlock restart = new ComposableBlock((byte) 5);
+            BudgetBlock restart = new BudgetBlock((byte) 5);
             restart.second = list;
             restart.first = reference;
             restart.third = numberFormat;

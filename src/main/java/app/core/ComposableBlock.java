@@ -3,40 +3,11 @@ package app.core;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 
-public final class ComposableBlock implements ComposableBlock2, Callback2 {
+public final class ComposableBlock implements ComposableBlock2 {
     public BlockModel index;
     public StateHolder arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8;
 
     public boolean flag;
-
-    // The budget screens' blocks go by this name too, by kind. Kind 7 is the monthly budget
-    // dialog's Save: the view model (second) stores the typed budget (first) and the dialog (third)
-    // closes. Kinds 3 to 6 and 8 are how the budget composables would run again (kept by restart
-    // scopes, never run here).
-    public Object first;
-    public Object second;
-    public Object third;
-    public byte kind;
-
-    public ComposableBlock() {
-    }
-
-    public ComposableBlock(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object changed) {
-        BudgetViewModel viewModel = (BudgetViewModel) second;
-        StateHolder budgetInput = (StateHolder) first;
-        StateHolder dialog = (StateHolder) third;
-        ((UiComposer) composerArg).button("Save", (kotlin.jvm.functions.Function0<Object>) () -> {
-            viewModel.saveBudget((String) budgetInput.getValue());
-            dialog.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
-        });
-        return UnitValue.INSTANCE;
-    }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
