@@ -112,7 +112,7 @@ public abstract class JobSearchKt {
             builder.watchShown = watchCompany;
             VarHandle.storeStoreFence();
             ComposableLambdaImpl2 content = LambdaFactory.rememberState(-657746760, builder, composer);
-            ScreenScaffold.render(null, Defaults.topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
+            ScreenScaffold.render(null, JobSearchSingletons.topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             if (!((Boolean) saveTarget.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1515041671);
                 composer.endReplaceableGroup(false);
@@ -204,10 +204,10 @@ public abstract class JobSearchKt {
             NodeUpdater.set(Integer.valueOf(hash), DispatchHelper.kindTwentyEight, composer);
             NodeUpdater.commit(composer);
             NodeUpdater.set(modifier, DispatchHelper.kindTwentyFive, composer);
-            LabelView.render(label, labelSlot, Colors2.weight(composed, 1.0f), false, false, null, Defaults.inputLabel, null, Defaults.inputIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, (skipPhase2 & 14) | 0x6180180 | (skipPhase2 & 112), 12582912, 8257208);
+            LabelView.render(label, labelSlot, Colors2.weight(composed, 1.0f), false, false, null, JobSearchSingletons.inputLabel, null, JobSearchSingletons.inputIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, (skipPhase2 & 14) | 0x6180180 | (skipPhase2 & 112), 12582912, 8257208);
             Combinable weighted = Colors2.weight(composed, 1.0f);
             int shifted = skipPhase2 >> 6;
-            LabelView.render(supportingText, supportingSlot, weighted, false, false, null, Defaults.secondInputLabel, null, Defaults.secondInputIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, (shifted & 14) | 0x6180180 | (shifted & 112), 12582912, 8257208);
+            LabelView.render(supportingText, supportingSlot, weighted, false, false, null, JobSearchSingletons.secondInputLabel, null, JobSearchSingletons.secondInputIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, (shifted & 14) | 0x6180180 | (shifted & 112), 12582912, 8257208);
             boolean checkedChanged = (skipPhase2 & 57344) == 16384;
             Object it = composer.rememberedValue();
             if (checkedChanged || it == EmptyMarker.EMPTY) {
@@ -217,7 +217,7 @@ public abstract class JobSearchKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(it);
             }
-            ItemCard2.checkbox(checked, (ActionBlock) it, Defaults.checkboxLabel, null, false, null, null, null, null, null, composer, (skipPhase2 >> 12 & 14) | 0x180, 4088);
+            ItemCard2.checkbox(checked, (ActionBlock) it, JobSearchSingletons.checkboxLabel, null, false, null, null, null, null, null, composer, (skipPhase2 >> 12 & 14) | 0x180, 4088);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipCurrentGroup();
