@@ -8,8 +8,6 @@ public final class ButtonViews {
     /** The texts its content shows are the label of onClick. */
     public static void button(ActionBlock onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, UiComposer composer, int changed, int defaults) {
-        composer.startClickable(onClick);
-        UiComposer.invokeComposable(content, null, composer, 0);
-        composer.endClickable();
+        CardLayout.show(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed, defaults);
     }
 }

@@ -8,14 +8,12 @@ public final class CardViews {
     /** Card(onClick): the texts its content shows are the label of onClick. */
     public static void card(ActionBlock onClick, UiModifier modifier, boolean enabled, ButtonSize shape, Object colors, Object elevation,
             Object border, Object content, UiComposer composer, int changed, int defaults) {
-        composer.startClickable(onClick);
-        UiComposer.invokeComposable(content, null, composer, 0);
-        composer.endClickable();
+        CardLayout.show(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     /** OutlinedCard: runs its content. */
     public static void outlinedCard(Object modifier, ButtonSize shape, Object colors, Object elevation, Object border, Object content,
             UiComposer composer, int changed, int defaults) {
-        UiComposer.invokeComposable(content, null, composer, 0);
+        CardLayout.surface(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }

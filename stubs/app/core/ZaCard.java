@@ -8,8 +8,6 @@ public final class ZaCard {
     /** The card is a button: the texts its content shows are the label of onClick. */
     public static void card(Callback onClick, Modifier modifier, boolean enabled, CornerShape shape, Object colors, Object elevation,
             Object border, ComposableLambdaWrapper content, Composer composer, int changed, int defaults) {
-        composer.startClickable(onClick);
-        UiComposer.invokeComposable(content, null, composer, 0);
-        composer.endClickable();
+        CardLayout.show(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }
