@@ -47,13 +47,16 @@ object MailClient {
     private fun connect(context: Context, account: MailAccount): Store {
         val password = PasswordStore(context).preferences().getString("imap_password_" + account.address, null)
             ?: throw IllegalStateException("No app password stored for ${account.address}")
-        val protocol = if (account.code == 993) "imaps" else "imap"
+        // The system properties imap.host and imap.port, when set, point every account at that server.
+        val host = System.getProperty("imap.host", account.label)
+        val port = System.getProperty("imap.port")?.toInt() ?: account.code
+        val protocol = if (port == 993) "imaps" else "imap"
         val props = Properties()
         props["mail.store.protocol"] = protocol
         props["mail.$protocol.connectiontimeout"] = "15000"
         props["mail.$protocol.timeout"] = "30000"
         val store = Session.getInstance(props).getStore(protocol)
-        store.connect(account.label, account.code, account.address, password)
+        store.connect(host, port, account.address, password)
         return store
     }
 

@@ -1,13 +1,8 @@
 package app.core
 
 import android.content.Context
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,70 +14,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/**
- * The account backend stand-in: one user with a password; a login hands out a session token, and
- * the account endpoints answer for that token while it is valid and 401 once it is revoked.
- */
-private class AccountServer {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    private val session = "nsess_7f3a9c"
-    var revoked = false
-    var credits = 340
-    var isPro = false
-
-    val baseUrl get() = "http://localhost:" + server.address.port
-
-    init {
-        server.createContext("/api/auth/login") { exchange ->
-            val body = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            if (body.optString("email") == "ana@example.org" && body.optString("password") == "s3cret") {
-                reply(exchange, 200, JSONObject()
-                    .put("sessionToken", session)
-                    .put("email", "ana@example.org")
-                    .put("balance", credits)
-                    .put("account", JSONObject().put("tierInfo", JSONObject().put("isPro", isPro).put("isInTrial", !isPro))))
-            } else {
-                reply(exchange, 401, JSONObject().put("error", "invalid credentials"))
-            }
-        }
-        server.createContext("/api/me") { exchange ->
-            if (!authorised(exchange)) return@createContext reply(exchange, 401, JSONObject())
-            reply(exchange, 200, JSONObject()
-                .put("user", JSONObject().put("email", "ana@example.org"))
-                .put("balance", credits)
-                .put("tierInfo", JSONObject().put("isPro", isPro).put("isInTrial", !isPro)))
-        }
-        server.createContext("/v1/account") { exchange ->
-            if (!authorised(exchange)) return@createContext reply(exchange, 401, JSONObject())
-            reply(exchange, 200, JSONObject().put("account", JSONObject()
-                .put("email", "ana@example.org")
-                .put("credits", credits)
-                .put("tierInfo", JSONObject().put("isPro", isPro).put("isInTrial", !isPro))))
-        }
-        server.start()
-    }
-
-    private fun authorised(exchange: HttpExchange) =
-        !revoked && exchange.requestHeaders.getFirst("Authorization") == "Bearer $session"
-
-    private fun reply(exchange: HttpExchange, code: Int, body: JSONObject) {
-        val bytes = body.toString().toByteArray(Charsets.UTF_8)
-        exchange.sendResponseHeaders(code, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
-
-    fun stop() = server.stop(0)
-}
-
 @RunWith(RobolectricTestRunner::class)
 class AccountRepositoryTest {
 
     private val app: Context = RuntimeEnvironment.getApplication()
-    private lateinit var server: AccountServer
+    private lateinit var server: LocalAccountServer
 
     @Before
     fun startServer() {
-        server = AccountServer()
+        server = LocalAccountServer()
+        server.users["ana@example.org"] = "s3cret"
+        server.credits = 340
         System.setProperty("api.base.url", server.baseUrl)
     }
 
@@ -102,7 +44,7 @@ class AccountRepositoryTest {
         assertNull(AccountRepository.readAccountState(app))
 
         signIn("s3cret")
-        assertEquals("nsess_7f3a9c", AccountRepository.getCloudflareKey(app))
+        assertTrue(AccountRepository.getCloudflareKey(app).startsWith("nsess_"))
         val signedIn = AccountRepository.readAccountState(app)!!
         assertEquals("ana@example.org", signedIn.email)
         assertEquals(340, signedIn.credits)

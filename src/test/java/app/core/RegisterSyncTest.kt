@@ -2,12 +2,8 @@ package app.core
 
 import android.content.Context
 import com.brarano.si.SiApplication
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,60 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The sync backend stand-in: it keeps the newest copy of every record it is sent, and answers a
- * sync with the records it holds that are newer than the caller's since, leaving out the ones whose
- * newest copy the caller has just sent.
- */
-private class SyncServer {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    val records = LinkedHashMap<String, JSONObject>()
-    val requests = ArrayList<JSONObject>()
-    val tokens = ArrayList<String?>()
-    var clock = 10_000L
-
-    val baseUrl get() = "http://localhost:" + server.address.port
-
-    init {
-        server.createContext("/api/cloud/sync") { exchange ->
-            val body = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            requests.add(body)
-            tokens.add(exchange.requestHeaders.getFirst("Authorization"))
-            val since = body.getLong("since")
-            val changes = body.getJSONArray("changes")
-            val sent = HashSet<String>()
-            for (i in 0 until changes.length()) {
-                val change = changes.getJSONObject(i)
-                val key = change.getString("collection") + "/" + change.getString("id")
-                val kept = records[key]
-                if (kept == null || kept.getLong("updatedAt") < change.getLong("updatedAt")) {
-                    records[key] = change
-                    sent.add(key)
-                }
-            }
-            val others = JSONArray()
-            for ((key, record) in records) {
-                if (key !in sent && record.getLong("updatedAt") > since) others.put(record)
-            }
-            clock += 1000
-            val reply = JSONObject().put("ok", true).put("serverTime", clock).put("records", others)
-            val bytes = reply.toString().toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
-
-    /** A register as another device has sent it. */
-    fun keep(id: String, updatedAt: Long, deleted: Boolean, payload: JSONObject) {
-        records["rec:corporateregisters/$id"] = JSONObject()
-            .put("collection", "rec:corporateregisters").put("id", id)
-            .put("updatedAt", updatedAt).put("deleted", deleted).put("payload", payload)
-    }
-
-    fun stop() = server.stop(0)
-}
-
-/**
  * Register cloud sync through RegisterSyncJob: the local corporate register items and the ones
  * deleted since the last sync go up, and the records the server returns are applied, a newer copy
  * replacing the local one and a deletion removing it. Without the switch or an accepted token
@@ -83,7 +25,7 @@ private class SyncServer {
 @RunWith(RobolectricTestRunner::class)
 class RegisterSyncTest {
     private val app = RuntimeEnvironment.getApplication() as SiApplication
-    private val server = SyncServer()
+    private val server = LocalSyncServer()
     private val dao get() = getAppDatabase(app).proposalDao
     private val prefs get() = app.getSharedPreferences("brarano_cloud_sync", Context.MODE_PRIVATE)
 

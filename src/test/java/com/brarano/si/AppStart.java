@@ -10,12 +10,24 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.core.AppHost;
 import app.core.HandoffStore;
+import app.core.LocalAccountServer;
+import app.core.LocalJobBoards;
+import app.core.LocalLlmServer;
+import app.core.LocalSyncServer;
+import app.core.LocalWeatherServer;
+import app.core.ShadowPdfDocument;
 import app.core.UiComposer;
 import app.core.WorkScheduler;
+
+import com.icegreen.greenmail.user.GreenMailUser;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,14 +36,19 @@ import org.robolectric.shadows.ShadowLooper;
  * start did; then opens MainActivity (with the route in -Droute as its nav_route extra), lets the
  * composition run and prints the screen: its texts, and its buttons as [label]. With
  * -Dtype=Label=value (several joined by ';') it types each value into the text field with that
- * label; with -Dpress=Label it presses that button; after each it prints the screen again. Not
- * named like a test, so `mvn test` leaves it out; run it with -Dtest=AppStart.
+ * label; with -Dpress=Label it presses that button; -Dsteps then takes several steps in order
+ * (see {@link #step}); after each it prints the screen again. Before the app is used it starts the
+ * local stand-in servers (job boards, model server, account, weather and sync backends, IMAP) and
+ * points the app's settings at them. Not named like a test, so `mvn test` leaves it out; run it
+ * with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowPdfDocument.class})
 public class AppStart {
 
     @Test
-    public void start() throws InterruptedException {
+    public void start() throws Exception {
+        startServers();
         // Lets the start-up coroutines on the background dispatchers run their first steps.
         Thread.sleep(1000);
         SiApplication app = (SiApplication) RuntimeEnvironment.getApplication();
@@ -60,42 +77,118 @@ public class AppStart {
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
-        settle();
+        this.controller = controller;
+        settle(activity);
         printScreen(activity);
-        UiComposer composer = activity.uiController.composer;
         String type = System.getProperty("type", "");
         if (!type.isEmpty()) {
             // Label=value, several joined by ';': each is typed into the text field with that label.
             for (String entry : type.split(";")) {
-                int eq = entry.indexOf('=');
-                String label = eq < 0 ? entry : entry.substring(0, eq);
-                String value = eq < 0 ? "" : entry.substring(eq + 1);
-                System.out.println(composer.type(label, value)
-                        ? "== typed \"" + value + "\" into " + label
-                        : "== no text field " + label + " on this screen");
+                step(activity, "type:" + entry);
             }
-            settle();
-            printScreen(activity);
         }
         String press = System.getProperty("press", "");
         if (!press.isEmpty()) {
-            if (composer.press(press)) {
-                System.out.println("== pressed [" + press + "]");
-                settle();
-                printScreen(activity);
-            } else {
-                System.out.println("== no button [" + press + "] on this screen");
+            step(activity, "press:" + press);
+        }
+        String steps = System.getProperty("steps", "");
+        if (!steps.isEmpty()) {
+            for (String step : steps.split(";")) {
+                step(activity, step.trim());
             }
         }
     }
 
-    /** Lets posted recompositions and the main looper's work run. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
+    private ActivityController<MainActivity> controller;
+
+    /**
+     * One step, then the screen: "type:Label=value" types into a text field, "press:Label" presses a
+     * button, "open:route" opens a route as a notification's link does (a new intent with
+     * nav_route), "back" presses back.
+     */
+    private void step(MainActivity activity, String step) throws InterruptedException {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        UiComposer composer = activity.uiController.composer;
+        if (verb.equals("type")) {
+            int eq = arg.indexOf('=');
+            String label = eq < 0 ? arg : arg.substring(0, eq);
+            String value = eq < 0 ? "" : arg.substring(eq + 1);
+            System.out.println(composer.type(label, value)
+                    ? "== typed \"" + value + "\" into " + label
+                    : "== no text field " + label + " on this screen");
+        } else if (verb.equals("press")) {
+            System.out.println(composer.press(arg) ? "== pressed [" + arg + "]" : "== no button [" + arg + "] on this screen");
+        } else if (verb.equals("open")) {
+            controller.newIntent(new Intent(activity, MainActivity.class).putExtra("nav_route", arg));
+            System.out.println("== opened " + arg);
+        } else if (verb.equals("back")) {
+            activity.onBackPressed();
+            System.out.println("== back");
+        } else {
+            System.out.println("== unknown step " + step + " (type:, press:, open:, back)");
+            return;
+        }
+        settle(activity);
+        printScreen(activity);
+    }
+
+    /**
+     * The local stand-in servers, and the settings that point the app at them: the job boards
+     * (ChatRepository.boardBaseUrl), the account, weather and sync backends (api.base.url,
+     * weather.base.url, sync.base.url), the model server as both local providers' port, and an IMAP
+     * server (imap.host, imap.port) with the mailbox -Dmailbox=address:password holding the mails of
+     * -Dmail="From|Subject|Body" (several joined by ';'). -Daccount=email:password is a user of
+     * the account backend.
+     */
+    private static void startServers() {
+        new LocalJobBoards().start();
+        LocalAccountServer account = new LocalAccountServer();
+        System.setProperty("api.base.url", account.getBaseUrl());
+        String user = System.getProperty("account", "");
+        if (user.contains(":")) {
+            account.getUsers().put(user.substring(0, user.indexOf(':')).trim().toLowerCase(), user.substring(user.indexOf(':') + 1));
+        }
+        System.setProperty("weather.base.url", new LocalWeatherServer().getBaseUrl());
+        System.setProperty("sync.base.url", new LocalSyncServer().getBaseUrl());
+        LocalLlmServer llm = new LocalLlmServer();
+        RuntimeEnvironment.getApplication().getSharedPreferences("local_llm", 0).edit()
+                .putInt("ollama_custom_port", llm.getPort()).putInt("lmstudio_custom_port", llm.getPort()).commit();
+        GreenMail mail = new GreenMail(new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_IMAP).dynamicPort());
+        mail.start();
+        System.setProperty("imap.host", "localhost");
+        System.setProperty("imap.port", String.valueOf(mail.getImap().getPort()));
+        String mailbox = System.getProperty("mailbox", "");
+        if (mailbox.contains(":")) {
+            String address = mailbox.substring(0, mailbox.indexOf(':')).trim();
+            GreenMailUser owner = mail.setUser(address, address, mailbox.substring(mailbox.indexOf(':') + 1));
+            for (String entry : System.getProperty("mail", "").split(";")) {
+                String[] parts = entry.split("\\|", 3);
+                if (parts.length == 3) {
+                    owner.deliver(GreenMailUtil.createTextEmail(address, parts[0], parts[1], parts[2], mail.getImap().getServerSetup()));
+                }
+            }
+        }
+        System.out.println("== local servers: boards, model (port " + llm.getPort() + "), account, weather, sync, IMAP (port "
+                + mail.getImap().getPort() + ")");
+    }
+
+    /**
+     * Lets posted recompositions and the main looper's work run, until the screen has stayed the
+     * same for half a second (background work such as a sync or a model's answer ends), at most 15 s.
+     */
+    private static void settle(MainActivity activity) throws InterruptedException {
+        String last = null;
+        int same = 0;
+        for (long end = System.currentTimeMillis() + 15_000; same < 5 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            String now = activity.uiController.composer.describe();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
         }
-        ShadowLooper.idleMainLooper();
     }
 
     private static void printScreen(MainActivity activity) {

@@ -1,3 +1,4 @@
+// Stand-in for a local model server (Ollama / LM Studio): a local server that answers plainly from the prompt.
 package app.core
 
 import com.sun.net.httpserver.HttpExchange
@@ -8,7 +9,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 
 /**
- * A local stand-in of an Ollama / LM Studio server for the tests. It speaks the chat format the app's
+ * A local stand-in of an Ollama / LM Studio server for the start and the tests. It speaks the chat format the app's
  * LlmClient uses (/api/chat and /v1/chat/completions, whole or streamed as "data: " lines) and
  * answers plainly from the prompt: "OK" to a connection test, the "Key: Value" lines of a document
  * to extraction, ten questions for the role to the interview coach, and otherwise the user's text

@@ -1,3 +1,4 @@
+// Stand-in for the three job boards' public APIs (Remotive, Arbeitnow, The Muse): a local server over job_boards.json.
 package app.core
 
 import com.sun.net.httpserver.HttpExchange
