@@ -96,6 +96,20 @@ class MailInboxTest {
     }
 
     @Test
+    fun theImapSettingsPointAProvidersAccountAtThatServer() = runBlocking {
+        storePassword("app-password")
+        val gmail = account().apply { label = "imap.gmail.com"; code = 993 }
+        System.setProperty("imap.host", "localhost")
+        System.setProperty("imap.port", server.imap.port.toString())
+        try {
+            assertTrue(AssistantActions.taskMover.loadModelInfo(app, gmail).isSuccess)
+        } finally {
+            System.clearProperty("imap.host")
+            System.clearProperty("imap.port")
+        }
+    }
+
+    @Test
     fun aSyncThatCannotSignInSaysSoAndStoresNothing() {
         deliver("bo@example.org", "Hi", "Hello")
         storePassword("wrong")
