@@ -70,6 +70,17 @@ public class AppStart {
         System.out.println("crash logs: " + (crashLogs == null ? 0 : crashLogs.length));
         System.out.println("pending handoffs: " + HandoffStore.pendingHandoffs.getValue());
 
+        String location = System.getProperty("location", "");
+        if (location.contains(",")) {
+            // The device's last known location, with the permission to read it granted.
+            org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                    android.Manifest.permission.ACCESS_FINE_LOCATION);
+            android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+            here.setLatitude(Double.parseDouble(location.split(",")[0].trim()));
+            here.setLongitude(Double.parseDouble(location.split(",")[1].trim()));
+            here.setTime(System.currentTimeMillis());
+            org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+        }
         String route = System.getProperty("route", "");
         Intent intent = new Intent(app, MainActivity.class);
         if (!route.isEmpty()) {
