@@ -6,13 +6,9 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import com.brarano.si.MainActivity
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,37 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-
-/**
- * The weather service stand-in for the planner: daily entries from yesterday on for the days asked
- * for; Saturdays are rainy (code 63, 90 %), other days clear (code 1, 5 %), 18° high and 9° low.
- */
-private class PlannerWeather {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    val latitudes = ArrayList<String>()
-    val baseUrl get() = "http://localhost:" + server.address.port
-
-    init {
-        server.createContext("/v1/forecast") { exchange ->
-            val query = exchange.requestURI.rawQuery.split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
-            latitudes.add(query.getValue("latitude"))
-            val times = JSONArray(); val codes = JSONArray(); val highs = JSONArray(); val lows = JSONArray(); val chances = JSONArray()
-            for (i in -1 until query.getValue("forecast_days").toInt()) {
-                val day = LocalDate.now().plusDays(i.toLong())
-                val rainy = day.dayOfWeek == DayOfWeek.SATURDAY
-                times.put(day.toString()); codes.put(if (rainy) 63 else 1); highs.put(18.0); lows.put(9.0); chances.put(if (rainy) 90 else 5)
-            }
-            val daily = JSONObject().put("time", times).put("weather_code", codes).put("temperature_2m_max", highs)
-                .put("temperature_2m_min", lows).put("precipitation_probability_max", chances)
-            val bytes = JSONObject().put("daily", daily).toString().toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
-
-    fun stop() = server.stop(0)
-}
 
 /** The device calendar's event instances as the planner reads them: set by the test. */
 class PlannerCalendar : android.content.ContentProvider() {
@@ -75,12 +40,12 @@ class PlannerCalendar : android.content.ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class WeekendPlannerTest {
-    private lateinit var weather: PlannerWeather
+    private lateinit var weather: LocalWeatherServer
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        weather = PlannerWeather()
+        weather = LocalWeatherServer()
         System.setProperty("weather.base.url", weather.baseUrl)
     }
 
@@ -113,10 +78,14 @@ class WeekendPlannerTest {
         screen.awaitText { it == "Weekend planner" }
         assertTrue(screen.press("Use my location"))
         screen.awaitText { it == "Location: 52.5, 13.4" }
-        // The forecast for the weekend's days comes from the service at that location.
-        val saturday = screen.awaitText { it.endsWith("18°/9°, rain 90%") }
-        assertEquals(listOf("52.5"), weather.latitudes)
-        assertTrue(screen.texts().indexOf(saturday) < screen.texts().indexOfFirst { it.endsWith("18°/9°, rain 5%") })
+        // The forecast for the weekend's days comes from the service at that location: the stand-in's
+        // days at an even day of the month are rainy (80 %).
+        val today = LocalDate.now()
+        val saturday = if (today.dayOfWeek == DayOfWeek.SUNDAY) today.minusDays(1) else today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY))
+        val rainy = (0..1).filter { !saturday.plusDays(it.toLong()).isBefore(today) && saturday.plusDays(it.toLong()).dayOfMonth % 2 == 0 }
+        screen.awaitText { it.contains("°, rain ") }
+        assertEquals(listOf("52.5"), weather.queries.map { it["latitude"] })
+        assertEquals(rainy.size, screen.texts().count { it.endsWith(", rain 80%") })
 
         screen.type("Budget", "30")
         ShadowLooper.idleMainLooper()
@@ -127,8 +96,8 @@ class WeekendPlannerTest {
         assertEquals(1, plan.generation)
         assertTrue(plan.plannedItems.isNotEmpty())
         assertTrue(plan.plannedItems.sumOf { it.template.cost } <= 30.0)
-        // Rainy Saturday gets no outdoor idea.
-        assertTrue(plan.plannedItems.filter { it.day == 0 }.none { it.template.outdoor })
+        // A rainy day gets no outdoor idea.
+        assertTrue(plan.plannedItems.filter { it.day in rainy }.none { it.template.outdoor })
         for (entry in plan.plannedItems) {
             assertTrue(screen.describe(), screen.texts().contains(WeekendSchedule.SLOTS[entry.slot] + ": " + entry.template.name + " · $" +
                 String.format("%.0f", entry.template.cost)))
