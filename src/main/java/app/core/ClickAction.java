@@ -6,8 +6,9 @@ import kotlin.Unit;
 
 /**
  * The click of an import option card (ScanCardContent: kind 1 scans a document, kind 0 a QR or
- * barcode), handed the navigator, context and both click states; its body is not in the first
- * commit: it does nothing.
+ * barcode), handed the navigator, context and both click states. Its body is not in the first
+ * commit: here it hands its kind to the callback that onScanClick holds (the scanner hub's image
+ * picker); with none it does nothing.
  */
 public final class ClickAction implements ActionBlock {
     public final byte kind;
@@ -31,7 +32,11 @@ public final class ClickAction implements ActionBlock {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object execute() {
+        if (onScanClick != null) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) onScanClick.getValue()).invoke(kind);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,14 @@ public final class ContextRouteLambda implements Function4<Object, Object, Objec
                     return y66.a;
                 }, null, (u32) composer, 0);
                 break;
+            case 4:
+                // scanner_hub: the two scan cards (ScanCardContent) over a picked image.
+                ScannerScreenKt.ScannerScreen(context, (UiComposer) composer);
+                break;
+            case 5:
+                // writing_assistant: DocumentGenerator's text actions.
+                WritingAssistantScreenKt.WritingAssistantScreen(context, (UiComposer) composer);
+                break;
             case 6:
                 // settings: the stand-in screen until the first-commit settings sections are in the build.
                 SettingsScreenKt.SettingsScreen(context, (UiComposer) composer);

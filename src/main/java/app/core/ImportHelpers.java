@@ -7,10 +7,13 @@ public final class ImportHelpers {
 
     /**
      * One import option card (icon, accent colour, title, subtitle, click), as ScanCardContent
-     * calls it; its body is not in the first commit: it shows nothing.
+     * calls it; its body is not in the first commit: here the title is the card's button and the
+     * subtitle its text (the icon and colour are not drawn).
      */
     public static void showImportItem(int changed, long color, String title, String subtitle, ActionBlock onClick,
             Composer composer, ImageVector icon) {
+        composer.button(title, onClick);
+        composer.text(subtitle);
     }
 
     /**

@@ -110,6 +110,14 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
                 // knowledge_base: the plain screen over the saved entries (the first commit has none).
                 KnowledgeBaseScreenKt.KnowledgeBaseScreen((UiComposer) composer);
                 break;
+            case 3:
+                // crm: the people screen.
+                CrmScreenKt.CrmScreen((UiComposer) composer);
+                break;
+            case 14:
+                // job_tracker: the applications board, as the applications route shows it.
+                new ContextRouteLambda(null, firstCapture, (byte) 3).invoke(scope, entry, composer, changed);
+                break;
             case 23:
                 KanbanBoardKt.KanbanBoard(firstCapture, (UiComposer) composer);
                 break;

@@ -82,6 +82,10 @@ public final class RouteScreenLambda implements Function4<Object, Object, Object
                 }, (Composer) composer, 0);
                 break;
             }
+            case 16:
+                // career: the hub's tiles through its tool menu (ColumnHost kind 1).
+                CareerScreenKt.CareerScreen(router, (UiComposer) composer);
+                break;
             case 12:
                 // paywall: the flavour's plans from the billing store.
                 SubscriptionScreensKt.showPaywall(0, (UiComposer) composer);

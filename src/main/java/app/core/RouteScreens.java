@@ -22,7 +22,8 @@ public final class RouteScreens {
     public static ComposableLambdaWrapper journalScreen;
     public static ComposableLambdaWrapper lifeAdminScreen = LifeScreensKt.lifeAdminScreen;
     public static ComposableLambdaWrapper lifeGoalsScreen = LifeScreensKt.lifeGoalsScreen;
-    public static ComposableLambdaWrapper lifeScoreScreen;
+    /** The life score ("life_score"): the wellness report, as the wellness screen shows it. */
+    public static ComposableLambdaWrapper lifeScoreScreen = LifeScreensKt.wellnessScreen;
     public static ComposableLambdaWrapper listsScreen;
     public static ComposableLambdaWrapper medsScreen;
     public static ComposableLambdaWrapper meetingRecordScreen;
@@ -35,7 +36,7 @@ public final class RouteScreens {
     public static ComposableLambdaWrapper practicePlanScreen;
     public static ComposableLambdaWrapper questionDrillScreen;
     public static ComposableLambdaWrapper questionsToAskScreen = InterviewGuideScreensKt.questionsToAskScreen;
-    public static ComposableLambdaWrapper rxScanScreen;
+    public static ComposableLambdaWrapper rxScanScreen = ScannerScreenKt.rxScanScreen;
     public static ComposableLambdaWrapper sourcesScreen;
     public static ComposableLambdaWrapper starBankScreen;
     public static ComposableLambdaWrapper storyCoverageScreen;

@@ -113,4 +113,32 @@ class AiScreensTest {
         assertEquals(listOf(null, "Bearer lm-remote-key"), server.listingAuthorizations)
         assertEquals(setOf("llama3.2", "qwen2.5"), LocalLlmDiscovery.getInstance(app).knownModels(KeyKind.LM_STUDIO))
     }
+
+    @Test
+    fun theWritingAssistantRunsTextsThroughTheModelUntilTheTrialEnds() {
+        LocalLlmDiscovery.getInstance(app).saveServer(KeyKind.OLLAMA, "localhost", server.port)
+        LlmClient(app).saveSelectedProvider(KeyKind.OLLAMA)
+        val writer = open("writing_assistant")
+        await(writer) { it.buttons().contains("Run") }
+        assertTrue(writer.press("Action proofread"))
+        assertTrue(writer.type("Text", "teh meeting moved to friday"))
+        assertTrue(writer.press("Run"))
+        await(writer) {
+            it.texts().contains("You said: Proofread and correct this text (fix grammar, spelling, punctuation). " +
+                "Return the corrected text only:\n\nteh meeting moved to friday")
+        }
+        assertTrue(writer.press("Action expand"))
+        assertTrue(writer.type("Document type", "memo"))
+        assertTrue(writer.type("Style", "friendly"))
+        assertTrue(writer.type("Text", "office closed monday"))
+        assertTrue(writer.press("Run"))
+        await(writer) { it.texts().contains("You said: Expand this text into a fuller memo in a friendly tone:\n\noffice closed monday") }
+
+        // After the trial the gate turns the call away before it reaches the model.
+        app.getSharedPreferences("brarano_trial", 0).edit().putLong("trial_start_ms", System.currentTimeMillis() - 8 * 86_400_000L).commit()
+        app.getSharedPreferences("brarano_ai_gate", 0).edit().remove("first_use_ms").commit()
+        assertTrue(writer.press("Run"))
+        await(writer) { it.texts().contains("AI trial ended") }
+        assertEquals(2, server.requests.size)
+    }
 }

@@ -194,6 +194,30 @@ class CareerScreensTest {
     }
 
     @Test
+    fun homesCareerButtonOpensTheHubWhoseTilesOpenTheirRoutesAndTabs() {
+        val activity = open("home")
+        assertTrue(awaitScreen(activity) { it.buttons().contains("career") }.press("career"))
+        for ((tile, route) in listOf("Find Jobs" to "jobs", "Cover Letter" to "cover_letter", "Interview Prep" to "interview_prep",
+                "Job Pipeline" to "applications", "Resume Match Score" to "ats_score")) {
+            assertTrue(awaitScreen(activity) { it.texts().contains("Career") }.press(tile))
+            awaitScreen(activity) { activity.router.currentRoute() == route }
+            activity.router.back()
+        }
+        val hub = awaitScreen(activity) { it.texts().contains("Career") }
+        assertTrue(hub.press("Resumes"))
+        // Nothing in the first commit saves a résumé.
+        awaitScreen(activity) { it.texts().containsAll(listOf("Resumes", "No resumes yet")) }
+        assertTrue(hub.press("Letters"))
+        awaitScreen(activity) { it.texts().contains("Letters") && !it.texts().contains("No resumes yet") }
+    }
+
+    @Test
+    fun jobTrackerShowsTheApplicationsBoard() {
+        val activity = open("job_tracker")
+        awaitScreen(activity) { it.texts().containsAll(listOf("Job Pipeline", "Wishlist", "Offer")) && it.buttons().contains("Add job") }
+    }
+
+    @Test
     fun aSavedSearchIsRunByTheDailyJobAlert() {
         shadowOf(app as android.app.Application).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val activity = open("jobs")

@@ -11,7 +11,8 @@ import org.junit.Test;
 
 /**
  * The career hub's tool menu (ColumnHost kind 1): which route or state each tool label leads to.
- * No screen of the first commit builds this menu yet, so it is driven directly.
+ * No screen of the first commit builds this menu (the career hub written here shows the tiles that lead
+ * to a route or tab), so it is driven directly.
  */
 public class CareerToolMenuTest {
     private final List<Object> routes = new ArrayList<>();

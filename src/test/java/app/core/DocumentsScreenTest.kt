@@ -19,7 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The documents route as MainActivity opens it: import a picked file, read it, delete it. */
+/**
+ * The documents route as MainActivity opens it (import a picked file, read it, delete it), and the
+ * scanner and prescription-label routes over a picked image.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DocumentsScreenTest {
     private val app: Context = RuntimeEnvironment.getApplication()
@@ -120,5 +123,40 @@ class DocumentsScreenTest {
         awaitScreen(activity) { it.texts().contains("No text could be read from Lease scan") }
         // Both pages went through the recognizer, which found no text on them.
         assertEquals(2, ShadowPdfRenderer.pagesOpened)
+    }
+
+    /** A small PNG, as a gallery pick hands one over. */
+    private fun image(name: String): File = File(app.cacheDir, name).apply {
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", this)
+    }
+
+    @Test
+    fun theScannerStoresAPickedImageAndReadsItsTextThenItsCodes() {
+        val page = image("page.png")
+        val activity = open("scanner_hub")
+        val composer = awaitScreen(activity) { it.texts().contains("Capture a page with the camera") }
+
+        assertTrue(composer.press("Scan Document"))
+        ResultLauncher.launched.deliver(pick(page))
+        // The on-device recognizer stand-in finds no text.
+        awaitScreen(activity) { it.texts().contains("No text found in image") }
+        val scan = File(app.filesDir, "scans").listFiles()!!.single()
+        assertTrue(scan.name, scan.name.matches(Regex("scan_\\d+\\.jpg")))
+        assertTrue(scan.readBytes().contentEquals(page.readBytes()))
+        assertTrue(composer.texts().contains("Saved scans/${scan.name}"))
+
+        assertTrue(composer.press("QR / Barcode"))
+        ResultLauncher.launched.deliver(pick(page))
+        awaitScreen(activity) { it.texts().contains("No barcode or QR code found") }
+        assertTrue(File(app.filesDir, "scans").list()!!.any { it.startsWith("barcode_") })
+    }
+
+    @Test
+    fun aLabelScanShowsTheFieldsTheParserFills() {
+        val activity = open("rx_scan")
+        assertTrue(awaitScreen(activity) { it.buttons().contains("Scan label") }.press("Scan label"))
+        ResultLauncher.launched.deliver(pick(image("label.png")))
+        // No text is recognized, so name and dose stay empty and the schedule falls back.
+        awaitScreen(activity) { it.texts().containsAll(listOf("Name: ", "Dose: ", "Schedule: As directed")) }
     }
 }

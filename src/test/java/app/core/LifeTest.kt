@@ -220,6 +220,13 @@ class LifeTest {
     }
 
     @Test
+    fun theLifeScoreRouteShowsTheWellnessReport() {
+        val score = open("life_score")
+        // With no entries yet each part scores its default.
+        score.await { it.texts().containsAll(listOf("Wellness score 80", "Medication: 100", "Wellness: 50")) }
+    }
+
+    @Test
     fun aChecklistIsMadeFromStepsWhichAreTicked() {
         val lists = open("checklists")
         lists.await { it.texts().contains("No checklists yet") }

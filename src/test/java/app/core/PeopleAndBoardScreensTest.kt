@@ -60,6 +60,13 @@ class PeopleAndBoardScreensTest {
     }
 
     @Test
+    fun crmShowsThePeopleScreen() {
+        CrmStore.save(app, CrmStore.addContact(CrmData(), "Ada", "Engines Ltd", "ada@example.org", "+15550100", "Client", 30))
+        val activity = open("crm")
+        awaitScreen(activity) { it.texts().containsAll(listOf("People", "Ada")) && it.buttons().contains("Email Ada") }
+    }
+
+    @Test
     fun peopleAddsAContactWithTheTypeAndCadencePickedInTheForm() {
         val activity = open("people")
         val composer = awaitScreen(activity) { it.texts().contains("No contacts yet") }
