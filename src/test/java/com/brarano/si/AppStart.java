@@ -115,7 +115,7 @@ public class AppStart {
     /**
      * One step, then the screen: "type:Label=value" types into a text field, "press:Label" presses a
      * button, "open:route" opens a route as a notification's link does (a new intent with
-     * nav_route), "back" presses back.
+     * nav_route), "pick:path" answers the picker the screen opened with that file, "back" presses back.
      */
     private void step(MainActivity activity, String step) throws InterruptedException {
         int colon = step.indexOf(':');
@@ -134,11 +134,15 @@ public class AppStart {
         } else if (verb.equals("open")) {
             controller.newIntent(new Intent(activity, MainActivity.class).putExtra("nav_route", arg));
             System.out.println("== opened " + arg);
+        } else if (verb.equals("pick")) {
+            // The picker the screen opened last gets the file, as the system picker would hand it over.
+            app.core.ResultLauncher.launched.deliver(android.net.Uri.fromFile(new java.io.File(arg)));
+            System.out.println("== picked " + arg);
         } else if (verb.equals("back")) {
             activity.onBackPressed();
             System.out.println("== back");
         } else {
-            System.out.println("== unknown step " + step + " (type:, press:, open:, back)");
+            System.out.println("== unknown step " + step + " (type:, press:, open:, pick:, back)");
             return;
         }
         settle(activity);
