@@ -90,4 +90,11 @@ public final class DiscountDaoImpl implements ProposalDao {
             return deleteChildren.invoke(connection);
         });
     }
+
+    @Override
+    public List<CorpRecord> search(String text) {
+        DatabaseOperation query = new DatabaseOperation((byte) 14);
+        query.argument = text;
+        return (List<CorpRecord>) database.executeTransaction(true, false, query::invoke);
+    }
 }

@@ -11,22 +11,34 @@ import kotlinx.coroutines.launch
  */
 
 /** Habits ("habits"): each habit's card (StreakCardContent 0) with its streak and today's check. */
-fun HabitsScreen(composer: UiComposer) {
-    composer.startRestartGroup(-1450234817)
+fun HabitsScreen(composer: UiComposer) =
+    StreakCards(composer, -1450234817, "habit", 0, "Habits", "No habits yet", "New habit", "Add habit")
+
+/**
+ * Medications ("meds"): each med's card (StreakCardContent 1) with today's log and its Taken /
+ * Skipped buttons (EntryContent 2), which the wellness score's Medication part counts.
+ */
+fun MedsScreen(composer: UiComposer) =
+    StreakCards(composer, -1450234829, "med", 1, "Medications", "No medications yet", "New medication", "Add medication")
+
+/** The cards (StreakCardContent [kind]) of the [type] items for today, and the field adding one. */
+private fun StreakCards(composer: UiComposer, key: Int, type: String, kind: Int, heading: String, empty: String,
+    field: String, add: String) {
+    composer.startRestartGroup(key)
     val registry = registry(composer)
-    val habits = composer.items(registry, "habit")
-    composer.text("Habits")
-    if (habits.isEmpty()) {
-        composer.text("No habits yet")
+    val entries = composer.items(registry, type)
+    composer.text(heading)
+    if (entries.isEmpty()) {
+        composer.text(empty)
     }
-    val card = StreakCardContent(0)
-    card.entries = habits
+    val card = StreakCardContent(kind.toByte())
+    card.entries = entries
     card.logKey = FormUtilsKt.todayIsoDate()
     card.state = registry
-    for (index in habits.indices) {
+    for (index in entries.indices) {
         card.m(null, index, composer, 0)
     }
-    AddItem(composer, registry, "habit", "New habit", "Add habit")
+    AddItem(composer, registry, type, field, add)
     composer.endRestartGroup()
 }
 
@@ -185,14 +197,14 @@ fun ChecklistsScreen(composer: UiComposer) {
 }
 
 /** The feature items' view model, as the first commit's screens look it up: by its interface. */
-private fun registry(composer: UiComposer): SchemaRegistry {
+internal fun registry(composer: UiComposer): SchemaRegistry {
     val context = composer.consume(CompositionLocals.CONTEXT) as Context
     return ViewModelLookup.get(SchemaRegistry::class.java, context, null, null, composer) as SchemaRegistry
 }
 
 /** The top-level items of [type], newest first, as a state of this call site. */
 @Suppress("UNCHECKED_CAST")
-private fun UiComposer.items(registry: SchemaRegistry, type: String): List<CorpRecord> =
+internal fun UiComposer.items(registry: SchemaRegistry, type: String): List<CorpRecord> =
     collected(registry, registry.getItems(type) as ObservableState<List<CorpRecord>>, emptyList()).getValue() as List<CorpRecord>
 
 /** A row button's action: ItemActionLambda [case] on [item]. */
@@ -238,7 +250,7 @@ private fun setter(state: MutableState) = object : kotlin.jvm.functions.Function
 }
 
 /** A route's screen as the nav graph registers it (RouteScreens). */
-private fun route(key: Int, screen: (UiComposer) -> Unit) =
+internal fun route(key: Int, screen: (UiComposer) -> Unit) =
     ComposableLambdaWrapper(key, true, object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
             screen(composer as UiComposer)
@@ -248,6 +260,9 @@ private fun route(key: Int, screen: (UiComposer) -> Unit) =
 
 @JvmField
 val habitsScreen = route(-1450234818, ::HabitsScreen)
+
+@JvmField
+val medsScreen = route(-1450234831, ::MedsScreen)
 
 @JvmField
 val lifeGoalsScreen = route(-1450234822, ::LifeGoalsScreen)

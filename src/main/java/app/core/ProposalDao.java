@@ -19,4 +19,7 @@ public interface ProposalDao {
 
     /** Deletes the item and the items directly under it. */
     void delete(CorpRecord item);
+
+    /** The items whose title, subtitle, category or payload contain the text, in no fixed order. */
+    java.util.List<CorpRecord> search(String text);
 }

@@ -90,6 +90,10 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
                 }, (u32) composer);
                 break;
             }
+            case 21:
+                // onboarding: the app's name and Get started (the first commit has no guide steps).
+                OnboardingScreenKt.OnboardingScreen(firstCapture, (UiComposer) composer);
+                break;
             case 9:
                 // focus_timer: the plain screen over the timer (the first commit has none).
                 FocusTimerScreenKt.FocusTimerScreen((UiComposer) composer);

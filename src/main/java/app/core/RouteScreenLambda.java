@@ -86,6 +86,14 @@ public final class RouteScreenLambda implements Function4<Object, Object, Object
                 // career: the hub's tiles through its tool menu (ColumnHost kind 1).
                 CareerScreenKt.CareerScreen(router, (UiComposer) composer);
                 break;
+            case 4:
+                // search_all: the query over the feature items; a row opens its route.
+                SearchScreenKt.SearchScreen(router, (UiComposer) composer);
+                break;
+            case 11:
+                // sync: device sync export, backup export and merge, register cloud sync.
+                SyncScreenKt.SyncScreen((UiComposer) composer);
+                break;
             case 12:
                 // paywall: the flavour's plans from the billing store.
                 SubscriptionScreensKt.showPaywall(0, (UiComposer) composer);

@@ -25,7 +25,7 @@ public final class RouteScreens {
     /** The life score ("life_score"): the wellness report, as the wellness screen shows it. */
     public static ComposableLambdaWrapper lifeScoreScreen = LifeScreensKt.wellnessScreen;
     public static ComposableLambdaWrapper listsScreen;
-    public static ComposableLambdaWrapper medsScreen;
+    public static ComposableLambdaWrapper medsScreen = LifeScreensKt.medsScreen;
     public static ComposableLambdaWrapper meetingRecordScreen;
     public static ComposableLambdaWrapper methodsEvidenceScreen = InterviewGuideScreensKt.methodsEvidenceScreen;
     public static ComposableLambdaWrapper negotiationScreen = InterviewGuideScreensKt.negotiationScreen;
@@ -37,7 +37,7 @@ public final class RouteScreens {
     public static ComposableLambdaWrapper questionDrillScreen;
     public static ComposableLambdaWrapper questionsToAskScreen = InterviewGuideScreensKt.questionsToAskScreen;
     public static ComposableLambdaWrapper rxScanScreen = ScannerScreenKt.rxScanScreen;
-    public static ComposableLambdaWrapper sourcesScreen;
+    public static ComposableLambdaWrapper sourcesScreen = SourcesScreenKt.sourcesScreen;
     public static ComposableLambdaWrapper starBankScreen;
     public static ComposableLambdaWrapper storyCoverageScreen;
     /** The app lock ("app_lock"): asks for the passcode (AppLockScreen). */

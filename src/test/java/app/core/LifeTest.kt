@@ -135,21 +135,7 @@ class LifeTest {
     }
 
     /** Opens [route] from MainActivity as nav_route does. */
-    private fun open(route: String): UiComposer {
-        val intent = android.content.Intent(app, com.brarano.si.MainActivity::class.java).putExtra("nav_route", route)
-        return org.robolectric.Robolectric.buildActivity(com.brarano.si.MainActivity::class.java, intent).setup().get()
-            .uiController.composer
-    }
-
-    private fun UiComposer.await(test: (UiComposer) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            if (test(this)) return
-            Thread.sleep(10)
-        }
-        throw AssertionError(describe())
-    }
+    private fun open(route: String): UiComposer = startActivity(route).uiController.composer
 
     @Test
     fun theHabitsRouteAddsAHabitAndMarksToday() {
@@ -224,6 +210,25 @@ class LifeTest {
         val score = open("life_score")
         // With no entries yet each part scores its default.
         score.await { it.texts().containsAll(listOf("Wellness score 80", "Medication: 100", "Wellness: 50")) }
+    }
+
+    @Test
+    fun medsLoggedTodayCountInTheWellnessScore() {
+        val meds = open("meds")
+        meds.await { it.texts().contains("No medications yet") }
+        for (name in listOf("Aspirin", "Vitamin D")) {
+            meds.type("New medication", name)
+            assertTrue(meds.press("Add medication"))
+            meds.await { it.texts().contains("$name · Not marked yet") }
+        }
+        // A press takes the first button so labelled, and a logged value's button reads "✓ Taken":
+        // both are taken, then the first card (the newest) is skipped.
+        for ((label, shown) in listOf("Taken" to "Vitamin D", "Taken" to "Aspirin", "Skipped" to "Vitamin D")) {
+            assertTrue(meds.press(label))
+            meds.await { it.texts().contains("$shown · Today: $label") }
+        }
+        // One of two logs taken: Medication 50, the score 80 of no entries falls to 72.
+        open("wellness").await { it.texts().containsAll(listOf("Medication: 50", "Wellness score 72")) }
     }
 
     @Test
