@@ -31,7 +31,8 @@ fun SearchScreen(router: Router, composer: UiComposer) {
     val context = composer.consume(CompositionLocals.CONTEXT) as Context
     val scope = composer.remembered { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
     val query = composer.remembered { mutableStateOf("") }
-    val found = composer.remembered { mutableStateOf<List<CorpRecord>?>(null) }
+    // The text last searched for and what it found.
+    val found = composer.remembered { mutableStateOf<Pair<String, List<CorpRecord>>?>(null) }
     val navigate = object : Handler4 {
         override fun apply(arg: Any?): Any {
             router.navigate(arg as String)
@@ -42,11 +43,11 @@ fun SearchScreen(router: Router, composer: UiComposer) {
     composer.textField("Search", query.value, { text: Any? -> query.value = text as String; kotlin.Unit })
     composer.button("Search", ActionBlockOf {
         val text = query.value.trim()
-        scope.launch { found.value = withContext(Dispatchers.IO) { getAppDatabase(context).proposalDao.search(text) } }
+        scope.launch { found.value = text to withContext(Dispatchers.IO) { getAppDatabase(context).proposalDao.search(text) } }
     })
-    val results = found.value
+    val (searched, results) = found.value ?: ("" to null)
     if (results != null) {
-        composer.text(if (results.isEmpty()) "No results for \u201c${query.value.trim()}\u201d" else "${results.size} result(s)")
+        composer.text(if (results.isEmpty()) "No results for \u201c$searched\u201d" else "${results.size} result(s)")
     }
     for (record in results.orEmpty()) {
         composer.startMovableGroup(765164075, record.id)

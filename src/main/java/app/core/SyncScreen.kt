@@ -70,9 +70,14 @@ fun SyncScreen(composer: UiComposer) {
         prefs.edit().putString("session_token", token.value.trim()).apply()
         scope.launch {
             val applied = withContext(Dispatchers.IO) { RegisterSyncJob(context).invoke(this) }
-            // The job keeps a failure's message in the preferences and gives 0 for it.
-            message.value = prefs.getString("cloud_sync_reg_last_error", null)?.let { "Sync failed: $it" }
-                ?: "Registers applied from the cloud: $applied"
+            // The job gives 0 without syncing while cloud sync is off or no token is accepted
+            // (TaskSyncHelper's checks), and keeps a failure's message in the preferences.
+            message.value = when {
+                !TaskSyncHelper.isCloudSyncEnabled(context) -> "Cloud sync is off"
+                TaskSyncHelper.getSessionToken(context) == null -> "No accepted sync token"
+                else -> prefs.getString("cloud_sync_reg_last_error", null)?.let { "Sync failed: $it" }
+                    ?: "Registers synced, $applied applied from the cloud"
+            }
         }
     })
     composer.endRestartGroup()

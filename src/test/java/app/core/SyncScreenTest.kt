@@ -2,6 +2,7 @@ package app.core
 
 import android.provider.DocumentsContract
 import java.io.File
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +13,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The sync screen: the device's records exported to a picked folder (SyncLambda.exportSync), and
- * backed up to a picked file and merged back from it (RecordTransferJob).
+ * backed up to a picked file and merged back from it (RecordTransferJob); the registers synced with
+ * the cloud (RegisterSyncJob) once cloud sync is on with a token.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncScreenTest {
@@ -55,5 +57,26 @@ class SyncScreenTest {
         ResultLauncher.launched.deliver(backup)
         screen.await { it.texts().contains("Merged 1 records") }
         assertEquals(listOf("a", "b"), database.syncDao.records("pixel").map { it.id }.sorted())
+    }
+
+    @Test
+    fun registersSyncWithTheCloudOnceSwitchedOnWithAToken() {
+        val server = LocalSyncServer()
+        System.setProperty("sync.base.url", server.baseUrl)
+        try {
+            server.keep("r", 700L, false, JSONObject().put("toolId", "gdpr").put("label", "Processors"))
+            val screen = startActivity("sync").uiController.composer
+            assertTrue(screen.press("Sync registers"))
+            screen.await { it.texts().contains("Cloud sync is off") }
+            assertTrue(screen.press("Turn cloud sync on"))
+            screen.type("Sync token", " nsess_Pixel1 ")
+            assertTrue(screen.press("Sync registers"))
+            screen.await { it.texts().contains("Registers synced, 1 applied from the cloud") }
+            assertEquals("Bearer nsess_Pixel1", server.tokens.single())
+            assertEquals("Processors", database.proposalDao.getByType("corp_register").single().title)
+        } finally {
+            System.clearProperty("sync.base.url")
+            server.stop()
+        }
     }
 }
