@@ -3,12 +3,17 @@ package com.brarano.si;
 import android.content.SharedPreferences;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.File;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.core.AppHost;
+import app.core.FolderProvider;
 import app.core.HandoffStore;
 import app.core.LocalAccountServer;
 import app.core.LocalJobBoards;
@@ -95,17 +100,17 @@ public class AppStart {
         if (!type.isEmpty()) {
             // Label=value, several joined by ';': each is typed into the text field with that label.
             for (String entry : type.split(";")) {
-                step(activity, "type:" + entry);
+                step(controller.get(), "type:" + entry);
             }
         }
         String press = System.getProperty("press", "");
         if (!press.isEmpty()) {
-            step(activity, "press:" + press);
+            step(controller.get(), "press:" + press);
         }
         String steps = System.getProperty("steps", "");
         if (!steps.isEmpty()) {
             for (String step : steps.split(";")) {
-                step(activity, step.trim());
+                step(controller.get(), step.trim());
             }
         }
     }
@@ -115,7 +120,9 @@ public class AppStart {
     /**
      * One step, then the screen: "type:Label=value" types into a text field, "press:Label" presses a
      * button, "open:route" opens a route as a notification's link does (a new intent with
-     * nav_route), "pick:path" answers the picker the screen opened with that file, "back" presses back.
+     * nav_route), "pick:path" answers the picker the screen opened with that file (a folder as its
+     * document tree), "back" presses back, "restart" starts MainActivity anew with no route (the
+     * process and its data stay).
      */
     private void step(MainActivity activity, String step) throws InterruptedException {
         int colon = step.indexOf(':');
@@ -136,17 +143,33 @@ public class AppStart {
             System.out.println("== opened " + arg);
         } else if (verb.equals("pick")) {
             // The picker the screen opened last gets the file, as the system picker would hand it over.
-            app.core.ResultLauncher.launched.deliver(android.net.Uri.fromFile(new java.io.File(arg)));
+            app.core.ResultLauncher.launched.deliver(picked(new java.io.File(arg)));
             System.out.println("== picked " + arg);
         } else if (verb.equals("back")) {
             activity.onBackPressed();
             System.out.println("== back");
+        } else if (verb.equals("restart")) {
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent(activity, MainActivity.class)).setup();
+            activity = controller.get();
+            System.out.println("== restarted");
         } else {
-            System.out.println("== unknown step " + step + " (type:, press:, open:, pick:, back)");
+            System.out.println("== unknown step " + step + " (type:, press:, open:, pick:, back, restart)");
             return;
         }
         settle(activity);
         printScreen(activity);
+    }
+
+    /**
+     * A picked file as its Uri; a picked folder as the document tree of a documents provider
+     * (FolderProvider) over it, as the system's folder picker hands one over.
+     */
+    private static Uri picked(File file) {
+        if (!file.isDirectory()) {
+            return Uri.fromFile(file);
+        }
+        Robolectric.buildContentProvider(FolderProvider.class).create(FolderProvider.AUTHORITY).get().dir = file;
+        return DocumentsContract.buildTreeDocumentUri(FolderProvider.AUTHORITY, FolderProvider.ROOT);
     }
 
     /**
