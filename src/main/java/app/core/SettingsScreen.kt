@@ -10,8 +10,8 @@ import android.content.Context
  * handlers (PreferenceSetter 2, 6, 4 and 7, which keep them in the "settings" preferences), turns
  * the app lock on or off through the lock switch's own handler (DispatchLambda 0), which opens the
  * passcode gate when no passcode is set, sets the passcode, of which only the hash is stored
- * (through the passcode form's own handler, ActionTask2 3, in PasscodeManager), and picks the
- * theme (ThemePreferences).
+ * (through the passcode form's own handler, ActionTask2 3, in PasscodeManager), picks the lock
+ * delay (StateAction 0) and the theme (ThemePreferences).
  */
 fun SettingsScreen(context: Context, composer: UiComposer) {
     composer.startRestartGroup(-1895769216)
@@ -29,7 +29,8 @@ fun SettingsScreen(context: Context, composer: UiComposer) {
     val passcode = composer.remembered { MutableState("") }
     val on = lockOn.getValue() == true
     composer.text("App lock: " + (if (on) "on" else "off") + (if (hasPasscode.getValue() == true) " · passcode set" else ""))
-    val showGate = composer.remembered { MutableState(false) }
+    // The gate stays open while the lock is on and no passcode is stored.
+    val showGate = composer.remembered { MutableState(on && hasPasscode.getValue() != true) }
     composer.button(if (on) "Turn app lock off" else "Turn app lock on", ActionBlockOf {
         // The switch's own handler (DispatchLambda kind 0): keeps the choice, and turning the lock
         // on while no passcode is set opens the passcode gate.
@@ -62,6 +63,19 @@ fun SettingsScreen(context: Context, composer: UiComposer) {
                 setPasscode.capturedE = MutableState("")
                 setPasscode.invoke()
             }
+        })
+    }
+
+    // The lock delay: StateAction kind 0 stores the picked label's delay (any other label: at once).
+    val delay = composer.remembered { MutableState(appLockDelayMs(context).let { if (it == 0L) "Immediately" else "${it / 60000} min" }) }
+    composer.text("Lock after: " + delay.getValue())
+    for (choice in listOf("Immediately", "1 min", "5 min", "15 min")) {
+        composer.button("Lock after $choice", ActionBlockOf {
+            val pick = StateAction(0.toByte())
+            pick.firstArg = choice
+            pick.secondArg = passcodes
+            pick.thirdArg = delay
+            pick.run()
         })
     }
 

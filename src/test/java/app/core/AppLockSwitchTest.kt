@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Intent
 import com.brarano.si.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The settings' app lock switch (DispatchLambda kind 0): it keeps the choice, and turning the lock
- * on while no passcode is set opens the passcode gate; turning it off opens nothing.
+ * on while no passcode is set opens the passcode gate, which stays open until one is set; turning it
+ * off opens nothing. The lock delay is picked beside it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLockSwitchTest {
@@ -31,6 +33,16 @@ class AppLockSwitchTest {
         assertTrue(AppSettings(app).isLockEnabled())
         assertTrue(settings.describe(), settings.texts().contains("App lock: on"))
         assertTrue(settings.describe(), settings.buttons().contains("Set passcode"))
+        // Back on the settings later, with still no passcode stored, the field is still offered.
+        val again = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().uiController.composer
+        ShadowLooper.idleMainLooper()
+        assertTrue(again.describe(), again.buttons().contains("Set passcode"))
+
+        // The lock delay (StateAction kind 0) is kept in the passcode settings.
+        assertTrue(settings.press("Lock after 5 min"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(300_000L, appLockDelayMs(app))
+        assertTrue(settings.describe(), settings.texts().contains("Lock after: 5 min"))
 
         assertTrue(settings.press("Turn app lock off"))
         ShadowLooper.idleMainLooper()
