@@ -7,8 +7,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The bills ("bills"; the budget screen's top bar opens it, the first commit has no screen for
- * it): every bill by due day of the month, then name, as the bills table gives them; below, the
- * fields to add one. A bill needs a name, an amount above 0 and a due day from 1 to 31.
+ * it): every bill by due day of the month, then name, as the bills table gives them, each with
+ * Mark paid; below, the fields to add one. A bill needs a name, an amount above 0 and a due day
+ * from 1 to 31.
  */
 fun BillsScreen(composer: UiComposer) {
     composer.startRestartGroup(1041173139)
@@ -29,8 +30,13 @@ fun BillsScreen(composer: UiComposer) {
     }
     for (bill in bills) {
         val period = if (bill.recurrence == Period.YEARLY) "a year" else "a month"
-        val marks = (if (bill.autoRenew) " · renews" else "") + (if (bill.isPaused) " · paused" else "") + (if (!bill.isActive) " · inactive" else "")
+        val marks = (if (bill.autoRenew) " · renews" else "") + (if (bill.isPaused) " · paused" else "") + (if (!bill.isActive) " · inactive" else "") +
+            (bill.lastPaidAt?.let { " · paid " + CreditLedger.formatDate(it) } ?: "")
         composer.text("Day ${bill.dueDayOfMonth} · ${bill.billName} · ${FormUtilsKt.formatDollars(bill.amount)} $period$marks")
+        // Mark paid: the bill's lastPaidAt is now (its reminder and pause kept); the budget counts the due date it settles as paid.
+        composer.button("Mark paid: ${bill.billName}", ActionBlockOf {
+            ViewModelScopes.of(budget).launch(Dispatchers.IO) { budget.billDao.upsert(Bill.copy(bill, System.currentTimeMillis(), null, false, 0x200 or 0x10000)) }
+        })
     }
     composer.textField("Name", name.getValue() as String, typing(name))
     composer.textField("Amount", amount.getValue() as String, typing(amount))

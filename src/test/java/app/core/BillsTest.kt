@@ -66,6 +66,27 @@ class BillsTest {
         assertEquals(1000.0 - 965.0, summary.remaining!!, 1e-9)
     }
 
+    @Test
+    fun markPaidStoresThePaymentTimeAndTheBudgetNoLongerExpectsTheBill() {
+        database.getBillDao().upsert(bill("Rent", 800.0, 20))
+        val vm = ViewModelLookup.get(BudgetViewModel::class.java, app, null, null, null) as BudgetViewModel
+        fun upcoming(count: Int) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < deadline && (vm.settings.value as BudgetUiState).summary?.upcomingCount != count) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+            assertEquals(count, (vm.settings.value as BudgetUiState).summary!!.upcomingCount)
+        }
+        upcoming(1)
+        val intent = Intent(app, MainActivity::class.java).putExtra("nav_route", "bills")
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().uiController.composer
+        screen.awaitText("Day 20 · Rent · $800 a month · renews")
+        assertTrue(screen.press("Mark paid: Rent"))
+        screen.awaitText("Day 20 · Rent · $800 a month · renews · paid " + CreditLedger.formatDate(System.currentTimeMillis()))
+        upcoming(0)
+    }
+
     /** Lets the database writes and the flows they wake reach the screen. */
     private fun UiComposer.awaitText(text: String): UiComposer {
         val deadline = System.currentTimeMillis() + 10_000
