@@ -4,9 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * The project kanban ("project_kanban"): the projects to pick from, then the picked project's
- * cards column by column, each with a button per other column to move it there. The first
- * project is shown until another is picked.
+ * The project kanban ("project_kanban"): the projects to pick from, a name field and Add project
+ * (which shows the new project's board), then the picked project's cards column by column, each
+ * with a button per other column to move it there. The first project is shown until another is
+ * picked.
  */
 fun KanbanBoard(router: Router?, composer: UiComposer) {
     composer.startRestartGroup(-2082478175)
@@ -26,6 +27,15 @@ fun KanbanBoard(router: Router?, composer: UiComposer) {
     for (project in projects) {
         composer.button(project.name, ActionBlockOf { board.mutableSelection.value = project.id })
     }
+    val projectName = composer.remembered { MutableState("") }
+    composer.textField("Project name", projectName.getValue() as String, { t: Any? -> projectName.setValue(t); kotlin.Unit })
+    composer.button("Add project", ActionBlockOf {
+        val name = (projectName.getValue() as String).trim()
+        if (name.isNotEmpty()) {
+            board.addProject(name)
+            projectName.setValue("")
+        }
+    })
     for (column in entries) {
         composer.text(column.name)
         for (card in cards.filter { it.boardColumn == column }) {

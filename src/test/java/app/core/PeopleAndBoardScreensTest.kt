@@ -150,11 +150,12 @@ class PeopleAndBoardScreensTest {
     }
 
     @Test
-    fun projectKanbanAddsACardToTheShownProjectsFirstColumn() {
-        runBlocking { ItemRepository(app).dao.insert(KanbanProject("Website")) }
-
+    fun projectKanbanAddsAProjectAndACardToItsFirstColumn() {
         val activity = open("project_kanban")
-        val composer = awaitScreen(activity) { it.buttons().contains("Add card") }
+        var composer = awaitScreen(activity) { it.texts().contains("No projects yet") && !it.buttons().contains("Add card") }
+        assertTrue(composer.type("Project name", "Website"))
+        assertTrue(composer.press("Add project"))
+        composer = awaitScreen(activity) { it.buttons().contains("Website") && it.buttons().contains("Add card") }
         assertTrue(composer.press("Add card"))
         awaitScreen(activity) { it.texts().contains("Title: ") }
         assertTrue(composer.type("Title", "Draft outline"))
