@@ -5,17 +5,29 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * The resume match score ("ats_score", "Score your resume against a job description"): the
  * resume and the job description typed in, Score shows the percent of the job's top words that
- * the resume has, the matched ones and the missing ones. Written plainly where its first-commit
- * screen is not in the build; the score is ActionTask2 kind 4's (see [scoreResumeMatch]).
+ * the resume has, the matched ones and the missing ones; Check bullets lists each bullet line of
+ * the resume (one starting with the bullet or dash that BulletAnalyzer strips) with its advice.
+ * Written plainly where its first-commit screen is not in the build; the score is ActionTask2
+ * kind 4's (see [scoreResumeMatch]).
  */
 fun ResumeMatchScreen(composer: UiComposer) {
     composer.startRestartGroup(-1380580620)
     val resume = composer.remembered { mutableStateOf("") }
     val job = composer.remembered { mutableStateOf("") }
     val score = composer.remembered { mutableStateOf<ProjectSummary?>(null) }
+    val bullets = composer.remembered { mutableStateOf<List<BulletSuggestion>?>(null) }
 
     composer.text("Resume Match Score")
     composer.textField("Resume", resume.value, { text: Any? -> resume.value = text as String; kotlin.Unit })
+    composer.button("Check bullets", ActionBlockOf {
+        @Suppress("UNCHECKED_CAST")
+        bullets.value = BulletAnalyzer.buildSuggestions(resume.value.lines().filter { it.trim().startsWith("\u2022") || it.trim().startsWith("-") }) as List<BulletSuggestion>
+    })
+    if (bullets.value?.isEmpty() == true) composer.text("No bullet lines (starting with \u2022 or -) in the resume")
+    for (bullet in bullets.value.orEmpty()) {
+        composer.text(bullet.text)
+        composer.text(bullet.advice)
+    }
     composer.textField("Job description", job.value, { text: Any? -> job.value = text as String; kotlin.Unit })
     composer.button("Score", ActionBlockOf { score.value = scoreResumeMatch(resume.value, job.value) })
     score.value?.let { summary ->

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.brarano.si.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,10 +130,18 @@ class CareerScreensTest {
     }
 
     @Test
-    fun resumeMatchScoresTheResumeAgainstTheJobDescription() {
+    fun resumeMatchChecksTheResumesBulletsAndScoresItAgainstTheJobDescription() {
         val activity = open("ats_score")
         val composer = awaitScreen(activity) { it.buttons().contains("Score") }
-        assertTrue(composer.type("Resume", "Kotlin and Android apps; project management"))
+        assertTrue(composer.type("Resume", "Kotlin and Android apps\n\n• Helped with project management\n - Led 6 people to 3x faster releases"))
+        // Each bullet line, with the bullet checker's advice under it; the first line is no bullet.
+        assertTrue(composer.press("Check bullets"))
+        awaitScreen(activity) {
+            it.texts().containsAll(listOf("Helped with project management",
+                "Replace passive opener and add a number: By what % / \$ / time did your action improve the outcome?",
+                "Led 6 people to 3x faster releases", "Strong, quantified impact bullet."))
+        }
+        assertFalse(composer.describe(), composer.texts().contains("Kotlin and Android apps"))
         assertTrue(composer.type("Job description", "Android engineer: Kotlin, Kotlin testing, management"))
         assertTrue(composer.press("Score"))
         awaitScreen(activity) {
