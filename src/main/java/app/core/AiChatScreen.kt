@@ -28,7 +28,6 @@ fun AiChatScreen(context: Context, composer: UiComposer) {
     val listState = composer.remembered { LazyListState() }
     val consent = composer.remembered { mirror(scope, ContinuationHolder.pending) }
     val trial = composer.remembered { mirror(scope, ActivateTrialDialog.body) }
-    val signIn = composer.remembered { mirror(scope, SignInRequiredDialog.message) }
 
     composer.text("AI Chat")
     (consent.value as KeyKind?)?.let { provider ->
@@ -43,10 +42,7 @@ fun AiChatScreen(context: Context, composer: UiComposer) {
             quota.value = false
         })
     }
-    (signIn.value as String?)?.let { message ->
-        composer.text(message)
-        composer.button("Close", ActionBlockOf { SignInRequiredDialog.dismiss() })
-    }
+    signInPrompt(composer, scope)
     for (message in messages.value) {
         composer.text((if (message.isUser) "You: " else "AI: ") + message.content)
     }
@@ -87,7 +83,6 @@ internal fun mirror(scope: CoroutineScope, flow: StateFlow<*>): MutableState<Any
 internal fun aiClientPrompts(ui: UiComposer, scope: CoroutineScope) {
     val consent = ui.remembered { mirror(scope, ContinuationHolder.pending) }
     val trial = ui.remembered { mirror(scope, ActivateTrialDialog.body) }
-    val signIn = ui.remembered { mirror(scope, SignInRequiredDialog.message) }
 
     (consent.value as KeyKind?)?.let { provider ->
         ui.text("Send this to ${provider.displayName}? Cloud AI sees what you write; sensitive data is masked first.")
@@ -98,10 +93,7 @@ internal fun aiClientPrompts(ui: UiComposer, scope: CoroutineScope) {
         ui.text("This needs Pro. Start your free trial to keep using AI.")
         ui.button("Not now", ActionBlockOf { ActivateTrialDialog.dismiss() })
     }
-    (signIn.value as String?)?.let { message ->
-        ui.text(message)
-        ui.button("Close", ActionBlockOf { SignInRequiredDialog.dismiss() })
-    }
+    signInPrompt(ui, scope)
 }
 
 /** remember { [init] } at this call site. */

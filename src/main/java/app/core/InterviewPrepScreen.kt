@@ -24,7 +24,6 @@ fun InterviewPrepScreen(composer: UiComposer) {
     val status = composer.remembered { mutableStateOf("") }
     val loading = composer.remembered { mutableStateOf(false) }
     val consent = composer.remembered { mirror(scope, ContinuationHolder.pending) }
-    val signIn = composer.remembered { mirror(scope, SignInRequiredDialog.message) }
 
     composer.text("Interview Prep")
     (consent.value as KeyKind?)?.let { provider ->
@@ -32,10 +31,7 @@ fun InterviewPrepScreen(composer: UiComposer) {
         composer.button("Allow cloud AI", ActionBlockOf { ContinuationHolder.answerConsent(true) })
         composer.button("Keep it private", ActionBlockOf { ContinuationHolder.answerConsent(false) })
     }
-    (signIn.value as String?)?.let { message ->
-        composer.text(message)
-        composer.button("Close", ActionBlockOf { SignInRequiredDialog.dismiss() })
-    }
+    signInPrompt(composer, scope)
     composer.textField("Role", role.value, { t: Any? -> role.value = t as String; kotlin.Unit })
     composer.textField("Company", company.value, { t: Any? -> company.value = t as String; kotlin.Unit })
     if (loading.value) {
