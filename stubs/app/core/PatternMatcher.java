@@ -16,9 +16,9 @@ public final class PatternMatcher {
         this.regex = new Regex(pattern, option);
     }
 
-    /** Replaces each match with what {@code transform} returns for its kotlin.text.MatchResult. */
+    /** Replaces each match with what {@code transform} returns for its match (an app.core.MatchResult, as callers cast). */
     public String replace(CharSequence input, Function1 transform) {
-        return regex.replace(input, transform);
+        return regex.replace(input, match -> (CharSequence) transform.invoke(new RegexMatch(match)));
     }
 
     /** Regex.containsMatchIn. */

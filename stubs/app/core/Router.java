@@ -67,7 +67,7 @@ public final class Router {
      * NavHost(router, startRoute) { graph }: on the first pass runs the graph builder (the app's
      * RouteLambda kind 25) over a RouteGraph and starts the back stack at startRoute; on every
      * pass composes the top entry's content, in a group of its own per entry, with the entry as
-     * its argument.
+     * its argument; the groups of the entries below it keep their state.
      */
     @SuppressWarnings("unchecked")
     public static void host(Router router, String startRoute, Object graphBuilder, UiComposer composer) {
@@ -87,6 +87,11 @@ public final class Router {
             core.setGraph(graph);
         }
         RouteEntry entry = (RouteEntry) core.current.getValue();
+        for (RouteEntry below : core.backStack) {
+            if (below != entry) {
+                composer.keepGroup(below.id);
+            }
+        }
         if (entry != null) {
             composer.startGroup(entry.id);
             if (entry.destination.content != null) {

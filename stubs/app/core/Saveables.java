@@ -9,7 +9,8 @@ public final class Saveables {
 
     /**
      * rememberSaveable(inputs) { init }: computed once, and again when an input changes. There is
-     * no saved-instance state to restore here, so it lives as long as the composition.
+     * no saved-instance state to restore here, so it lives as long as its group (a back-stack entry's
+     * groups are kept: Router.host).
      */
     public static Object rememberSaveable(Object[] inputs, Function0<?> init, UiComposer composer, int changed) {
         composer.startReplaceableGroup(1059366469);

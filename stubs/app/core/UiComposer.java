@@ -27,8 +27,10 @@ import kotlin.jvm.functions.Function1;
  * on the next pass by its key and how many siblings with that key came before it. Inside a group,
  * changed* / rememberedValue / updateRememberedValue / nextSlot / recordValue read and write the
  * group's slots in call order. So remembered values survive a pass as long as the same groups are
- * opened in the same order, even when a branch elsewhere composes something else. Saveable values
- * (Saveables.rememberSaveable) are plain remembered values that live as long as the composition.
+ * opened in the same order, even when a branch elsewhere composes something else; a group that a
+ * pass does not open is forgotten with its values at the pass's end, unless {@link #keepGroup} keeps
+ * it (the nav host keeps the entries below the top). Saveable values (Saveables.rememberSaveable) are
+ * plain remembered values.
  * An unfilled slot reads {@link #EMPTY} (also RememberSlots.EMPTY, EmptyMarker.EMPTY, ...).</li>
  * <li>State: a MutableState (MutableStates.wrapValue, mutableStateOf stand-ins) remembers each
  * composition that read it during a pass; writing a new value invalidates them, and an invalidated
@@ -93,6 +95,8 @@ public class UiComposer implements RememberScope {
         final LinkedHashMap<Long, Group> children = new LinkedHashMap<>();
         final HashMap<Integer, Integer> seen = new HashMap<>();
         int slot;
+        /** The last pass that opened this group. */
+        int pass;
 
         Group(int key) {
             this.key = key;
@@ -186,8 +190,31 @@ public class UiComposer implements RememberScope {
     }
 
     private void endPass() {
+        forget(root);
         shown = recording;
         passes++;
+    }
+
+    /** Forgets the groups (and their remembered values) that this pass did not open, as Compose does when a group leaves the composition. */
+    private void forget(Group group) {
+        group.children.values().removeIf(child -> child.pass != passes);
+        group.children.values().forEach(this::forget);
+    }
+
+    /**
+     * Keeps the current group's child with this key (the first of that key) and its values, though this
+     * pass does not open it: the state of a back-stack entry that the nav host does not compose.
+     */
+    public void keepGroup(int key) {
+        Group child = current().children.get((long) key << 32);
+        if (child != null) {
+            keep(child);
+        }
+    }
+
+    private void keep(Group group) {
+        group.pass = passes;
+        group.children.values().forEach(this::keep);
     }
 
     private static void clearSeen(Group group) {
@@ -234,6 +261,7 @@ public class UiComposer implements RememberScope {
             parent.children.put(id, child);
         }
         child.slot = 0;
+        child.pass = passes;
         child.seen.clear();
         groups.add(child);
     }

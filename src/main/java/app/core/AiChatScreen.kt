@@ -82,7 +82,7 @@ internal fun mirror(scope: CoroutineScope, flow: StateFlow<*>): MutableState<Any
 
 /**
  * The AI client's questions while a request waits, as the chat screen shows them: cloud consent, the
- * trial offer and sign-in (the extraction and review screens).
+ * trial offer and sign-in (the extraction, review, model settings and cover letter screens).
  */
 internal fun aiClientPrompts(ui: UiComposer, scope: CoroutineScope) {
     val consent = ui.remembered { mirror(scope, ContinuationHolder.pending) }

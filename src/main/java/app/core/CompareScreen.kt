@@ -1,10 +1,20 @@
 package app.core
 
 import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The compare screen ("document_comparison"): its state and the handles ComparePaneContent binds
  * (the document picker, the document shown in full, the picked slot, the dialog), then the pane.
+ * The picker's file is read as the documents screen reads a stored copy (FileTextExtractor), and
+ * its text fills the slot that "Pick file" kept.
  */
 fun CompareScreen(router: Router?, composer: UiComposer) {
     composer.startRestartGroup(-1907355873)
@@ -15,7 +25,29 @@ fun CompareScreen(router: Router?, composer: UiComposer) {
     val slotState = composer.remembered { MutableValue(null) }
     val targetState = composer.remembered { MutableValue(null) }
     val dialogState = composer.remembered { MutableValue(null) }
+    val scope = composer.remembered { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
+    val notice = composer.remembered { mutableStateOf<String?>(null) }
+    picker.launcher = ActivityResults.rememberLauncher(ResultContract(0.toByte()), object : ValueCallback {
+        override fun invoke(result: Any?): Any {
+            val uri = result as Uri? ?: return Unit
+            val slot = targetState.value as Int
+            scope.launch {
+                val (name, text) = withContext(Dispatchers.IO) {
+                    val name = displayName(context, uri)
+                    val copy = File(context.cacheDir, "compare_pick." + name.substringAfterLast('.', ""))
+                    name to runCatching {
+                        context.contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
+                        FileTextExtractor.extract(copy)
+                    }.getOrDefault("").also { copy.delete() }
+                }
+                notice.value = if (text.isBlank()) "No text could be read from $name" else null
+                viewModel.setPaste(slot, text)
+            }
+            return Unit
+        }
+    }, composer, 0)
     composer.text("Compare Contracts")
+    notice.value?.let { composer.text(it) }
     val pane = ComparePaneContent()
     pane.viewModel = viewModel
     pane.compact = false

@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
  * The cover letter writer ("cover_letter"), written plainly where its first-commit screen is not
  * in the build: a tone, the role, the company and the candidate's background; Write letter asks
  * the chosen AI provider through DocumentGenerator kind 0; the letter can be edited, shared
- * (ShareOrSaveTask kind 0) and saved under a title to the documents folder (kind 1).
+ * (ShareOrSaveTask kind 0) and saved under a title to the documents folder (kind 1). The AI
+ * client's questions (cloud consent) show while Write letter waits on them.
  */
 fun CoverLetterScreen(context: Context, composer: UiComposer) {
     composer.startRestartGroup(-582682558)
@@ -27,6 +28,7 @@ fun CoverLetterScreen(context: Context, composer: UiComposer) {
     val saved = composer.remembered { MutableState("") }
 
     composer.text("Cover Letter")
+    aiClientPrompts(composer, scope)
     composer.text("Tone: " + (tone.value as CoverLetterTone).name.lowercase())
     for (each in CoverLetterTone.entries) {
         composer.button("Tone " + each.name.lowercase(), ActionBlockOf { tone.value = each })

@@ -36,13 +36,14 @@ class LauncherResultCallback(@JvmField val kind: Byte) : ValueCallback {
         }
         return Unit
     }
+}
 
-    private fun displayName(context: Context, uri: Uri): String {
-        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) {
-                return cursor.getString(0)
-            }
+/** A picked document's display name, else the last part of its Uri. */
+internal fun displayName(context: Context, uri: Uri): String {
+    context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+        if (cursor.moveToFirst() && !cursor.isNull(0)) {
+            return cursor.getString(0)
         }
-        return uri.lastPathSegment ?: "file"
     }
+    return uri.lastPathSegment ?: "file"
 }

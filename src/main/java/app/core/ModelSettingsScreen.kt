@@ -12,7 +12,9 @@ import kotlinx.coroutines.withContext
  * The AI model settings ("llm_settings"): pick a provider, enter its key (or a local server's host
  * and port), and test the connection. Picking a provider saves it and loads its settings into the
  * cells (ModelSettingsViewModel). For a local provider "Find models" probes the server at host:port
- * (ModelListFetcher) and the remote server set for it (RemoteDiscoveryBlock).
+ * (ModelListFetcher) and the remote server set for it (RemoteDiscoveryBlock); each model found
+ * there can be chosen (LlmClient.saveSelectedModel). The AI client's questions (cloud consent) show
+ * while Test connection waits on them.
  */
 fun ModelSettingsScreen(composer: UiComposer) {
     composer.startRestartGroup(1062938108)
@@ -31,6 +33,9 @@ fun ModelSettingsScreen(composer: UiComposer) {
         cells[0].setValue(provider)
         ModelSettingsViewModel(client, keys, PreferencesHolder(discovery.preferences),
             cells[0], cells[1], cells[2], cells[3], cells[4], cells[5], cells[6], null).invoke(null, null)
+        // A local server's model as requests use it: LlmClient keeps a chosen model in its own preferences, which the
+        // view model doesn't read.
+        if (provider.isLocal) cells[2].setValue(client.getSelectedModel())
         keyDraft.value = null
         hostDraft.value = null
         portDraft.value = null
@@ -41,6 +46,7 @@ fun ModelSettingsScreen(composer: UiComposer) {
     val provider = cells[0].getValue() as KeyKind
 
     composer.text("AI Model Settings")
+    aiClientPrompts(composer, scope)
     composer.text("Provider: ${provider.displayName} \u00b7 ${client.getProviderStatus(provider)}")
     composer.text("Model: ${cells[2].getValue()}")
     for (kind in KeyKind.entries) {
@@ -103,5 +109,11 @@ fun ModelSettingsScreen(composer: UiComposer) {
         }
     })
     result.value?.let { composer.text(it) }
+    if (provider.isLocal) for (model in discovery.knownModels(provider).sorted()) {
+        composer.button("Use model $model", ActionBlockOf {
+            client.saveSelectedModel(model)
+            cells[2].setValue(client.getSelectedModel())
+        })
+    }
     composer.endRestartGroup()
 }

@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The model settings ("llm_settings") and the chat ("ai") as MainActivity opens them from nav_route:
- * the user picks the local LM Studio server, enters its port, tests the connection, then chats.
+ * the user picks the local LM Studio server, enters its port, tests the connection, then chats;
+ * a found model is chosen; a cloud provider's first use asks consent on every AI screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiScreensTest {
@@ -71,8 +72,8 @@ class AiScreensTest {
         }
     }
 
-    @Test
-    fun aCloudProviderAsksConsentFirst() {
+    /** The model settings with OpenAI chosen and given a key. */
+    private fun openAiSettings(): UiComposer {
         val settings = open("llm_settings")
         await(settings) { it.texts().contains("AI Model Settings") }
         assertTrue(settings.press("Use OpenAI"))
@@ -80,7 +81,12 @@ class AiScreensTest {
         assertTrue(settings.type("API key", "sk-test-0123456789abcdef"))
         assertTrue(settings.press("Save"))
         await(settings) { it.texts().contains("Provider: OpenAI \u00b7 Ready") }
+        return settings
+    }
 
+    @Test
+    fun aCloudProviderAsksConsentFirst() {
+        openAiSettings()
         val chat = open("ai")
         assertTrue(chat.type("Message", "Hello there"))
         assertTrue(chat.press("Send"))
@@ -112,5 +118,30 @@ class AiScreensTest {
         }
         assertEquals(listOf(null, "Bearer lm-remote-key"), server.listingAuthorizations)
         assertEquals(setOf("llama3.2", "qwen2.5"), LocalLlmDiscovery.getInstance(app).knownModels(KeyKind.LM_STUDIO))
+
+        // A found model is chosen: the requests name it.
+        assertTrue(settings.press("Use model qwen2.5"))
+        await(settings) { it.texts().contains("Model: qwen2.5") }
+        assertTrue(settings.press("Test connection"))
+        await(settings) { it.texts().any { t -> t.startsWith("Connected in") } }
+        assertEquals("qwen2.5", server.requests.last().getString("model"))
+    }
+
+    @Test
+    fun testConnectionAndTheCoverLetterAskCloudConsent() {
+        val settings = openAiSettings()
+        assertTrue(settings.press("Test connection"))
+        await(settings) { it.texts().any { t -> t.startsWith("Send this to OpenAI?") } }
+        assertTrue(settings.press("Keep it private"))
+        await(settings) { it.texts().any { t -> t.startsWith("Connection failed") } }
+
+        LlmClient.getInstance(app).saveCloudConsent(null)
+        val letter = open("cover_letter")
+        assertTrue(letter.type("Role", "Analyst"))
+        assertTrue(letter.press("Write letter"))
+        await(letter) { it.texts().any { t -> t.startsWith("Send this to OpenAI?") } }
+        assertTrue(letter.press("Keep it private"))
+        await(letter) { "Writing\u2026" !in it.texts() }
+        assertTrue(server.requests.isEmpty())
     }
 }

@@ -66,6 +66,9 @@ class CareerScreensTest {
         assertTrue(composer.press("Applications"))
         awaitScreen(activity) { it.texts().contains("Job Pipeline") && card(it, "Android Platform Engineer") != null }
         assertEquals("1", countOf(composer, "Wishlist"))
+        // Back on the search, its saved fields are as they were.
+        assertTrue(activity.router.popBackStack())
+        awaitScreen(activity) { it.texts().contains("Keywords: android") }
     }
 
     @Test

@@ -2,8 +2,11 @@ package app.core
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.brarano.si.MainActivity
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,12 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The compare screen ("document_comparison") as MainActivity opens it: two pasted versions give
  * the matched clauses and the key-term rows; each comparison is saved, and a saved one reopens
- * and deletes from the input view.
+ * and deletes from the input view; a picked file's text fills the version it was picked for.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompareScreenTest {
@@ -42,14 +46,14 @@ class CompareScreenTest {
         return activity.uiController.composer
     }
 
-    /** Runs the main looper until the screen shows [text] (the comparison runs off the main thread). */
+    /** Runs the main looper until the screen shows a text starting with [text] (the comparison runs off the main thread). */
     private fun waitFor(screen: UiComposer, text: String) {
         val end = System.currentTimeMillis() + 10_000
-        while (text !in screen.texts() && System.currentTimeMillis() < end) {
+        while (screen.texts().none { it.startsWith(text) } && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
         }
-        assertTrue(screen.describe(), text in screen.texts())
+        assertTrue(screen.describe(), screen.texts().any { it.startsWith(text) })
     }
 
     private fun compareTwoVersions(): UiComposer {
@@ -99,5 +103,33 @@ class CompareScreenTest {
         ShadowLooper.idleMainLooper()
         assertFalse(screen.describe(), "Saved comparisons" in screen.texts())
         assertEquals(0, dir.listFiles()!!.size)
+    }
+
+    /** Presses Pick file for [version] and answers the picker with [file], as a content Uri with its display name. */
+    private fun pick(screen: UiComposer, version: String, file: File) {
+        assertTrue(screen.press("Pick file for $version"))
+        val uri = Uri.parse("content://picked.docs/" + Uri.encode(file.name))
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        ResultLauncher.launched.deliver(uri)
+    }
+
+    @Test
+    fun aPickedFileFillsTheVersionItWasPickedFor() {
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked.docs")
+        val screen = open("document_comparison")
+        val docx = File(app.cacheDir, "Terms v2.docx")
+        ZipOutputStream(docx.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("word/document.xml"))
+            out.write("<w:document><w:p><w:t>Fee</w:t></w:p></w:document>".toByteArray())
+        }
+        pick(screen, "Version B", docx)
+        // The extractor's emptied literals put characters between the letters (README).
+        waitFor(screen, "Version B \u00b7 ")
+        assertTrue(screen.describe(), "Version A: " in screen.texts())
+
+        // A plain-text file is read as RTF by the emptied literals, which fails (README): nothing fills.
+        pick(screen, "Version A", File(app.cacheDir, "terms.txt").apply { writeText("Fee") })
+        waitFor(screen, "No text could be read from terms.txt")
+        assertFalse(screen.describe(), screen.texts().any { it.startsWith("Version A \u00b7") })
     }
 }

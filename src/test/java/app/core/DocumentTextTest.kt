@@ -4,6 +4,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
  *
  * The entity and whitespace patterns of DocumentTextExtractor are emptied literals: unescapeXml
  * inserts " ", "<", ">" and "&" between all characters and normalizeWhitespace inserts blank
- * lines, so the text is compared with those inserted characters taken out.
+ * lines, so the text is compared with those inserted characters taken out. RTF's hex-escape pattern
+ * is emptied too: it has no group 1 for its transform to read, so RTF text can't be read.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentTextTest {
@@ -83,5 +85,12 @@ class DocumentTextTest {
         )
         val slides = FileTextExtractor.extract(file).split("\n\n")
         assertEquals(listOf("Two", "Ten"), slides.map { letters(it) })
+    }
+
+    @Test
+    fun rtfHexEscapesReachTheirTransformAsTheAppsMatch() {
+        // The transform reads group 1 of the app's MatchResult; the emptied hex pattern has none.
+        val error = assertThrows(IndexOutOfBoundsException::class.java) { DocumentTextExtractor.rtfToText("{\\rtf1 \\'41}") }
+        assertEquals("No group 1", error.message)
     }
 }

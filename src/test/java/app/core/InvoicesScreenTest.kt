@@ -91,6 +91,8 @@ class InvoicesScreenTest {
         assertEquals("application/pdf", send.type)
         assertTrue(screen.press("New invoice"))
         screen.awaitText("New invoice INV-0002")
+        // The new form keeps nothing of the last one.
+        assertTrue(screen.describe(), screen.texts().containsAll(listOf("Client name: ", "Item 1 description: ")))
     }
 
     @Test
