@@ -15,6 +15,8 @@ import app.core.LocalJobBoards;
 import app.core.LocalLlmServer;
 import app.core.LocalSyncServer;
 import app.core.LocalWeatherServer;
+import app.core.PickedFiles;
+import app.core.ResultLauncher;
 import app.core.ShadowPdfDocument;
 import app.core.UiComposer;
 import app.core.WorkScheduler;
@@ -115,7 +117,8 @@ public class AppStart {
     /**
      * One step, then the screen: "type:Label=value" types into a text field, "press:Label" presses a
      * button, "open:route" opens a route as a notification's link does (a new intent with
-     * nav_route), "back" presses back.
+     * nav_route), "back" presses back, "pick:/path/file" answers the document picker opened last with
+     * that file.
      */
     private void step(MainActivity activity, String step) throws InterruptedException {
         int colon = step.indexOf(':');
@@ -137,8 +140,22 @@ public class AppStart {
         } else if (verb.equals("back")) {
             activity.onBackPressed();
             System.out.println("== back");
+        } else if (verb.equals("pick")) {
+            // The document picker opened last gets the file, as a content Uri with the file's name.
+            java.io.File file = new java.io.File(arg);
+            android.net.Uri uri = android.net.Uri.parse("content://picked.docs/" + android.net.Uri.encode(file.getName()));
+            Robolectric.setupContentProvider(PickedFiles.class, "picked.docs");
+            org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new java.io.FileInputStream(file);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            ResultLauncher.launched.deliver(uri);
+            System.out.println("== picked " + file.getName());
         } else {
-            System.out.println("== unknown step " + step + " (type:, press:, open:, back)");
+            System.out.println("== unknown step " + step + " (type:, press:, open:, back, pick:)");
             return;
         }
         settle(activity);
