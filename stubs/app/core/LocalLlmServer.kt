@@ -12,8 +12,9 @@ import java.net.InetSocketAddress
  * A local stand-in of an Ollama / LM Studio server for the start and the tests. It speaks the chat format the app's
  * LlmClient uses (/api/chat and /v1/chat/completions, whole or streamed as "data: " lines) and
  * answers plainly from the prompt: "OK" to a connection test, the "Key: Value" lines of a document
- * to extraction, ten questions for the role to the interview coach, and otherwise the user's text
- * back. [status] and [override] make it fail or answer something else; [requests] keeps the bodies.
+ * to extraction, ten questions for the role to the interview coach, an action item for each "Name
+ * will ... [by yyyy-MM-dd]" line of meeting notes, and otherwise the user's text back. [status] and
+ * [override] make it fail or answer something else; [requests] keeps the bodies.
  */
 class LocalLlmServer {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -90,6 +91,11 @@ class LocalLlmServer {
             }).toString()
         }
         system.contains("cover-letter writer") -> "Dear hiring team,\n\n" + user.lines().first()
+        system.contains("Extract action items") -> JSONArray(user.lines().mapNotNull { line ->
+            Regex("(\\w+) will (.+?)(?: by (\\d{4}-\\d{2}-\\d{2}))?\\.?").matchEntire(line.trim())?.destructured?.let { (who, what, due) ->
+                JSONObject().put("title", what).put("assignee", who).put("due", due)
+            }
+        }).toString()
         else -> "You said: $user"
     }
 

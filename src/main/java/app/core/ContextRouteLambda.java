@@ -56,6 +56,10 @@ public final class ContextRouteLambda implements Function4<Object, Object, Objec
                 // settings: the stand-in screen until the first-commit settings sections are in the build.
                 SettingsScreenKt.SettingsScreen(context, (UiComposer) composer);
                 break;
+            case 7:
+                // notes: the plain screen over the notes DAO (the first commit has none).
+                NotesScreenKt.NotesScreen(context, (UiComposer) composer);
+                break;
             default:
                 break;
         }

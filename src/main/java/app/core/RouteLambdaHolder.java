@@ -99,6 +99,10 @@ public final class RouteLambdaHolder implements Function4<Object, Object, Object
                 // commit has none).
                 MeetingsScreenKt.MeetingsScreen((UiComposer) composer);
                 break;
+            case 18:
+                // meeting_notes: the plain screen over SuspendTask 2's action items (the first commit has none).
+                MeetingNotesScreenKt.MeetingNotesScreen((UiComposer) composer);
+                break;
             case 29:
                 ToolsHubScreenKt.ToolsHubScreen(firstCapture, (UiComposer) composer);
                 break;

@@ -90,6 +90,18 @@ public final class RouteScreenLambda implements Function4<Object, Object, Object
                 // paywall: the flavour's plans from the billing store.
                 SubscriptionScreensKt.showPaywall(0, (UiComposer) composer);
                 break;
+            case 7:
+                // quick_capture: the plain screen over CreditLedger.saveCapture (the first commit has none).
+                QuickCaptureScreenKt.QuickCaptureScreen((UiComposer) composer);
+                break;
+            case 8:
+                // voice_commands: the plain screen over voiceCommandBlock; commands open screens on the router.
+                VoiceCommandsScreenKt.VoiceCommandsScreen(router, (UiComposer) composer);
+                break;
+            case 10:
+                // meeting_prep: the plain screen over DispatchHelper.buildAgenda (the first commit has none).
+                MeetingPrepScreenKt.MeetingPrepScreen((UiComposer) composer);
+                break;
             default:
                 break;
         }

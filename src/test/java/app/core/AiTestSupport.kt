@@ -1,5 +1,6 @@
 package app.core
 
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,15 @@ object AiTestSupport {
             val field = type.getDeclaredField("instance")
             field.isAccessible = true
             field.set(null, null)
+        }
+    }
+
+    /** A local model server, picked as in the model settings: LM Studio at its host and port. */
+    fun localModel(app: Context): LocalLlmServer {
+        resetSingletons()
+        return LocalLlmServer().also {
+            LocalLlmDiscovery.getInstance(app).saveServer(KeyKind.LM_STUDIO, "localhost", it.port)
+            LlmClient.getInstance(app).saveSelectedProvider(KeyKind.LM_STUDIO)
         }
     }
 
