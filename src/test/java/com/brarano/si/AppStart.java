@@ -214,12 +214,12 @@ public class AppStart {
 
     /**
      * Lets posted recompositions and the main looper's work run, until the screen has stayed the
-     * same for half a second (background work such as a sync or a model's answer ends), at most 15 s.
+     * same for two seconds (background work such as a sync or a model's answer ends), at most 20 s.
      */
     private static void settle(MainActivity activity) throws InterruptedException {
         String last = null;
         int same = 0;
-        for (long end = System.currentTimeMillis() + 15_000; same < 5 && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20_000; same < 20 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
