@@ -11,6 +11,7 @@ import org.json.JSONObject
 /**
  * The weather service stand-in: for the latitude, longitude and number of days asked for, it
  * answers one daily entry per day from today. Days at an even day of the month are rainy there
+ * (or the days [rainy] picks, which only a test sets)
  * (weather code 61, 80 % chance of rain), the others clear (code 1, 10 %); the highest temperature
  * is the latitude divided by 10 plus the day's index.
  */
@@ -18,6 +19,7 @@ class LocalWeatherServer {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val queries = ArrayList<Map<String, String>>()
     var status = 200
+    var rainy: (LocalDate) -> Boolean = { it.dayOfMonth % 2 == 0 }
 
     val baseUrl get() = "http://localhost:" + server.address.port
 
@@ -38,12 +40,12 @@ class LocalWeatherServer {
             val today = LocalDate.now()
             for (i in 0 until count) {
                 val day = today.plusDays(i.toLong())
-                val rainy = day.dayOfMonth % 2 == 0
+                val wet = rainy(day)
                 times.put(day.toString())
-                codes.put(if (rainy) 61 else 1)
+                codes.put(if (wet) 61 else 1)
                 highs.put(latitude / 10 + i)
                 lows.put(latitude / 10 + i - 5)
-                chances.put(if (rainy) 80 else 10)
+                chances.put(if (wet) 80 else 10)
             }
             val daily = JSONObject().put("time", times).put("weather_code", codes)
                 .put("temperature_2m_max", highs).put("temperature_2m_min", lows)

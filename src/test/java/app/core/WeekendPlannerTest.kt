@@ -73,19 +73,19 @@ class WeekendPlannerTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val here = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 52.5; longitude = 13.4; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        // The forecast comes from the service at the location; there the first weekend day from today
+        // on is rainy (80 %).
+        val today = LocalDate.now()
+        val wet = if (today.dayOfWeek == DayOfWeek.SUNDAY) 1 else 0
+        weather.rainy = { it.dayOfWeek == if (wet == 0) DayOfWeek.SATURDAY else DayOfWeek.SUNDAY }
         val intent = Intent(app, MainActivity::class.java).putExtra("nav_route", "weekend")
         val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().uiController.composer
         screen.awaitText { it == "Weekend planner" }
         assertTrue(screen.press("Use my location"))
         screen.awaitText { it == "Location: 52.5, 13.4" }
-        // The forecast for the weekend's days comes from the service at that location: the stand-in's
-        // days at an even day of the month are rainy (80 %).
-        val today = LocalDate.now()
-        val saturday = if (today.dayOfWeek == DayOfWeek.SUNDAY) today.minusDays(1) else today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY))
-        val rainy = (0..1).filter { !saturday.plusDays(it.toLong()).isBefore(today) && saturday.plusDays(it.toLong()).dayOfMonth % 2 == 0 }
-        screen.awaitText { it.contains("°, rain ") }
+        val rainy = screen.awaitText { it.endsWith(", rain 80%") }
         assertEquals(listOf("52.5"), weather.queries.map { it["latitude"] })
-        assertEquals(rainy.size, screen.texts().count { it.endsWith(", rain 80%") })
+        assertTrue(rainy.startsWith(if (wet == 0) "Saturday" else "Sunday"))
 
         screen.type("Budget", "30")
         ShadowLooper.idleMainLooper()
@@ -97,7 +97,7 @@ class WeekendPlannerTest {
         assertTrue(plan.plannedItems.isNotEmpty())
         assertTrue(plan.plannedItems.sumOf { it.template.cost } <= 30.0)
         // A rainy day gets no outdoor idea.
-        assertTrue(plan.plannedItems.filter { it.day in rainy }.none { it.template.outdoor })
+        assertTrue(plan.plannedItems.filter { it.day == wet }.none { it.template.outdoor })
         for (entry in plan.plannedItems) {
             assertTrue(screen.describe(), screen.texts().contains(WeekendSchedule.SLOTS[entry.slot] + ": " + entry.template.name + " · $" +
                 String.format("%.0f", entry.template.cost)))
