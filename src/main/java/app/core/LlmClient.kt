@@ -538,7 +538,8 @@ class LlmClient(private val context: Context) {
         val topP = config.topP
         val maxTokens = config.maxTokens
         val temperature = config.temperature
-        var endpoint = provider.endpoint
+        // The system property "cloudflare.ai.url", when set, replaces the built-in provider's endpoint.
+        var endpoint = if (provider == KeyKind.CLOUDFLARE) System.getProperty("cloudflare.ai.url", provider.endpoint) else provider.endpoint
         val headers = mutableMapOf<String, String>()
         val app = context
         val json = JSONObject()

@@ -175,7 +175,8 @@ public class AppStart {
     /**
      * The local stand-in servers, and the settings that point the app at them: the job boards
      * (ChatRepository.boardBaseUrl), the account, weather and sync backends (api.base.url,
-     * weather.base.url, sync.base.url), the model server as both local providers' port, and an IMAP
+     * weather.base.url, sync.base.url), the model server as both local providers' port and as the
+     * built-in provider's endpoint (cloudflare.ai.url), and an IMAP
      * server (imap.host, imap.port) with the mailbox -Dmailbox=address:password holding the mails of
      * -Dmail="From|Subject|Body" (several joined by ';'). -Daccount=email:password is a user of
      * the account backend.
@@ -191,6 +192,7 @@ public class AppStart {
         System.setProperty("weather.base.url", new LocalWeatherServer().getBaseUrl());
         System.setProperty("sync.base.url", new LocalSyncServer().getBaseUrl());
         LocalLlmServer llm = new LocalLlmServer();
+        System.setProperty("cloudflare.ai.url", "http://localhost:" + llm.getPort() + "/v1/chat/completions");
         RuntimeEnvironment.getApplication().getSharedPreferences("local_llm", 0).edit()
                 .putInt("ollama_custom_port", llm.getPort()).putInt("lmstudio_custom_port", llm.getPort()).commit();
         GreenMail mail = new GreenMail(new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_IMAP).dynamicPort());
