@@ -41,3 +41,15 @@ class AiClient(private val context: Context) {
         return llm.sendStreamChat(userMessage, systemPrompt, StreamCallback { onToken(it as String); kotlin.Unit })
     }
 }
+
+/**
+ * The AI access gate as [AiClient] checks it, for the screens whose generator sends through
+ * LlmClient itself: false, after [denied] is handed the reason, once the trial has ended.
+ */
+internal suspend fun aiAllowed(context: Context, denied: (String?) -> Unit): Boolean = try {
+    StoreHost.trialGate.checkAccess(context)
+    true
+} catch (e: TrialEndedException) {
+    denied(e.message)
+    false
+}

@@ -9,8 +9,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The cover letter writer ("cover_letter"), written plainly where its first-commit screen is not
- * in the build: a tone, the role, the company and the candidate's background; Write letter asks
- * the chosen AI provider through DocumentGenerator kind 0; the letter can be edited, shared
+ * in the build: a tone, the role, the company and the candidate's background; Write letter passes
+ * the AI access gate (as the AI client does) and asks the chosen AI provider through DocumentGenerator
+ * kind 0; the letter can be edited, shared
  * (ShareOrSaveTask kind 0) and saved under a title to the documents folder (kind 1). The AI
  * client's questions (cloud consent) show while Write letter waits on them.
  */
@@ -41,7 +42,9 @@ fun CoverLetterScreen(context: Context, composer: UiComposer) {
             error.value = null
             loading.value = true
             scope.launch {
-                DocumentGenerator(0, LlmClient.getInstance(context), tone, role, company, background, letter, error, loading).run()
+                if (aiAllowed(context) { error.value = it; loading.value = false }) {
+                    DocumentGenerator(0, LlmClient.getInstance(context), tone, role, company, background, letter, error, loading).run()
+                }
             }
         }
     })

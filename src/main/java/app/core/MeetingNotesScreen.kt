@@ -34,14 +34,9 @@ fun MeetingNotesScreen(composer: UiComposer) {
                 status.setValue("")
                 val task = SuspendTask(LlmClient.getInstance(context), notes, rp2(Json { ignoreUnknownKeys = true }), items, status, loading, null)
                 scope.launch {
-                    try {
-                        StoreHost.trialGate.checkAccess(context)
-                    } catch (e: TrialEndedException) {
-                        status.setValue("\u26a0 " + e.message)
-                        loading.setValue(false)
-                        return@launch
+                    if (aiAllowed(context) { status.setValue("\u26a0 " + it); loading.setValue(false) }) {
+                        (task as suspend CoroutineScope.() -> Unit)(this)
                     }
-                    (task as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
         })

@@ -36,14 +36,8 @@ fun WritingAssistantScreen(context: Context, composer: UiComposer) {
             error.value = null
             loading.value = true
             scope.launch {
-                try {
-                    // The generator sends through LlmClient itself: the access gate that the app's AI
-                    // client (AiClient) checks before each call is checked here first.
-                    StoreHost.trialGate.checkAccess(context)
+                if (aiAllowed(context) { error.value = it; loading.value = false }) {
                     DocumentGenerator(1, LlmClient.getInstance(context), action, type, style, text, result, error, loading).run()
-                } catch (e: TrialEndedException) {
-                    error.value = e.message
-                    loading.value = false
                 }
             }
         }

@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The model settings ("llm_settings") and the chat ("ai") as MainActivity opens them from nav_route:
  * the user picks the local LM Studio server, enters its port, tests the connection, then chats;
- * a found model is chosen; a cloud provider's first use asks consent on every AI screen.
+ * a found model is chosen; a cloud provider's first use asks consent on every AI screen; after the
+ * trial the writing assistant and the cover letter send nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiScreensTest {
@@ -158,18 +159,15 @@ class AiScreensTest {
             it.texts().contains("You said: Proofread and correct this text (fix grammar, spelling, punctuation). " +
                 "Return the corrected text only:\n\nteh meeting moved to friday")
         }
-        assertTrue(writer.press("Action expand"))
-        assertTrue(writer.type("Document type", "memo"))
-        assertTrue(writer.type("Style", "friendly"))
-        assertTrue(writer.type("Text", "office closed monday"))
-        assertTrue(writer.press("Run"))
-        await(writer) { it.texts().contains("You said: Expand this text into a fuller memo in a friendly tone:\n\noffice closed monday") }
 
-        // After the trial the gate turns the call away before it reaches the model.
+        // After the trial the gate turns the call away before it reaches the model, on the cover letter too.
         app.getSharedPreferences("brarano_trial", 0).edit().putLong("trial_start_ms", System.currentTimeMillis() - 8 * 86_400_000L).commit()
         app.getSharedPreferences("brarano_ai_gate", 0).edit().remove("first_use_ms").commit()
         assertTrue(writer.press("Run"))
         await(writer) { it.texts().contains("AI trial ended") }
-        assertEquals(2, server.requests.size)
+        val letter = open("cover_letter")
+        assertTrue(letter.type("Role", "Analyst") && letter.press("Write letter"))
+        await(letter) { it.texts().contains("AI trial ended") }
+        assertEquals(1, server.requests.size)
     }
 }

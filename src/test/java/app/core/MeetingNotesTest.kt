@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Meeting notes ("meeting_notes"): SuspendTask 2 sends the notes to the model the user picked (here
  * the local model server, LM Studio at its host and port) and lists the action items it parsed, or
- * says why there are none; after the trial nothing is sent.
+ * says why there are none (the trial gate it passes first is tested on the writing assistant, AiScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingNotesTest {
@@ -56,14 +56,5 @@ class MeetingNotesTest {
         extract("We talked about the weather", "No action items found in these notes.")
         server.override = "Here are the items: none really"
         extract("Ana will send the budget", "\u26a0 Couldn't parse the extraction \u2014 try again.")
-    }
-
-    @Test
-    fun afterTheTrialNothingIsSent() {
-        app.getSharedPreferences("brarano_trial", 0).edit()
-            .putLong("trial_start_ms", System.currentTimeMillis() - 8 * 86_400_000L).commit()
-        app.getSharedPreferences("brarano_ai_gate", 0).edit().remove("first_use_ms").commit()
-        extract("Ana will send the budget", "\u26a0 AI trial ended")
-        assertTrue(server.requests.isEmpty())
     }
 }
