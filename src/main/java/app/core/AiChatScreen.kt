@@ -78,9 +78,10 @@ internal fun mirror(scope: CoroutineScope, flow: StateFlow<*>): MutableState<Any
 
 /**
  * The AI client's questions while a request waits, as the chat screen shows them: cloud consent, the
- * trial offer and sign-in (the extraction, review, model settings and cover letter screens).
+ * trial offer and sign-in (the extraction, review, model settings and cover letter screens; interview
+ * prep without the trial offer).
  */
-internal fun aiClientPrompts(ui: UiComposer, scope: CoroutineScope) {
+internal fun aiClientPrompts(ui: UiComposer, scope: CoroutineScope, trialOffer: Boolean = true) {
     val consent = ui.remembered { mirror(scope, ContinuationHolder.pending) }
     val trial = ui.remembered { mirror(scope, ActivateTrialDialog.body) }
 
@@ -89,7 +90,7 @@ internal fun aiClientPrompts(ui: UiComposer, scope: CoroutineScope) {
         ui.button("Allow cloud AI", ActionBlockOf { ContinuationHolder.answerConsent(true) })
         ui.button("Keep it private", ActionBlockOf { ContinuationHolder.answerConsent(false) })
     }
-    if (trial.value != null) {
+    if (trialOffer && trial.value != null) {
         ui.text("This needs Pro. Start your free trial to keep using AI.")
         ui.button("Not now", ActionBlockOf { ActivateTrialDialog.dismiss() })
     }

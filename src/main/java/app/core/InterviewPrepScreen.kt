@@ -23,15 +23,9 @@ fun InterviewPrepScreen(composer: UiComposer) {
     val questions = composer.remembered { mutableStateOf(listOf<InterviewQuestion>()) }
     val status = composer.remembered { mutableStateOf("") }
     val loading = composer.remembered { mutableStateOf(false) }
-    val consent = composer.remembered { mirror(scope, ContinuationHolder.pending) }
 
     composer.text("Interview Prep")
-    (consent.value as KeyKind?)?.let { provider ->
-        composer.text("Send this to ${provider.displayName}? Cloud AI sees what you write; sensitive data is masked first.")
-        composer.button("Allow cloud AI", ActionBlockOf { ContinuationHolder.answerConsent(true) })
-        composer.button("Keep it private", ActionBlockOf { ContinuationHolder.answerConsent(false) })
-    }
-    signInPrompt(composer, scope)
+    aiClientPrompts(composer, scope, trialOffer = false)
     composer.textField("Role", role.value, { t: Any? -> role.value = t as String; kotlin.Unit })
     composer.textField("Company", company.value, { t: Any? -> company.value = t as String; kotlin.Unit })
     if (loading.value) {
