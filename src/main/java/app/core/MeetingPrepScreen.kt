@@ -2,9 +2,7 @@ package app.core
 
 import android.content.Context
 import kotlinx.coroutines.launch
-import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 
 /**
  * Meeting prep ("meeting_prep"; the first commit builds the agenda, DispatchHelper.buildAgenda, but
@@ -24,7 +22,7 @@ fun MeetingPrepScreen(composer: UiComposer) {
         composer.text("No meetings ahead")
     }
     for (meeting in meetings) {
-        composer.button(meeting.name + " \u00b7 " + SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(Date(meeting.startTime)), ActionBlockOf {
+        composer.button(meeting.name + " \u00b7 " + FORMAT.format(Date(meeting.startTime)), ActionBlockOf {
             ViewModelScopes.of(context).launch { plan.setValue(DispatchHelper(0).buildAgenda(db, meeting)) }
         })
     }

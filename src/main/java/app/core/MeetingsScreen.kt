@@ -63,7 +63,7 @@ fun MeetingsScreen(composer: UiComposer) {
     composer.endRestartGroup()
 }
 
-private val FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+internal val FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
 
 /** The start as typed, in local time; null when it is not in the form shown. */
 private fun parseStart(text: String): Long? = try {
