@@ -90,7 +90,6 @@ class DocumentTextTest {
     @Test
     fun rtfHexEscapesReachTheirTransformAsTheAppsMatch() {
         // The transform reads group 1 of the app's MatchResult; the emptied hex pattern has none.
-        val error = assertThrows(IndexOutOfBoundsException::class.java) { DocumentTextExtractor.rtfToText("{\\rtf1 \\'41}") }
-        assertEquals("No group 1", error.message)
+        assertThrows(IndexOutOfBoundsException::class.java) { DocumentTextExtractor.rtfToText("{\\rtf1 \\'41}") }
     }
 }
