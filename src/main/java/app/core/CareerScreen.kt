@@ -1,33 +1,34 @@
 package app.core
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * The career hub ("career"; the first commit has its tool menu, ColumnHost kind 1, but not the
  * screen around it): each tile hands its label to the menu, which opens the tool's route or picks
- * the Resumes or Letters tab. The Resumes tab lists the saved résumés through the resumes read
- * lambda (DispatchFunction kind 1). The menu's flag is set, so Cover Letter opens the letter
- * writer: the letter picker it raises otherwise has no content in the first commit.
+ * the Resumes or Letters tab. The Resumes tab lists the saved résumés, read off the main thread
+ * through the resumes read lambda (DispatchFunction kind 1). The menu's flag is set, so Cover
+ * Letter opens the letter writer: the letter picker it raises otherwise has no content in the
+ * first commit.
  */
 fun CareerScreen(router: Router, composer: UiComposer) {
     composer.startRestartGroup(-283500176)
     val context = composer.consume(CompositionLocals.CONTEXT) as Context
     val tab = composer.remembered { ImportCounter(0) }
     @Suppress("UNCHECKED_CAST")
-    val resumes = composer.remembered {
+    val resumes = composer.collected(context, flow {
         val read = DispatchFunction(1.toByte())
         val database = getAppDatabase(context)
         read.target = database.getResumeDao()
-        read.invoke(DbConnection { sql -> Database(database.writableDatabase).prepare(sql) }) as List<Resume>
-    }
+        emit(read.invoke(DbConnection { sql -> Database(database.writableDatabase).prepare(sql) }) as List<Resume>)
+    }.flowOn(Dispatchers.IO), emptyList<Resume>()).getValue() as List<Resume>
     val menu = composer.remembered {
         val host = ColumnHost(1.toByte())
         host.flag = true
         host.handler = Handler4 { route -> router.navigate(route as String) }
         host.tool = tab
-        host.jobKey = MutableState(Job(resumes))
-        host.detailKey = MutableState(false)
-        host.toggleState = MutableState(false)
         host
     }
     composer.text("Career")

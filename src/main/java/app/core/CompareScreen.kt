@@ -1,7 +1,6 @@
 package app.core
 
 import android.content.Context
-import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -27,23 +26,19 @@ fun CompareScreen(router: Router?, composer: UiComposer) {
     val dialogState = composer.remembered { MutableValue(null) }
     val scope = composer.remembered { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
     val notice = composer.remembered { mutableStateOf<String?>(null) }
-    picker.launcher = ActivityResults.rememberLauncher(ResultContract(0.toByte()), object : ValueCallback {
-        override fun invoke(result: Any?): Any {
-            val uri = result as Uri? ?: return Unit
-            val slot = targetState.value as Int
-            scope.launch {
-                val (name, text) = withContext(Dispatchers.IO) {
-                    val name = displayName(context, uri)
-                    val copy = File(context.cacheDir, "compare_pick." + name.substringAfterLast('.', ""))
-                    name to runCatching {
-                        context.contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
-                        FileTextExtractor.extract(copy)
-                    }.getOrDefault("").also { copy.delete() }
-                }
-                notice.value = if (text.isBlank()) "No text could be read from $name" else null
-                viewModel.setPaste(slot, text)
+    picker.launcher = ActivityResults.rememberLauncher(ResultContract(0.toByte()), picked { uri ->
+        val slot = targetState.value as Int
+        scope.launch {
+            val (name, text) = withContext(Dispatchers.IO) {
+                val name = displayName(context, uri)
+                val copy = File(context.cacheDir, "compare_pick." + name.substringAfterLast('.', ""))
+                name to runCatching {
+                    context.contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
+                    FileTextExtractor.extract(copy)
+                }.getOrDefault("").also { copy.delete() }
             }
-            return Unit
+            notice.value = if (text.isBlank()) "No text could be read from $name" else null
+            viewModel.setPaste(slot, text)
         }
     }, composer, 0)
     composer.text("Compare Contracts")

@@ -78,15 +78,7 @@ fun RxScanScreen(composer: UiComposer) {
 
 /** The document picker (for images) as the documents screen opens it; [picked] gets the picked image. */
 private fun imagePicker(composer: UiComposer, picked: (Uri) -> Unit): ResultLauncher =
-    ActivityResults.rememberLauncher(ResultContract(0.toByte()), object : ValueCallback {
-        override fun invoke(result: Any?): Any {
-            (result as Uri?)?.let(picked)
-            return kotlin.Unit
-        }
-    }, composer, 0)
+    ActivityResults.rememberLauncher(ResultContract(0.toByte()), picked(picked), composer, 0)
 
 @JvmField
-val rxScanScreen = ComposableLambdaWrapper(-1533937955, true, { _: Any?, _: Any?, composer: Any?, _: Any? ->
-    RxScanScreen(composer as UiComposer)
-    kotlin.Unit
-})
+val rxScanScreen = route(-1533937955, ::RxScanScreen)

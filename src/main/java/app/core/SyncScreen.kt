@@ -84,7 +84,7 @@ fun SyncScreen(composer: UiComposer) {
 }
 
 /** A picker's result callback: [onPicked] with the picked Uri; a cancelled pick does nothing. */
-private fun picked(onPicked: (Uri) -> Unit) = object : ValueCallback {
+internal fun picked(onPicked: (Uri) -> Unit) = object : ValueCallback {
     override fun invoke(result: Any?): Any {
         (result as Uri?)?.let(onPicked)
         return kotlin.Unit
