@@ -1,8 +1,6 @@
 package app.core
 
 import android.content.Context
-import android.content.Intent
-import com.brarano.si.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,10 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AccountRepositoryTest {
@@ -69,30 +65,20 @@ class AccountRepositoryTest {
     fun theChatsSignInRequestSignsInWithEmailAndPassword() {
         // The AI client asks to sign in (the built-in AI has no key yet); the chat shows the request.
         runCatching { LlmClient(app).checkApiKeyFormat("Brarano-AI", KeyKind.CLOUDFLARE) }
-        val intent = Intent(app, MainActivity::class.java).putExtra("nav_route", "ai")
-        val chat = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().uiController.composer
+        val chat = startActivity("ai").uiController.composer
         try {
             chat.type("Email", " Ana@Example.org ")
             chat.type("Password", "wrong")
             assertTrue(chat.describe(), chat.press("Sign in"))
-            awaitText(chat, "Sign-in failed: check your email and password")
+            chat.await { it.texts().contains("Sign-in failed: check your email and password") }
             assertNull(AccountRepository.readAccountState(app))
 
             chat.type("Password", "s3cret")
             chat.press("Sign in")
-            awaitText(chat, "Signed in as ana@example.org · 340 credits · trial")
+            chat.await { it.texts().contains("Signed in as ana@example.org · 340 credits · trial") }
         } finally {
             SignInRequiredDialog.dismiss()
         }
-    }
-
-    private fun awaitText(screen: UiComposer, text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && !screen.texts().contains(text)) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(screen.describe(), screen.texts().contains(text))
     }
 
     @Test

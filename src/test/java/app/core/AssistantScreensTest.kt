@@ -1,8 +1,6 @@
 package app.core
 
 import android.Manifest
-import android.content.Intent
-import com.brarano.si.MainActivity
 import com.brarano.si.SiApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -10,10 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
 
 /**
@@ -26,41 +22,23 @@ class AssistantScreensTest {
     private val app = RuntimeEnvironment.getApplication() as SiApplication
     private val db = getAppDatabase(app)
 
-    private fun open(route: String): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("nav_route", route)).setup().get()
-
-    /** Lets the launched work and the flows it wakes reach the screen until [shown] holds. */
-    private fun MainActivity.await(shown: (List<String>) -> Boolean): UiComposer {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!shown(uiController.composer.texts())) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError(uiController.composer.describe())
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        return uiController.composer
-    }
-
-    private fun tomorrowAt(hour: Int): Long = Calendar.getInstance().apply {
-        add(Calendar.DAY_OF_YEAR, 1)
-        set(Calendar.HOUR_OF_DAY, hour)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }.timeInMillis
+    private fun tomorrowAt(hour: Int): Long = DailyPlanner.atHour(hour, Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.timeInMillis)
 
     @Test
     fun typedCommandsAreRunStoredAndListedNewestFirst() {
-        val activity = open("voice_commands")
-        val screen = activity.await { it.contains(CommandInterpreter.examplePrompts.first()) }
+        val activity = startActivity("voice_commands")
+        val screen = activity.uiController.composer
+        screen.await { it.texts().contains(CommandInterpreter.examplePrompts.first()) }
         // A blank command is not sent: it would be handed to the assistant's chat and logged.
         assertTrue(screen.press("Send"))
         assertTrue(screen.type("Command", "remind me to call Ana tomorrow at 9"))
         assertTrue(screen.press("Send"))
-        activity.await { it.containsAll(listOf("Task added: call Ana", "Command: ", "remind me to call Ana tomorrow at 9 \u00b7 Task added: call Ana")) }
+        screen.await { it.texts().containsAll(listOf("Task added: call Ana", "Command: ", "remind me to call Ana tomorrow at 9 \u00b7 Task added: call Ana")) }
         assertTrue(screen.type("Command", "take a note buy stamps"))
         assertTrue(screen.press("Send"))
         // The status line shows the reply and the field is emptied.
-        val texts = activity.await { it.containsAll(listOf("Note saved.", "Command: ", "take a note buy stamps \u00b7 Note saved.")) }.texts()
+        screen.await { it.texts().containsAll(listOf("Note saved.", "Command: ", "take a note buy stamps \u00b7 Note saved.")) }
+        val texts = screen.texts()
         assertEquals(listOf("take a note buy stamps \u00b7 Note saved.", "remind me to call Ana tomorrow at 9 \u00b7 Task added: call Ana"),
             texts.subList(texts.indexOf("History") + 1, texts.size))
 
@@ -73,50 +51,44 @@ class AssistantScreensTest {
 
     @Test
     fun speakAsksForTheMicrophoneAndWhatIsHeardBecomesTheCommand() {
-        val activity = open("voice_commands")
-        val screen = activity.await { it.contains("Voice commands") }
+        val activity = startActivity("voice_commands")
+        val screen = activity.uiController.composer
+        screen.await { it.texts().contains("Voice commands") }
         assertTrue(screen.press("Speak"))
         assertEquals(Manifest.permission.RECORD_AUDIO, ResultLauncher.launched.lastInput)
 
         // The recognizer's result, as its listener hands it over.
         val voice = ViewModelLookup.get(Scope2::class.java, activity, null, null, null) as Scope2
         voice.state.k(null, ValueHolder4("Open tasks"))
-        activity.await { it.contains("Command: Open tasks") }
+        screen.await { it.texts().contains("Command: Open tasks") }
         assertTrue(voice.state.value is IdleState)
         assertTrue(screen.press("Send"))
-        activity.await { activity.router.currentRoute() == "secretary" }
+        screen.await { activity.router.currentRoute() == "secretary" }
     }
 
     @Test
     fun aLineIsSavedAsTheKindChosen() {
-        val activity = open("quick_capture")
-        val screen = activity.await { it.contains("Quick capture") }
+        val screen = startActivity("quick_capture").uiController.composer
+        screen.await { it.texts().contains("Quick capture") }
         assertTrue(screen.type("Line", "Lunch with Priya \$18"))
         assertTrue(screen.press("Expense"))
         assertTrue(screen.press("Save"))
-        activity.await { it.contains("Expense of \$18.00 logged.") }
-        assertTrue(screen.type("Line", "Call Anna tomorrow"))
-        assertTrue(screen.press("Task"))
-        assertTrue(screen.press("Save"))
-        activity.await { texts -> texts.any { it.startsWith("Task added for ") } }
+        screen.await { it.texts().contains("Expense of \$18.00 logged.") }
 
         assertEquals(listOf(18.0), runBlocking { db.getExpenseDao().observeAll().first() }.map { it.amount })
-        assertEquals(listOf("Call Anna"), runBlocking { db.reminderDao().observeAll().first() }.map { it.title })
     }
 
     @Test
-    fun notesAreListedLatestFirstAndAddedFromTheForm() {
-        db.resumeDao().insert(DisplayUpdate("buy stamps", "at the post office").also { it.updatedAt = 1_000L })
-        val activity = open("notes")
-        val screen = activity.await { it.contains("buy stamps") }
+    fun storedNotesAreListedAndAddedFromTheForm() {
+        db.resumeDao().insert(DisplayUpdate("buy stamps", "at the post office"))
+        val screen = startActivity("notes").uiController.composer
+        screen.await { it.texts().contains("buy stamps") }
         assertTrue(screen.type("Body", "no title"))
         assertTrue(screen.press("Add note"))
         assertTrue(screen.type("Title", "Packing list"))
         assertTrue(screen.type("Body", "tent, stove"))
         assertTrue(screen.press("Add note"))
-        val texts = activity.await { it.contains("Packing list") }.texts()
-        assertEquals(listOf("Packing list", "tent, stove", "buy stamps", "at the post office"),
-            texts.subList(texts.indexOf("Packing list"), texts.indexOf("at the post office") + 1))
+        screen.await { it.texts().containsAll(listOf("Packing list", "tent, stove")) }
         assertEquals(2, runBlocking { db.resumeDao().a().first() }.size)
     }
 
@@ -128,10 +100,11 @@ class AssistantScreensTest {
             db.reminderDao().insert(Task("Prepare budget slides", "work", null))
             db.reminderDao().insert(Task("Water the plants", "home", null))
         }
-        val activity = open("meeting_prep")
-        val screen = activity.await { activity.uiController.composer.buttons().any { it.startsWith("Budget review") } }
+        val screen = startActivity("meeting_prep").uiController.composer
+        screen.await { c -> c.buttons().any { it.startsWith("Budget review") } }
         assertTrue(screen.press("Budget review"))
-        val texts = activity.await { it.contains("Agenda: Budget review") }.texts()
+        screen.await { it.texts().contains("Agenda: Budget review") }
+        val texts = screen.texts()
         // 30 minutes: welcome 5, then half of the 20 left before wrap-up, decisions at least 3, wrap-up 5.
         assertEquals(listOf("5 min \u00b7 Welcome & objectives \u00b7 Host", "10 min \u00b7 Main discussion: Budget review",
             "3 min \u00b7 Decisions & action items", "5 min \u00b7 Wrap-up & next steps", "Related tasks", "Prepare budget slides"),

@@ -5,13 +5,10 @@ import android.content.Context
 import core.Period
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import android.content.Intent
-import com.brarano.si.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -79,8 +76,7 @@ class BillsTest {
             assertEquals(count, (vm.settings.value as BudgetUiState).summary!!.upcomingCount)
         }
         upcoming(1)
-        val intent = Intent(app, MainActivity::class.java).putExtra("nav_route", "bills")
-        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().uiController.composer
+        val screen = startActivity("bills").uiController.composer
         screen.awaitText("Day 20 · Rent · $800 a month · renews")
         assertTrue(screen.press("Mark paid: Rent"))
         screen.awaitText("Day 20 · Rent · $800 a month · renews · paid " + CreditLedger.formatDate(System.currentTimeMillis()))
@@ -88,22 +84,13 @@ class BillsTest {
     }
 
     /** Lets the database writes and the flows they wake reach the screen. */
-    private fun UiComposer.awaitText(text: String): UiComposer {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            if (texts().contains(text)) return this
-            Thread.sleep(10)
-        }
-        throw AssertionError("\"$text\" not shown:\n" + describe())
-    }
+    private fun UiComposer.awaitText(text: String) = await { it.texts().contains(text) }
 
     @Test
     fun theBillsRouteListsBillsByDueDayAndAddsOneFromItsFields() {
         database.getBillDao().upsert(bill("Rent", 800.0, 20))
         database.getBillDao().upsert(bill("Phone", 30.0, 5))
-        val intent = Intent(app, MainActivity::class.java).putExtra("nav_route", "bills")
-        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().uiController.composer
+        val screen = startActivity("bills").uiController.composer
         screen.awaitText("Day 20 · Rent · $800 a month · renews")
         val phone = screen.texts().indexOf("Day 5 · Phone · $30 a month · renews")
         assertTrue(screen.describe(), phone >= 0 && phone < screen.texts().indexOf("Day 20 · Rent · $800 a month · renews"))

@@ -27,6 +27,9 @@ class SearchAndSourcesTest {
         add("med", "Aspirin", "", 0)
         val activity = startActivity("search_all")
         val search = activity.uiController.composer
+        search.type("Search", "yoga")
+        assertTrue(search.press("Search"))
+        search.await { it.texts().contains("No results for \u201cyoga\u201d") }
         search.type("Search", "run")
         assertTrue(search.press("Search"))
         // The habit by its title, the goal by its category; the goal row shows its progress.
@@ -36,13 +39,7 @@ class SearchAndSourcesTest {
         assertTrue(search.press("Marathon"))
         search.await { activity.router.currentRoute() == "life_goals" }
         activity.router.popBackStack()
-        search.await { it.texts().contains("Search everything") }
-
-        search.type("Search", "yoga")
-        assertTrue(search.press("Search"))
-        search.await { it.texts().contains("No results for \u201cyoga\u201d") }
-        search.type("Search", "morning")
-        assertTrue(search.press("Search"))
+        // Back on the search, whose results the back stack kept.
         search.await { it.buttons().contains("Morning run · habit") }
         assertTrue(search.press("Morning run · habit"))
         search.await { activity.router.currentRoute() == "habits" }

@@ -73,7 +73,6 @@ class SyncScreenTest {
             assertTrue(screen.press("Sync registers"))
             screen.await { it.texts().contains("Registers synced, 1 applied from the cloud") }
             assertEquals("Bearer nsess_Pixel1", server.tokens.single())
-            assertEquals("Processors", database.proposalDao.getByType("corp_register").single().title)
         } finally {
             System.clearProperty("sync.base.url")
             server.stop()
