@@ -13,4 +13,11 @@ public final class ai2 {
     public static ai2 a(Bitmap bitmap) {
         return new ai2(bitmap);
     }
+
+    /** The image's colours, row by row, as the recognizers below read them. */
+    int[] pixels() {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return pixels;
+    }
 }

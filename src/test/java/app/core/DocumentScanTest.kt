@@ -17,9 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The readers built on ContentScanTask: the medication label parse (OCR, which finds no text here,
- * so every field falls back), the document loader's name and text with its unreadable message, and
- * the barcode scans (the scanner stand-in finds no code).
+ * The readers built on ContentScanTask: the medication label parse of a blank photo (OCR finds no
+ * text, so every field falls back), the document loader's name and text with its unreadable message,
+ * and the barcode scans of a photo with no code.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentScanTest {

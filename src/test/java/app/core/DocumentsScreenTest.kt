@@ -125,29 +125,43 @@ class DocumentsScreenTest {
         assertEquals(2, ShadowPdfRenderer.pagesOpened)
     }
 
-    /** A small PNG, as a gallery pick hands one over. */
-    private fun image(name: String): File = File(app.cacheDir, name).apply {
-        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", this)
+    /** A PNG as a gallery pick hands one over: [lines] in large plain black type on white. */
+    private fun image(name: String, vararg lines: String): File = File(app.cacheDir, name).apply {
+        val picture = java.awt.image.BufferedImage(900, 80 + 70 * lines.size, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val pen = picture.createGraphics()
+        pen.paint = java.awt.Color.WHITE
+        pen.fillRect(0, 0, picture.width, picture.height)
+        pen.paint = java.awt.Color.BLACK
+        pen.font = java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 40)
+        lines.forEachIndexed { row, line -> pen.drawString(line, 40, 80 + 70 * row) }
+        javax.imageio.ImageIO.write(picture, "png", this)
+    }
+
+    /** A PNG of a QR code holding [text], made with ZXing's writer. */
+    private fun qrCode(name: String, text: String): File = File(app.cacheDir, name).apply {
+        val code = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300)
+        val picture = java.awt.image.BufferedImage(code.width, code.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until code.width) for (y in 0 until code.height) picture.setRGB(x, y, if (code[x, y]) 0 else 0xFFFFFF)
+        javax.imageio.ImageIO.write(picture, "png", this)
     }
 
     @Test
     fun theScannerStoresAPickedImageAndReadsItsTextThenItsCodes() {
-        val page = image("page.png")
+        val page = image("page.png", "Quarterly report")
         val activity = open("scanner_hub")
         val composer = awaitScreen(activity) { it.texts().contains("Capture a page with the camera") }
 
         assertTrue(composer.press("Scan Document"))
         ResultLauncher.launched.deliver(pick(page))
-        // The on-device recognizer stand-in finds no text.
-        awaitScreen(activity) { it.texts().contains("No text found in image") }
+        awaitScreen(activity) { it.texts().contains("Quarterly report") }
         val scan = File(app.filesDir, "scans").listFiles()!!.single()
         assertTrue(scan.name, scan.name.matches(Regex("scan_\\d+\\.jpg")))
         assertTrue(scan.readBytes().contentEquals(page.readBytes()))
         assertTrue(composer.texts().contains("Saved scans/${scan.name}"))
 
         assertTrue(composer.press("QR / Barcode"))
-        ResultLauncher.launched.deliver(pick(page))
-        awaitScreen(activity) { it.texts().contains("No barcode or QR code found") }
+        ResultLauncher.launched.deliver(pick(qrCode("code.png", "https://example.org/menu")))
+        awaitScreen(activity) { it.texts().contains("https://example.org/menu") }
         assertTrue(File(app.filesDir, "scans").list()!!.any { it.startsWith("barcode_") })
     }
 
@@ -155,8 +169,7 @@ class DocumentsScreenTest {
     fun aLabelScanShowsTheFieldsTheParserFills() {
         val activity = open("rx_scan")
         assertTrue(awaitScreen(activity) { it.buttons().contains("Scan label") }.press("Scan label"))
-        ResultLauncher.launched.deliver(pick(image("label.png")))
-        // No text is recognized, so name and dose stay empty and the schedule falls back.
-        awaitScreen(activity) { it.texts().containsAll(listOf("Name: ", "Dose: ", "Schedule: As directed")) }
+        ResultLauncher.launched.deliver(pick(image("label.png", "Metformin", "500 mg", "Take 1 tablet twice daily")))
+        awaitScreen(activity) { it.texts().containsAll(listOf("Name: Metformin", "Dose: 500 mg", "Schedule: Twice daily")) }
     }
 }

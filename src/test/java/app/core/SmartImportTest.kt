@@ -21,8 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Smart Import from the start: a picked file is copied into filesDir/imports and an image is read
- * by on-device OCR (the recognizer stand-in finds no text, so the task's own "No text found"
- * shows); a display name that leads outside imports is refused.
+ * by on-device OCR (a blank image has no text, so the task's own "No text found" shows); a display name that leads outside imports is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmartImportTest {
