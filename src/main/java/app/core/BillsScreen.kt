@@ -61,6 +61,8 @@ fun BillsScreen(composer: UiComposer) {
             name.setValue("")
             amount.setValue("")
             dueDay.setValue("")
+            yearly.setValue(false)
+            autoRenew.setValue(false)
         }
     })
     if (refused.getValue() == true) {

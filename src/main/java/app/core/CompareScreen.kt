@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * The compare screen ("document_comparison"): its state and the handles ComparePaneContent binds
  * (the document picker, the document shown in full, the picked slot, the dialog), then the pane.
  * The picker's file is read as the documents screen reads a stored copy (FileTextExtractor), and
- * its text fills the slot that "Pick file" kept.
+ * its text fills the slot that "Pick file" kept (a file with no text leaves the slot as it was).
  */
 fun CompareScreen(router: Router?, composer: UiComposer) {
     composer.startRestartGroup(-1907355873)
@@ -38,7 +38,7 @@ fun CompareScreen(router: Router?, composer: UiComposer) {
                 }.getOrDefault("").also { copy.delete() }
             }
             notice.value = if (text.isBlank()) "No text could be read from $name" else null
-            viewModel.setPaste(slot, text)
+            if (text.isNotBlank()) viewModel.setPaste(slot, text)
         }
     }, composer, 0)
     composer.text("Compare Contracts")

@@ -12,6 +12,7 @@ fun ContractAnalyzerScreen(composer: UiComposer) {
     val scan = composer.remembered { MutableStates.wrapValue(null) }
     val obligations = composer.remembered { MutableStates.wrapValue(null) }
     val ran = composer.remembered { MutableStates.wrapValue(false) }
+    val analysed = composer.remembered { MutableStates.wrapValue("") }
     composer.text("Contract Analyzer")
     composer.textField("Contract text", text.getValue() as String, { t: Any? -> text.setValue(t as String); kotlin.Unit })
     composer.button("Analyze", ActionBlockOf {
@@ -19,12 +20,13 @@ fun ContractAnalyzerScreen(composer: UiComposer) {
         scan.setValue(AnalysisFunction(13.toByte()).invoke(contract))
         obligations.setValue(ReportBuilder(23.toByte()).invoke(contract))
         ran.setValue(true)
+        analysed.setValue(contract)
     })
     val risk = scan.getValue() as Analysis?
     if (risk != null) {
         composer.text("Overall risk: ${risk.title.substringAfter("\u00b7 ")} (${risk.score} / 100)")
         composer.text(risk.summary)
-        val contract = (text.getValue() as String).trim()
+        val contract = (analysed.getValue() as String).trim()
         composer.text("Clauses found")
         for (rule in ContractAnalyzer.CLAUSE_RULES) {
             val clause = rule as ClauseRule

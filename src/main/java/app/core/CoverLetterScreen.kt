@@ -69,7 +69,7 @@ fun CoverLetterScreen(context: Context, composer: UiComposer) {
             save.result = saved
             save.a()
         })
-        if (saved.value != "") composer.text(saved.value as String)
+        if (saved.getValue() != "") composer.text(saved.getValue() as String)
     }
     composer.endRestartGroup()
 }

@@ -186,8 +186,10 @@ fun ChecklistsScreen(composer: UiComposer) {
             val checklist = CorpRecord(null, "checklist", null, title, HashingUtils.concatPrefix(lines.size, " steps"), null, null, null,
                 0.0, 0, false, null, 0L, 0L, 32741)
             registry.launchRefresh(checklist)
-            for (line in lines) {
-                registry.launchRefresh(CorpRecord(null, "checklist_item", checklist.id, line, null, null, null, null, 0.0, 0, false, null, 0L, 0L, 32753))
+            // Each step a millisecond after the one before, so that they read back (by createdAt) in the order typed.
+            for ((index, line) in lines.withIndex()) {
+                registry.launchRefresh(CorpRecord(null, "checklist_item", checklist.id, line, null, null, null, null, 0.0, 0, false, null,
+                    checklist.createdAt + 1 + index, 0L, 32753 and 8192.inv()))
             }
             name.setValue("")
             steps.setValue("")

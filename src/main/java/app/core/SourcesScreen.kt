@@ -19,6 +19,7 @@ fun SourcesScreen(composer: UiComposer) {
     val category = composer.remembered { MutableState("") }
     val url = composer.remembered { MutableState("") }
     val onWatch = tab.getValue() == 1
+    val clear = { for (state in listOf(title, category, url)) state.setValue("") }
     composer.text("Sources & Watch")
     composer.button(if (onWatch) "Sources" else "✓ Sources", ActionBlockOf { tab.setValue(0) })
     composer.button(if (onWatch) "✓ Watch" else "Watch", ActionBlockOf { tab.setValue(1) })
@@ -46,12 +47,10 @@ fun SourcesScreen(composer: UiComposer) {
                 confirm.callback = registry
                 confirm.apply(mapOf("title" to (title.getValue() as String).trim(), "category" to (category.getValue() as String).trim(),
                     "url" to (url.getValue() as String).trim()))
-                for (state in listOf(title, category, url)) {
-                    state.setValue("")
-                }
+                clear()
             }
         })
-        composer.button("Cancel", ActionBlockOf { adding.setValue(false) })
+        composer.button("Cancel", ActionBlockOf { adding.setValue(false); clear() })
     }
     composer.endRestartGroup()
 }

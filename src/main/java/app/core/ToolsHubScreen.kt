@@ -15,7 +15,7 @@ fun ToolsHubScreen(router: Router?, composer: UiComposer) {
             ToolCatalog.paperworkTools, ToolCatalog.securityTools)) {
         groups.add(groupLabel(tools) to tools)
     }
-    groups.add("Calculators" to calculatorTools())
+    groups.add("Text & Numbers" to calculatorTools())
     var shown = 0
     for ((label, tools) in groups) {
         val kept = ListFilters.filter(tools, query)

@@ -107,6 +107,7 @@ class BillsTest {
         ShadowLooper.idleMainLooper()
         assertTrue(screen.press("Add bill"))
         screen.awaitText("Day 12 · Cloud · $120 a year")
+        assertTrue(screen.describe(), screen.buttons().contains("Yearly: no"))
         val texts = screen.texts()
         assertTrue(screen.describe(), texts.indexOf("Day 12 · Cloud · $120 a year") in (phone + 1) until texts.indexOf("Day 20 · Rent · $800 a month · renews"))
     }

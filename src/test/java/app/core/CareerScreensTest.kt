@@ -197,6 +197,7 @@ class CareerScreensTest {
             assertEquals(letter, sent.getStringExtra(Intent.EXTRA_TEXT))
 
             composer.type("Save as", "Acme letter")
+            awaitScreen(activity) { it.texts().contains("Save as: Acme letter") }
             assertTrue(composer.press("Save"))
             awaitScreen(activity) { it.texts().contains("Saved to Acme letter") }
             assertEquals("# Acme letter\n\n$letter", java.io.File(app.filesDir, "documents/Acme letter").readText())

@@ -127,9 +127,10 @@ class CompareScreenTest {
         waitFor(screen, "Version B \u00b7 ")
         assertTrue(screen.describe(), "Version A: " in screen.texts())
 
-        // A plain-text file is read as RTF by the emptied literals, which fails (README): nothing fills.
+        // A plain-text file is read as RTF by the emptied literals, which fails (README): the typed version stays.
+        screen.type("Version A", "Fee 100")
         pick(screen, "Version A", File(app.cacheDir, "terms.txt").apply { writeText("Fee") })
         waitFor(screen, "No text could be read from terms.txt")
-        assertFalse(screen.describe(), screen.texts().any { it.startsWith("Version A \u00b7") })
+        assertTrue(screen.describe(), "Version A: Fee 100" in screen.texts())
     }
 }

@@ -59,6 +59,8 @@ class ContractAnalyzerScreenTest {
 
         screen.type("Contract text", "Customer shall pay.")
         ShadowLooper.idleMainLooper()
+        // Until it is analysed, the clauses found are the analysed text's.
+        assertTrue(screen.describe(), screen.texts().contains("Indemnification \u2014 Defines who pays for third-party claims."))
         screen.press("Analyze")
         ShadowLooper.idleMainLooper()
         assertTrue(screen.describe(), screen.texts().contains("Paste at least 30 words of the contract to analyse it."))

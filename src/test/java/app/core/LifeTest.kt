@@ -238,10 +238,9 @@ class LifeTest {
         lists.type("Checklist", "Moving day")
         lists.type("Steps (one per line)", "Book the van\n\n Pack the kitchen \nReturn the keys")
         assertTrue(lists.press("Make checklist"))
-        lists.await {
-            it.texts().containsAll(listOf("Moving day · 3 steps", "☐ Book the van", "☐ Pack the kitchen", "☐ Return the keys")) &&
-                it.buttons().count { b -> b.startsWith("Tick ") } == 3
-        }
+        lists.await { it.texts().contains("Moving day · 3 steps") && it.buttons().count { b -> b.startsWith("Tick ") } == 3 }
+        // In the order typed.
+        assertEquals(listOf("☐ Book the van", "☐ Pack the kitchen", "☐ Return the keys"), lists.texts().filter { it.startsWith("☐") })
 
         assertTrue(lists.press("Tick Pack the kitchen"))
         lists.await { it.texts().contains("✓ Pack the kitchen") }

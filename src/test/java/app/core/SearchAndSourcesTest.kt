@@ -67,5 +67,13 @@ class SearchAndSourcesTest {
         assertTrue(!sources.texts().contains("Rates blog"))
         assertEquals(listOf("Tax news", "Rates blog"), dao.getByType("source").map { it.title })
         assertEquals("{\"url\":\"\"}", dao.getByType("watch").single().payload)
+
+        // Cancel drops what was typed: the next Add starts blank.
+        assertTrue(sources.press("Add"))
+        sources.await { it.buttons().contains("Cancel") }
+        sources.type("Title", "Draft")
+        sources.await { it.texts().contains("Title: Draft") }
+        assertTrue(sources.press("Cancel") && sources.press("Add"))
+        sources.await { it.texts().contains("Title: ") }
     }
 }

@@ -51,7 +51,7 @@ class ToolsHubTest {
     @Test
     fun searchTheHubOpenACalculatorAndComputeIt() {
         val hub = open("tools")
-        assertTrue(hub.describe(), hub.texts().containsAll(listOf("Tools", "Delivery", "Paperwork", "Files & Security", "Calculators")))
+        assertTrue(hub.describe(), hub.texts().containsAll(listOf("Tools", "Delivery", "Paperwork", "Files & Security", "Text & Numbers")))
         assertTrue(hub.buttons().containsAll(listOf("All Tasks", "Contract Risk Scanner", "App Lock", "NPV / IRR / Payback")))
 
         assertTrue(hub.type("Search tools", "cash flow"))
