@@ -5,7 +5,7 @@ package app.core;
  * ordinal (0 the calculator, 1 the gavel).
  */
 public enum IconKind {
-    CALCULATOR("Calculator"),
+    CALCULATOR("Numbers"),
     ANALYSER("Text check"),
     // The kinds the tool step list (AgentStepRunner) lays out from ordinal 2 on: a form with a
     // result, a report, an AI draft from the inputs, a card and a link to another screen.
