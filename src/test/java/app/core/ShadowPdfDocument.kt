@@ -4,9 +4,12 @@ package app.core
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
+import dalvik.system.CloseGuard
 import java.io.OutputStream
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
 
 @Implements(PdfDocument::class)
 class ShadowPdfDocument {
@@ -24,6 +27,9 @@ class ShadowPdfDocument {
     private val pages = ArrayList<Pair<PdfDocument.PageInfo, List<TextRun>>>()
     private var current: PdfDocument.Page? = null
     private var closed = false
+
+    @RealObject
+    private lateinit var real: PdfDocument
 
     @Implementation
     fun startPage(pageInfo: PdfDocument.PageInfo): PdfDocument.Page {
@@ -77,5 +83,7 @@ class ShadowPdfDocument {
     fun close() {
         check(current == null) { "current page not finished!" }
         closed = true
+        // As the platform's close does: the close guard the constructor opened is closed.
+        ReflectionHelpers.getField<CloseGuard>(real, "mCloseGuard").close()
     }
 }
