@@ -91,9 +91,8 @@ public class AppStart {
         if (!route.isEmpty()) {
             intent.putExtra("nav_route", route);
         }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
-        this.controller = controller;
         settle(activity);
         printScreen(activity);
         String type = System.getProperty("type", "");
