@@ -8,9 +8,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
+import android.provider.OpenableColumns
 import com.brarano.si.data.local.AppDatabase
 import java.io.File
 import java.io.FileNotFoundException
+import java.net.URLConnection
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -23,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The folder the user picks: a document tree whose documents are the files of one directory. It
- * answers the calls DocumentsContract makes of a documents provider (children, create, open).
+ * answers the calls DocumentsContract makes of a documents provider (children, create, open), and
+ * the queries of a picked file's own document (a file of [dir]).
  */
 class FolderProvider : ContentProvider() {
     lateinit var dir: File
@@ -31,10 +34,17 @@ class FolderProvider : ContentProvider() {
 
     override fun onCreate() = true
 
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
-        MatrixCursor(arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME)).apply {
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
+        // A picked file's document (not under a tree): its name, size and type, as the system picker answers.
+        if (!DocumentsContract.isTreeUri(uri)) {
+            val file = File(dir, DocumentsContract.getDocumentId(uri))
+            return MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, DocumentsContract.Document.COLUMN_MIME_TYPE))
+                .apply { addRow(arrayOf<Any?>(file.name, file.length(), getType(uri))) }
+        }
+        return MatrixCursor(arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME)).apply {
             for (name in dir.list()!!.sorted()) addRow(arrayOf(name, name))
         }
+    }
 
     override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
         if (method != "android:createDocument") return null
@@ -48,7 +58,7 @@ class FolderProvider : ContentProvider() {
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
         ParcelFileDescriptor.open(File(dir, DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.parseMode(mode))
 
-    override fun getType(uri: Uri): String? = null
+    override fun getType(uri: Uri): String? = URLConnection.guessContentTypeFromName(DocumentsContract.getDocumentId(uri))
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0

@@ -1,5 +1,7 @@
 package com.brarano.si;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.SharedPreferences;
 
 import android.content.Intent;
@@ -7,9 +9,14 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import app.core.AppHost;
@@ -29,12 +36,15 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
  * Starts the app's process under Robolectric, as README's start command does, and prints what the
@@ -121,9 +131,11 @@ public class AppStart {
      * button, "open:route" opens a route as a notification's link does (a new intent with
      * nav_route), "pick:path" answers the picker the screen opened with that file (a folder as its
      * document tree), "back" presses back, "restart" starts MainActivity anew with no route (the
-     * process and its data stay).
+     * process and its data stay), "wait:SECONDS" lets that much time pass, the main looper's clock
+     * with it. Then the notifications posted during the step (a timer's end shows there).
      */
     private void step(MainActivity activity, String step) throws InterruptedException {
+        List<Notification> before = notifications().getAllNotifications();
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
@@ -151,25 +163,49 @@ public class AppStart {
             controller = Robolectric.buildActivity(MainActivity.class, new Intent(activity, MainActivity.class)).setup();
             activity = controller.get();
             System.out.println("== restarted");
+        } else if (verb.equals("wait")) {
+            // The time passes (the app reads the wall clock) and the main looper's clock keeps up with it.
+            long begin = System.currentTimeMillis(), moved = 0, total = Long.parseLong(arg) * 1000;
+            while (moved < total) {
+                Thread.sleep(100);
+                long now = Math.min(total, System.currentTimeMillis() - begin);
+                ShadowLooper.idleMainLooper(now - moved, TimeUnit.MILLISECONDS);
+                moved = now;
+            }
+            System.out.println("== waited " + arg + " s");
         } else {
-            System.out.println("== unknown step " + step + " (type:, press:, open:, pick:, back, restart)");
+            System.out.println("== unknown step " + step + " (type:, press:, open:, pick:, back, restart, wait:)");
             return;
         }
         settle(activity);
         printScreen(activity);
+        for (Notification posted : notifications().getAllNotifications()) {
+            if (!before.contains(posted)) {
+                System.out.println("== notification: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " · " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+    }
+
+    private static ShadowNotificationManager notifications() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
     }
 
     /**
-     * A picked file as its Uri; a picked folder as the document tree of a documents provider
-     * (FolderProvider) over it, as the system's folder picker hands one over.
+     * A picked folder as the document tree of a documents provider (FolderProvider) over it, as the
+     * system's folder picker hands one over; a picked file as a document of such a provider over
+     * the whole file system (a second authority), which answers its name, size and type.
      */
     private static Uri picked(File file) {
         if (!file.isDirectory()) {
-            return Uri.fromFile(file);
+            Robolectric.buildContentProvider(FolderProvider.class).create(FILES).get().dir = new File("/");
+            return DocumentsContract.buildDocumentUri(FILES, file.getAbsolutePath());
         }
         Robolectric.buildContentProvider(FolderProvider.class).create(FolderProvider.AUTHORITY).get().dir = file;
         return DocumentsContract.buildTreeDocumentUri(FolderProvider.AUTHORITY, FolderProvider.ROOT);
     }
+
+    private static final String FILES = "app.core.test.files";
 
     /**
      * The local stand-in servers, and the settings that point the app at them: the job boards
@@ -178,9 +214,9 @@ public class AppStart {
      * built-in provider's endpoint (cloudflare.ai.url), and an IMAP
      * server (imap.host, imap.port) with the mailbox -Dmailbox=address:password holding the mails of
      * -Dmail="From|Subject|Body" (several joined by ';'). -Daccount=email:password is a user of
-     * the account backend.
+     * the account backend; -DsyncRecords=FILE (a JSON array) the sync backend's records.
      */
-    private static void startServers() {
+    private static void startServers() throws Exception {
         new LocalJobBoards().start();
         LocalAccountServer account = new LocalAccountServer();
         System.setProperty("api.base.url", account.getBaseUrl());
@@ -189,7 +225,17 @@ public class AppStart {
             account.getUsers().put(user.substring(0, user.indexOf(':')).trim().toLowerCase(), user.substring(user.indexOf(':') + 1));
         }
         System.setProperty("weather.base.url", new LocalWeatherServer().getBaseUrl());
-        System.setProperty("sync.base.url", new LocalSyncServer().getBaseUrl());
+        LocalSyncServer sync = new LocalSyncServer();
+        System.setProperty("sync.base.url", sync.getBaseUrl());
+        String syncRecords = System.getProperty("syncRecords", "");
+        if (!syncRecords.isEmpty()) {
+            // Records another device has sent, as the server keeps them (collection, id, updatedAt, deleted, payload).
+            JSONArray records = new JSONArray(Files.readString(Path.of(syncRecords)));
+            for (int i = 0; i < records.length(); i++) {
+                JSONObject record = records.getJSONObject(i);
+                sync.getRecords().put(record.getString("collection") + "/" + record.getString("id"), record);
+            }
+        }
         LocalLlmServer llm = new LocalLlmServer();
         System.setProperty("cloudflare.ai.url", "http://localhost:" + llm.getPort() + "/v1/chat/completions");
         RuntimeEnvironment.getApplication().getSharedPreferences("local_llm", 0).edit()
