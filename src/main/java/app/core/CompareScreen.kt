@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * The compare screen ("document_comparison"): its state and the handles ComparePaneContent binds
  * (the document picker, the document shown in full, the picked slot, the dialog), then the pane.
- * The picker's file is read as the documents screen reads a stored copy (FileTextExtractor), and
+ * The picker's file is read as the documents screen reads a stored copy (documentText), and
  * its text fills the slot that "Pick file" kept (a file with no text leaves the slot as it was).
  */
 fun CompareScreen(router: Router?, composer: UiComposer) {
@@ -34,7 +34,7 @@ fun CompareScreen(router: Router?, composer: UiComposer) {
                 val copy = File(context.cacheDir, "compare_pick." + name.substringAfterLast('.', ""))
                 name to runCatching {
                     context.contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
-                    FileTextExtractor.extract(copy)
+                    documentText(context, copy)
                 }.getOrDefault("").also { copy.delete() }
             }
             notice.value = if (text.isBlank()) "No text could be read from $name" else null

@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,6 +18,19 @@ import kotlinx.coroutines.withContext
  * copy; Delete asks first and then runs the store's
  * delete (DataCoroutine kind 19), which moves the refresh counter on.
  */
+/**
+ * The text of a document file as FileTextExtractor reads it; a PDF without a text layer (a scan)
+ * is read by on-device OCR, page by page (ContentScanTask kind 3).
+ */
+fun documentText(context: Context, file: File): String {
+    val text = runCatching { FileTextExtractor.extract(file) }.getOrDefault("")
+    return if (text.isBlank() && file.extension.equals("pdf", ignoreCase = true)) {
+        runCatching { ContentScanTask(context, Uri.fromFile(file), null, 3.toByte()).q(kotlin.Unit) as String }.getOrDefault("")
+    } else {
+        text
+    }
+}
+
 fun DocumentsScreen(context: Context, composer: UiComposer) {
     composer.startRestartGroup(1062938108)
     val store = composer.remembered { DocumentStore(context) }
@@ -32,17 +46,7 @@ fun DocumentsScreen(context: Context, composer: UiComposer) {
         openedText.value = ""
         reading.value = true
         scope.launch {
-            openedText.value = withContext(Dispatchers.IO) {
-                val copy = store.fileFor(item)
-                val text = runCatching { FileTextExtractor.extract(copy) }.getOrDefault("")
-                // A PDF without a text layer (a scan) is read by on-device OCR, page by page
-                // (ContentScanTask kind 3).
-                if (text.isBlank() && item.extension.equals("pdf", ignoreCase = true)) {
-                    runCatching { ContentScanTask(context, Uri.fromFile(copy), null, 3.toByte()).q(kotlin.Unit) as String }.getOrDefault("")
-                } else {
-                    text
-                }
-            }
+            openedText.value = withContext(Dispatchers.IO) { documentText(context, store.fileFor(item)) }
             reading.value = false
         }
         Unit

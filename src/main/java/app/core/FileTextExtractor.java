@@ -25,7 +25,7 @@ public final class FileTextExtractor {
         switch (format) {
             case PDF:
                 // Reading a PDF's text layer needs the PDF library, which is not in the build;
-                // scanned pages go through ContentScanTask's OCR instead.
+                // its pages go through ContentScanTask's OCR instead (documentText).
                 return "";
             case DOCX:
             case ODT:

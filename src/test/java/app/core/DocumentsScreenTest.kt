@@ -111,18 +111,36 @@ class DocumentsScreenTest {
         }
     }
 
+    /** A PDF of one page (PDFBox) with [lines] in large plain type, none for a blank page. */
+    private fun pdf(name: String, vararg lines: String): File = File(app.cacheDir, name).apply {
+        org.apache.pdfbox.pdmodel.PDDocument().use { document ->
+            val page = org.apache.pdfbox.pdmodel.PDPage()
+            document.addPage(page)
+            org.apache.pdfbox.pdmodel.PDPageContentStream(document, page).use { content ->
+                val font = org.apache.pdfbox.pdmodel.font.PDType1Font(org.apache.pdfbox.pdmodel.font.Standard14Fonts.FontName.HELVETICA)
+                for ((index, line) in lines.withIndex()) {
+                    content.beginText()
+                    content.setFont(font, 36f)
+                    content.newLineAtOffset(40f, 700f - 60f * index)
+                    content.showText(line)
+                    content.endText()
+                }
+            }
+            document.save(this)
+        }
+    }
+
     @Test
     @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
-    fun aScannedPdfIsReadByOcrWhichFindsNoText() {
-        val scan = File(app.cacheDir, "Lease scan.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
-        ShadowPdfRenderer.pagesOpened = 0
+    fun anImportedPdfOpensToTheTextItsPagesShowAndABlankOneToNone() {
         val activity = open("documents")
         val composer = awaitScreen(activity) { it.buttons().contains("Import document") }
 
-        import(composer, scan)
-        awaitScreen(activity) { it.texts().contains("No text could be read from Lease scan") }
-        // Both pages went through the recognizer, which found no text on them.
-        assertEquals(2, ShadowPdfRenderer.pagesOpened)
+        import(composer, pdf("Dock 7.pdf", "Rental agreement", "Monthly rent 1450 EUR"))
+        awaitScreen(activity) { c -> c.texts().any { "Rental agreement" in it && "Monthly rent 1450 EUR" in it } }
+
+        import(composer, pdf("Blank.pdf"))
+        awaitScreen(activity) { it.texts().contains("No text could be read from Blank") }
     }
 
     /** A PNG as a gallery pick hands one over: [lines] in large plain black type on white. */

@@ -28,6 +28,7 @@ import app.core.LocalLlmServer;
 import app.core.LocalSyncServer;
 import app.core.LocalWeatherServer;
 import app.core.ShadowPdfDocument;
+import app.core.ShadowPdfRenderer;
 import app.core.UiComposer;
 import app.core.WorkScheduler;
 
@@ -58,7 +59,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
  * with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowPdfDocument.class})
+@Config(shadows = {ShadowPdfDocument.class, ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
 public class AppStart {
 
     @Test
