@@ -1,12 +1,19 @@
 package com.brarano.si;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.SharedPreferences;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,6 +38,8 @@ import app.core.ShadowPdfDocument;
 import app.core.UiComposer;
 import app.core.WorkScheduler;
 
+import com.brarano.core.widget.BraranoWidgetReceiver;
+
 import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
@@ -42,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -67,6 +77,8 @@ public class AppStart {
         // Lets the start-up coroutines on the background dispatchers run their first steps.
         Thread.sleep(1000);
         SiApplication app = (SiApplication) RuntimeEnvironment.getApplication();
+        // The user lets the app post notifications (in the system's settings: no screen of the app asks), so reminders show.
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         ShadowLooper.idleMainLooper();
         SharedPreferences trial = app.getSharedPreferences("brarano_trial", 0);
         System.out.println("== " + AppHost.hostKind.label + " started");
@@ -126,16 +138,23 @@ public class AppStart {
 
     private ActivityController<MainActivity> controller;
 
+    /** The widget the launcher placed (the first widget step), or 0. */
+    private int widget;
+
     /**
      * One step, then the screen: "type:Label=value" types into a text field, "press:Label" presses a
      * button, "open:route" opens a route as a notification's link does (a new intent with
      * nav_route), "pick:path" answers the picker the screen opened with that file (a folder as its
      * document tree), "back" presses back, "restart" starts MainActivity anew with no route (the
      * process and its data stay), "wait:SECONDS" lets that much time pass, the main looper's clock
-     * with it. Then the notifications posted during the step (a timer's end shows there).
+     * with it, and delivers the alarms that fall due as the system does, "widget" does the launcher's
+     * part: places the home-screen widget once, asks it to update and prints what it shows. Then the
+     * notifications posted during the step (a timer's end, a reminder show there) and the activities
+     * of other apps it started (a share's chooser, a dial, ...).
      */
     private void step(MainActivity activity, String step) throws InterruptedException {
         List<Notification> before = notifications().getAllNotifications();
+        ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
@@ -169,12 +188,29 @@ public class AppStart {
             while (moved < total) {
                 Thread.sleep(100);
                 long now = Math.min(total, System.currentTimeMillis() - begin);
+                // Each alarm whose time has come (the app's are RTC ones: the wall clock) is sent and no longer pending.
+                for (ShadowAlarmManager.ScheduledAlarm due; (due = alarms.peekNextScheduledAlarm()) != null
+                        && due.triggerAtTime <= System.currentTimeMillis(); ) {
+                    alarms.fireAlarm(due);
+                }
                 ShadowLooper.idleMainLooper(now - moved, TimeUnit.MILLISECONDS);
                 moved = now;
             }
             System.out.println("== waited " + arg + " s");
+        } else if (verb.equals("widget")) {
+            // The launcher binds a widget id to the manifest's receiver once, then asks it to update as the system does.
+            AppWidgetManager widgets = AppWidgetManager.getInstance(activity);
+            ComponentName receiver = new ComponentName(activity, BraranoWidgetReceiver.class);
+            if (widget == 0) {
+                Shadows.shadowOf(widgets).bindAppWidgetId(widget = 1, receiver);
+            }
+            activity.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widget}));
+            settle(activity);
+            System.out.println("== widget " + widget);
+            printWidget(Shadows.shadowOf(widgets).getViewFor(widget));
         } else {
-            System.out.println("== unknown step " + step + " (type:, press:, open:, pick:, back, restart, wait:)");
+            System.out.println("== unknown step " + step + " (type:, press:, open:, pick:, back, restart, wait:, widget)");
             return;
         }
         settle(activity);
@@ -184,6 +220,34 @@ public class AppStart {
                 System.out.println("== notification: " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
                         + " · " + posted.extras.getCharSequence(Notification.EXTRA_TEXT));
             }
+        }
+        for (Intent started; (started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            if (started.getComponent() == null || !started.getComponent().getPackageName().equals(activity.getPackageName())) {
+                System.out.println("== started: " + describe(started));
+            }
+        }
+    }
+
+    /** An intent as the system's chooser would show it: action, type, data, stream's file name, a chooser's inner intent. */
+    private static String describe(Intent intent) {
+        Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        String line = intent.getAction();
+        for (Object part : new Object[] {intent.getType(), intent.getData(), stream == null ? null : stream.getLastPathSegment()}) {
+            line += part == null ? "" : " " + part;
+        }
+        return inner == null ? line : line + " of " + describe(inner);
+    }
+
+    /** The widget's texts, and its buttons as [label], as the host shows them. */
+    private static void printWidget(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printWidget(((ViewGroup) view).getChildAt(i));
+            }
+        } else if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).length() > 0) {
+            CharSequence text = ((TextView) view).getText();
+            System.out.println(view instanceof Button ? "[" + text + "]" : text);
         }
     }
 
