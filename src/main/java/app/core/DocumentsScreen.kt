@@ -11,14 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The documents ("documents"), written plainly where the first-commit screen is not in the
- * build: Import document opens the picker for the formats DocumentTextExtractor reads, and the
- * picked file is copied into the DocumentStore (classified on the way); each stored document shows
- * its label and opens to its text (a PDF with no text layer through on-device OCR) and stored
- * copy; Delete asks first and then runs the store's
- * delete (DataCoroutine kind 19), which moves the refresh counter on.
- */
-/**
  * The text of a document file as FileTextExtractor reads it; a PDF without a text layer (a scan)
  * is read by on-device OCR, page by page (ContentScanTask kind 3).
  */
@@ -31,6 +23,14 @@ fun documentText(context: Context, file: File): String {
     }
 }
 
+/**
+ * The documents ("documents"), written plainly where the first-commit screen is not in the
+ * build: Import document opens the picker for the formats DocumentTextExtractor reads, and the
+ * picked file is copied into the DocumentStore (classified on the way); each stored document shows
+ * its label and opens to its text (a PDF with no text layer through on-device OCR) and stored
+ * copy; Delete asks first and then runs the store's
+ * delete (DataCoroutine kind 19), which moves the refresh counter on.
+ */
 fun DocumentsScreen(context: Context, composer: UiComposer) {
     composer.startRestartGroup(1062938108)
     val store = composer.remembered { DocumentStore(context) }
