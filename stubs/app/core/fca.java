@@ -1,5 +1,6 @@
 // Stand-in for ML Kit's on-device TextRecognizer: the model is not available here, so it hands the image on to
-// Debian's Tesseract (package tesseract-ocr), run as `tesseract IMAGE stdout`.
+// Debian's Tesseract (package tesseract-ocr), run as `tesseract IMAGE stdout` with OMP_THREAD_LIMIT=1 (one image at a
+// time; its own threads wait on one another when the cores are busy).
 package app.core;
 
 import java.awt.image.BufferedImage;
@@ -18,8 +19,10 @@ public final class fca {
             File png = File.createTempFile("ocr", ".png");
             try {
                 ImageIO.write(page, "png", png);
-                Process run = new ProcessBuilder("tesseract", png.getPath(), "stdout")
-                        .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+                ProcessBuilder tesseract = new ProcessBuilder("tesseract", png.getPath(), "stdout")
+                        .redirectError(ProcessBuilder.Redirect.DISCARD);
+                tesseract.environment().put("OMP_THREAD_LIMIT", "1");
+                Process run = tesseract.start();
                 String text = new String(run.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
                 if (run.waitFor() != 0) {
                     throw new IOException("tesseract exited with " + run.exitValue());
