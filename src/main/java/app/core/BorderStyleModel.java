@@ -55,12 +55,9 @@ public class BorderStyleModel implements Metadata {
             array.add(PdfInteger.DEFAULT_EFFECT);
             this.dict.setItem(effectKey, array);
         }
-        // The stored array becomes the single element of a new array before it is converted to
-        // floats.
-        PdfArray wrapper = new PdfArray();
-        wrapper.add(array);
+        // The stored array is converted to floats as it is.
         BorderEffect borderEffect = new BorderEffect();
-        borderEffect.entries = wrapper.toFloatArray();
+        borderEffect.entries = array.toFloatArray();
         borderEffect.offset = 0;
         VarHandle.storeStoreFence();
         return borderEffect;
