@@ -124,7 +124,7 @@ public abstract class BudgetScreensKt {
             if (f$iv3 == empty) {
                 // The tax rate is shown with one decimal, so 7 becomes "7.0". A new invoice starts
                 // with an empty field.
-                String format = initialInvoice != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(initialInvoice.taxPercent)}, 1)) : "";
+                String format = initialInvoice != null ? String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(initialInvoice.taxPercent)}, 1)) : "";
                 f$iv3 = FlowUtils.wrapValue(format);
                 composer.updateRememberedValue(f$iv3);
             }

@@ -123,7 +123,7 @@ class ComposeState : Handler4 {
         // The fields are seeded from the expense being edited; another one gets fresh fields.
         c.startGroup(edited?.id?.hashCode() ?: 0)
         val title = c.remember { MutableStates.wrapValue(edited?.title ?: "") } as StateHolder
-        val amount = c.remember { MutableStates.wrapValue(edited?.let { String.format("%.2f", it.amount) } ?: "") } as StateHolder
+        val amount = c.remember { MutableStates.wrapValue(edited?.let { String.format(java.util.Locale.US, "%.2f", it.amount) } ?: "") } as StateHolder
         val error = c.remember { MutableStates.wrapValue(null) } as StateHolder
         c.text(if (edited == null) "New expense" else "Edit expense")
         c.textField("Title", title.value as String, Handler4 { title.value = it; UnitValue.INSTANCE })
