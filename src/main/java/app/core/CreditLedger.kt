@@ -283,11 +283,11 @@ class CreditLedger(val tier: Byte) : g10, vw0, b50, tm1, k01, vr7, ComponentProv
 
     fun parseQuickCapture(text: String): Extraction {
       val amountRegex = Regex("\\$?\\s?(\\d+(?:[.,]\\d{1,2})?)\\s?(?:dollars|bucks|\\$)?")
-      val simpleAmountRegex = Regex("\\$\\s?(\\d+(?:[.,]\\d{1,2})?)")
-      var amount = simpleAmountRegex.find(text)?.groupValues?.get(1)?.replace(",", "")?.toDoubleOrNull()
+      val simpleAmountRegex = Regex("\\$\\s?(\\d{1,3}(?:,\\d{3})+(?:\\.\\d{1,2})?|\\d+(?:[.,]\\d{1,2})?)")
+      var amount = simpleAmountRegex.find(text)?.groupValues?.get(1)?.let { if (Regex(",\\d{3}").containsMatchIn(it)) it.replace(",", "") else it.replace(",", ".") }?.toDoubleOrNull()
       if (amount == null) {
-        val altCurrency = Regex("(\\d+(?:[.,]\\d{1,2})?)\\s?(?:dollars|bucks)", RegexOption.IGNORE_CASE)
-        amount = altCurrency.find(text)?.groupValues?.get(1)?.replace(",", "")?.toDoubleOrNull()
+        val altCurrency = Regex("(\\d{1,3}(?:,\\d{3})+(?:\\.\\d{1,2})?|\\d+(?:[.,]\\d{1,2})?)\\s?(?:dollars|bucks)", RegexOption.IGNORE_CASE)
+        amount = altCurrency.find(text)?.groupValues?.get(1)?.let { if (Regex(",\\d{3}").containsMatchIn(it)) it.replace(",", "") else it.replace(",", ".") }?.toDoubleOrNull()
       }
       val lower = text.lowercase(Locale.ROOT)
       val now = System.currentTimeMillis()
@@ -297,7 +297,7 @@ class CreditLedger(val tier: Byte) : g10, vw0, b50, tm1, k01, vr7, ComponentProv
         lower.contains("tomorrow") -> now + 86_400_000L
         lower.contains("tonight") -> now
         else -> {
-          val weekday = Regex("next (mon|tue|wed|thu|fri|sat|sun)\\w*").find(lower)
+          val weekday = Regex("next (mon|tue|wed|thu|fri|sat|sun)(?!th)\\w*").find(lower)
           if (weekday != null) {
             val name = weekday.value.removePrefix("next ").take(3)
             val target = when (name) {
@@ -332,7 +332,7 @@ class CreditLedger(val tier: Byte) : g10, vw0, b50, tm1, k01, vr7, ComponentProv
       }
       val person = Regex("(?i:with|call|email|text|meet)\\s+([A-Z][a-z]+)").find(text)?.groupValues?.get(1)
       val titleCleaned = text
-          .replace(Regex("\\$\\s?\\d+(?:[.,]\\d{1,2})?"), "")
+          .replace(simpleAmountRegex, "")
           .replace(Regex("\\b(today|tomorrow|tonight|next \\w+|in \\d+ (day|week|hour)s?)\\b", RegexOption.IGNORE_CASE), "")
           .trim()
           .takeIf { it.isNotBlank() }
@@ -696,8 +696,9 @@ class CreditLedger(val tier: Byte) : g10, vw0, b50, tm1, k01, vr7, ComponentProv
       insights.add(WellnessInsight(title, body, delta))
     }
 
-    val energy = wellness.mapNotNull { it.field("energy").toDoubleOrNull() }
-    val mood = wellness.mapNotNull { it.field("mood").toDoubleOrNull() }
+    val energyMood = wellness.mapNotNull { w -> w.field("energy").toDoubleOrNull()?.let { e -> w.field("mood").toDoubleOrNull()?.let { e to it } } }
+    val energy = energyMood.map { it.first }
+    val mood = energyMood.map { it.second }
     if (energy.size >= 3 && mood.size >= 3) {
       val r = correlation(ArrayList(energy), ArrayList(mood))
       if (Math.abs(r) > 0.3) {
@@ -705,9 +706,10 @@ class CreditLedger(val tier: Byte) : g10, vw0, b50, tm1, k01, vr7, ComponentProv
       }
     }
 
-    val water = wellness.mapNotNull { it.field("water").toDoubleOrNull() }
-    if (water.size >= 3 && energy.size >= 3) {
-      val r = correlation(ArrayList(water), ArrayList(energy))
+    val waterEnergy = wellness.mapNotNull { w -> w.field("water").toDoubleOrNull()?.let { wa -> w.field("energy").toDoubleOrNull()?.let { wa to it } } }
+    val water = waterEnergy.map { it.first }
+    if (waterEnergy.size >= 3) {
+      val r = correlation(ArrayList(water), ArrayList(waterEnergy.map { it.second }))
       if (Math.abs(r) > 0.3) {
         suggest("Water ↔ energy", "Hydration correlates with ${if (r > 0) "higher" else "lower"} energy (r=${"%.2f".format(r)})", Math.abs(r))
       }

@@ -129,5 +129,10 @@ class QuickCaptureTest {
         // A line of date words only keeps itself as the title.
         assertEquals("tomorrow", CreditLedger.parseQuickCapture("tomorrow").title)
         assertNull(CreditLedger.parseQuickCapture("buy milk").date)
+        // A thousands comma is kept in the amount; "next month" names no weekday.
+        val rent = CreditLedger.parseQuickCapture("Rent \$1,250")
+        assertEquals(1250.0, rent.amount!!, 0.0)
+        assertEquals("Rent", rent.title)
+        assertNull(CreditLedger.parseQuickCapture("Dentist next month").date)
     }
 }
