@@ -62,8 +62,8 @@ public final class DefaultValueFactory implements l22 {
             presets.second = second;
             presets.third = third;
             presets.fourth = fourth;
-            presets.fifth = sixth;
-            presets.sixth = fifth;
+            presets.fifth = fifth;
+            presets.sixth = sixth;
             presets.seventh = seventh;
             presets.eighth = eighth;
             VarHandle.storeStoreFence();
