@@ -577,7 +577,7 @@ class DispatchHelper(
                 // Whole days since the start, at 86,400,000 ms per day. The value is null without
                 // a start time and negative for a start in the future.
                 daysAgo = r.startedAt?.let { ((now - it) / 86400000L).toInt() }
-                isActive = r.endedAt?.let { it <= now } ?: false
+                isActive = r.endedAt?.let { it > now } ?: true
             }
         }
 
