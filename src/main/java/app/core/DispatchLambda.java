@@ -441,7 +441,7 @@ public final class DispatchLambda implements w22 {
         // A non-finite delta skips settling and leaves the total unchanged before the release
         // check.
         if (!FloatMath.isNonFinite(delta2)) {
-            if (!FloatMath.isNonFinite(delta2 - finalValue.settle(state3, delta2))) {
+            if (FloatMath.isNonFinite(delta2 - finalValue.settle(state3, delta2))) {
                 // This path returns before onRelease is consulted.
                 gesture.cancel();
                 return Unit.INSTANCE;
