@@ -46,8 +46,11 @@ fun DocumentsScreen(context: Context, composer: UiComposer) {
         openedText.value = ""
         reading.value = true
         scope.launch {
-            openedText.value = withContext(Dispatchers.IO) { documentText(context, store.fileFor(item)) }
-            reading.value = false
+            val text = withContext(Dispatchers.IO) { documentText(context, store.fileFor(item)) }
+            if (opened.value === item) {
+                openedText.value = text
+                reading.value = false
+            }
         }
         Unit
     }
