@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -55,13 +56,21 @@ fun FocusTimerScreen(composer: UiComposer) {
 private fun shownState(timer: TimerState, composer: UiComposer): StateHolder {
     val flow = timer.uiState.flow
     val shown = composer.remembered {
-        val created = MutableState(timer.uiState.value)
-        flow.onEach { value -> created.setValue(value) }.launchIn(MainScope())
-        created
+        sharedShown?.takeIf { sharedTimer === timer } ?: MutableState(timer.uiState.value).also { created ->
+            sharedJob?.cancel()
+            sharedJob = flow.onEach { value -> created.setValue(value) }.launchIn(MainScope())
+            sharedTimer = timer
+            sharedShown = created
+        }
     }
     shown.setValue(timer.uiState.value)
     return shown
 }
+
+// One collector per application-wide timer, shared by every visit to the screen.
+private var sharedTimer: TimerState? = null
+private var sharedShown: MutableState? = null
+private var sharedJob: Job? = null
 
 /** The button's action as CountdownTask takes it: the timer, the state shown, the minutes and the mode. */
 private fun countdown(timer: TimerState, shown: StateHolder, minutes: ImportCounter, manual: Boolean, running: Boolean): CountdownTask {
