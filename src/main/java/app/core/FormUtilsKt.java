@@ -243,9 +243,9 @@ public abstract class FormUtilsKt {
                 if (actionDefault != 0) {
                     action = null;
                 }
-                // Whenever defaults are evaluated, the label becomes "Add" whatever actionLabel
-                // holds. The passed label survives only when the defaults group is skipped.
-                label = "Add";
+                // When defaults are evaluated, the label becomes "Add" only if actionLabel is
+                // defaulted (bit 8 of defaults); otherwise the passed label is kept.
+                label = (defaults & 8) != 0 ? "Add" : actionLabel;
             }
             composer.endDefaults();
             long accent = UiRuntime.brandColors().primary;
