@@ -65,11 +65,12 @@ object HandoffStore {
     fun loadPendingHandoffs(context: Context): List<HandoffRecord> {
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         val raw = prefs.getString(PENDING_KEY, "[]")
-        // One malformed entry or unreadable string empties the whole inbox rather than dropping
-        // just that entry.
+        // An unreadable string empties the whole inbox; a malformed entry is dropped on its own.
         return runCatching {
             val arr = JSONArray(raw ?: "[]")
-            (0 until arr.length()).map { parseHandoff(arr.getJSONObject(it)) }
+            (0 until arr.length()).mapNotNull {
+                runCatching { parseHandoff(arr.getJSONObject(it)) }.getOrNull()
+            }
         }.getOrDefault(emptyList())
     }
 

@@ -73,4 +73,10 @@ class HandoffInboxTest {
         board.mutableSelection.value = projects[0].id
         assertEquals(listOf("Draft SOW"), board.results.first().map { it.title })
     }
+
+    @Test
+    fun aMalformedEntryLeavesTheOthersInTheInbox() {
+        prefs.edit().putString("handoffs_pending", JSONArray().put(record("ho_1", "note", "Call recruiter")).put("x").toString()).commit()
+        assertEquals(listOf("Call recruiter"), HandoffStore.loadPendingHandoffs(app).map { it.title })
+    }
 }
