@@ -25,9 +25,9 @@ public final class InsetsHolder {
         int newTop = Math.max(0, insets.b - top);
         int newRight = Math.max(0, insets.c - right);
         int newBottom = Math.max(0, insets.d - bottom);
-        if (newLeft == left) if (newTop == top) {
-            if (newRight == right) {
-                if (newBottom == bottom) return insets;
+        if (newLeft == insets.a) if (newTop == insets.b) {
+            if (newRight == insets.c) {
+                if (newBottom == insets.d) return insets;
             }
         }
         return ni2.b(newLeft, newTop, newRight, newBottom);
