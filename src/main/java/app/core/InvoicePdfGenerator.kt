@@ -34,15 +34,16 @@ class InvoicePdfGenerator(
         val currency = NumberFormat.getCurrencyInstance(Locale.US)
         val fmt = SimpleDateFormat("MMM d, yyyy", Locale.getDefault())
 
-        // 595 by 842 points is A4, and everything is drawn on this single page.
+        // 595 by 842 points is A4; content that runs past the bottom continues on a new page.
         val pageWidth = 595
         val pageHeight = 842
         val margin = 48f
 
         val doc = PdfDocument()
         val pageInfo = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, 1).create()
-        val page = doc.startPage(pageInfo)
-        val canvas: Canvas = page.canvas
+        var page = doc.startPage(pageInfo)
+        var canvas: Canvas = page.canvas
+        var pageNumber = 1
 
         val titlePaint = Paint().apply { textSize = 28f; typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD); color = 0xFF1F2937.toInt() }
         val headPaint = Paint().apply { textSize = 12f; typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD); color = 0xFF374151.toInt() }
@@ -54,6 +55,15 @@ class InvoicePdfGenerator(
         // Header band
         canvas.drawRect(0f, 0f, pageWidth.toFloat(), 6f, fillPaint)
         var y = 68f
+
+        fun newPageIfNeeded(needed: Float) {
+            if (y + needed <= pageHeight - 72f) return
+            doc.finishPage(page)
+            pageNumber += 1
+            page = doc.startPage(PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pageNumber).create())
+            canvas = page.canvas
+            y = 68f
+        }
 
         canvas.drawText("INVOICE", margin, y, titlePaint)
         canvas.drawText(invoice.number, margin, y + 22f, headPaint)
@@ -88,6 +98,7 @@ class InvoicePdfGenerator(
 
         var subtotal = 0.0
         for ((desc, qty, rate) in InvoiceLines.lines(invoice)) {
+            newPageIfNeeded(0f)
             val lineTotal = qty * rate
             canvas.drawText(desc.take(48), descX, y, bodyPaint)
             // Two decimals, then trailing zeros and the dot are trimmed: 2.50 shows as "2.5" and
@@ -98,6 +109,7 @@ class InvoicePdfGenerator(
             subtotal += lineTotal
             y += 18f
         }
+        newPageIfNeeded(58f)
         y += 6f; canvas.drawLine(margin, y, pageWidth - margin, y, linePaint); y += 18f
 
         // Tax is taken on the unrounded subtotal: 200.00 at 7.5 percent gives 15.00 tax and 215.00
@@ -110,6 +122,7 @@ class InvoicePdfGenerator(
         canvas.drawText("TOTAL DUE", totalX - 100f, y, headPaint); canvas.drawText(currency.format(total), totalX, y, headPaint)
 
         if (invoice.notes.isNotBlank()) {
+            newPageIfNeeded(42f)
             y += 30f
             canvas.drawText("Notes", margin, y, lightPaint); y += 12f
             canvas.drawText(invoice.notes.take(120), margin, y, bodyPaint)

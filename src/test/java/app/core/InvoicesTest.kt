@@ -68,4 +68,10 @@ class InvoicesTest {
         val empty = pdfText(runBlocking { generator.savePdf(invoice("INV-0002", "not json", 10.0)) }!!)
         assertTrue(empty.contains("(TOTAL DUE)") && empty.contains("($0.00)") && !empty.contains("(Ink)"))
     }
+
+    @Test
+    fun itemsPastThePageBottomGoOnASecondPage() {
+        val items = (1..60).joinToString(",", "[", "]") { """{"description":"Item$it","quantity":1,"unitPrice":1}""" }
+        assertTrue(pdfText(runBlocking { generator.savePdf(invoice("INV-0001", items, 0.0)) }!!).contains("/Count 2"))
+    }
 }
