@@ -8,8 +8,9 @@ class LineOffsetTracker(
 
     suspend fun accumulateScroll(delta: Float) {
         val offsetDelta = ((layout as ScrollConsumer).consume(delta) as Number).toFloat()
-        // The accumulated scroll is not tied to any cache key.
+        // The accumulated scroll is not tied to any cache key, so the cached entry is dropped.
         cachedOffset += offsetDelta
+        cachedKey = -1
     }
 
     @Suppress("UNCHECKED_CAST")
