@@ -475,7 +475,7 @@ class LlmClient(private val context: Context) {
         var usage: TokenUsage? = null
 
         val source = stream?.source()
-        if (source != null) {
+        if (source != null) response.use {
             val reader = BufferedReader(InputStreamReader(source.inputStream()))
 
             var line: String?
