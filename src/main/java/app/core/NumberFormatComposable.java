@@ -61,7 +61,8 @@ public final class NumberFormatComposable implements ComposableBlock2 {
               | composer.changedInstance(viewModel)
               | composer.changed(shape)
               | composer.changed(paddingStart)
-              | composer.changed(paddingEnd);
+              | composer.changed(paddingEnd)
+              | composer.changed(label);
       Object rememberedValue = composer.rememberedValue();
       // Rebuild the content lambda only when an input changed
       if (t || rememberedValue == EmptyMarker.INSTANCE) {
