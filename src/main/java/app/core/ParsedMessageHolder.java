@@ -1,6 +1,8 @@
 package app.core;
 
 import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 
 /**
@@ -8,10 +10,12 @@ import java.io.Serializable;
  */
 public final class ParsedMessageHolder implements Serializable {
     /**
-     * Both fields are transient, so default serialization writes neither.
+     * Both fields are transient; the encoded bytes are serialized instead and the
+     * fields are rebuilt from them when the object is deserialized.
      */
     public final transient ParsedMessage message;
     public final transient MessageHeader header;
+    private final byte[] encoded;
 
     /**
      * A null parse result becomes IOException. A ClassCastException or IllegalArgumentException
@@ -35,6 +39,20 @@ public final class ParsedMessageHolder implements Serializable {
         }
         this.message = parsed;
         this.header = (message.body).header;
+        this.encoded = source.clone();
+    }
+
+    private Object readResolve() throws ObjectStreamException {
+        if (encoded == null) {
+            throw new InvalidObjectException("no encoded data");
+        }
+        try {
+            return new ParsedMessageHolder(encoded);
+        } catch (IOException e) {
+            InvalidObjectException ex = new InvalidObjectException(e.getMessage());
+            ex.initCause(e);
+            throw ex;
+        }
     }
 
     @Override
