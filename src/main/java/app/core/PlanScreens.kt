@@ -172,6 +172,8 @@ suspend fun buildDailyPlan(
             // dayEnd passes.
             due != null && due < dayEnd || due == null && it.priority.ordinal >= 2
         }
+        .sortedBy { it.dueDate ?: Long.MAX_VALUE }
+        .sortedByDescending { it.priority.ordinal }
         .take(12)
         .map { PendingTask(it.id, it.title, it.priority.ordinal, it.dueDate) }
 

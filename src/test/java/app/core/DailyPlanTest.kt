@@ -112,6 +112,13 @@ class DailyPlanTest {
     }
 
     @Test
+    fun anUrgentTaskIsPlannedAheadOfTwelveEarlierLowOnes() {
+        for (i in 0 until 12) task("L$i", Priority.LOW, at(8, i))
+        task("U", Priority.URGENT, at(17))
+        assertEquals("09:00-10:00 FOCUS U", plan().first.lines().first())
+    }
+
+    @Test
     fun overlappingMeetingsMergeShortGapsDropAndTasksGoByPriority() {
         meeting("Workshop", at(9), at(11, 30))
         meeting("Design review", at(11), at(12))
