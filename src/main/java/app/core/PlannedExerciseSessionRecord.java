@@ -55,6 +55,7 @@ public final class PlannedExerciseSessionRecord implements SessionRecord {
         && this.blocks.equals(other.blocks)
         && Objects2.equal(this.title, other.title)
         && Objects2.equal(this.notes, other.notes)
+        && Objects2.equal(this.completedExerciseSessionId, other.completedExerciseSessionId)
         && this.exerciseType == other.exerciseType
         && this.metadata.equals(other.metadata);
   }
