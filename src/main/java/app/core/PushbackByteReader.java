@@ -76,7 +76,7 @@ public final class PushbackByteReader implements ByteReader {
     @Override
     public final int read(byte[] buf) throws IOException {
         int read = pushback.read(buf);
-        if (read > 0) {
+        if (read >= 0) {
             position += read;
             return read;
         }
@@ -99,7 +99,7 @@ public final class PushbackByteReader implements ByteReader {
     @Override
     public final int read(byte[] buf, int off, int len) throws IOException {
         int read = pushback.read(buf, off, len);
-        if (read > 0) {
+        if (read >= 0) {
             position += read;
             return read;
         }
