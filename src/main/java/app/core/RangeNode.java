@@ -63,7 +63,7 @@ public final class RangeNode extends StateSnapshot {
         // observer in a new node. That node disposes the nested parent it owns.
         if (!this.inclusive) {
             StateSnapshot nested = resolvedParent().nestedMutable(null, mergedEnd);
-            return new RangeNode(nested, mergedStart, mergedEnd, false, true);
+            return new RangeNode(nested, mergedStart, null, false, true);
         }
         // An inclusive node hands both merged observers straight to the parent.
         return resolvedParent().nestedMutable(mergedStart, mergedEnd);
