@@ -157,8 +157,11 @@ suspend fun listenForEvents(source: EventSource, listener: EventListener) {
 suspend fun dragWithUserInput(state: DragState, block: DragBlock) {
     // UserInput priority cancels a running mutation of the same or lower priority on this mutex.
     state.isDragging.value = true
-    state.mutex.mutateWith(state.dragScope, MutatePriority.UserInput, block)
-    state.isDragging.value = false
+    try {
+        state.mutex.mutateWith(state.dragScope, MutatePriority.UserInput, block)
+    } finally {
+        state.isDragging.value = false
+    }
 }
 
 suspend fun observeInboxItems(db: AppDatabase, ip: MutableState<List<InboxItem>>) {
