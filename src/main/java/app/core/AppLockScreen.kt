@@ -37,7 +37,7 @@ fun AppLockScreen(composer: UiComposer) {
     } else {
         composer.textField("Passcode", "•".repeat((typed.getValue() as String).length), object : kotlin.jvm.functions.Function1<Any?, Any> {
             override fun invoke(value: Any?): Any {
-                typed.setValue(value as String)
+                typed.setValue(unmask(typed.getValue() as String, value as String))
                 refused.setValue(false)
                 return kotlin.Unit
             }

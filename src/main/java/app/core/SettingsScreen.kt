@@ -45,7 +45,7 @@ fun SettingsScreen(context: Context, composer: UiComposer) {
     if (showGate.getValue() == true || hasPasscode.getValue() == true) {
         composer.textField("New passcode", "•".repeat((passcode.getValue() as String).length), object : kotlin.jvm.functions.Function1<Any?, Any> {
             override fun invoke(value: Any?): Any {
-                passcode.setValue(value as String)
+                passcode.setValue(unmask(passcode.getValue() as String, value as String))
                 return kotlin.Unit
             }
         })

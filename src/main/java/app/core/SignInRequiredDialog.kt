@@ -34,7 +34,7 @@ internal fun signInPrompt(ui: UiComposer, scope: CoroutineScope) {
     (signIn.value as String?)?.let { message ->
         ui.text(message)
         ui.textField("Email", email.value, { t: Any? -> email.value = t as String; kotlin.Unit })
-        ui.textField("Password", "\u2022".repeat(password.value.length), { t: Any? -> password.value = t as String; kotlin.Unit })
+        ui.textField("Password", "\u2022".repeat(password.value.length), { t: Any? -> password.value = unmask(password.value, t as String); kotlin.Unit })
         ui.button("Sign in", ActionBlockOf {
             scope.launch {
                 val login = AccountRepository.runWithCredentials(context, email.value, password.value, Build.MODEL)
@@ -51,4 +51,12 @@ internal fun signInPrompt(ui: UiComposer, scope: CoroutineScope) {
         if (outcome.value.isNotEmpty()) ui.text(outcome.value)
         ui.button("Close", ActionBlockOf { SignInRequiredDialog.dismiss() })
     }
+}
+
+/** Rebuilds the password from the edited masked text, keeping the characters the mask stands for. */
+internal fun unmask(old: String, typed: String): String {
+    val head = typed.takeWhile { it == '\u2022' }.length.coerceAtMost(old.length)
+    val rest = typed.drop(head)
+    val tail = rest.takeLastWhile { it == '\u2022' }.length.coerceAtMost(old.length - head)
+    return old.take(head) + rest.dropLast(tail) + old.takeLast(tail)
 }

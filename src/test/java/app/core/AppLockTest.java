@@ -57,7 +57,9 @@ public class AppLockTest {
         assertTrue(activity.isFinishing());
         assertEquals("app_lock", activity.router.currentRoute());
 
-        assertTrue(screen.type("Passcode", "2468"));
+        // Typing on after the shown dots keeps the digits they stand for.
+        assertTrue(screen.type("Passcode", "24"));
+        assertTrue(screen.type("Passcode", "\u2022\u202268"));
         assertTrue(screen.press("Unlock"));
         ShadowLooper.idleMainLooper();
         assertEquals("home", activity.router.currentRoute());
