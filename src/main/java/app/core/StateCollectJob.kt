@@ -10,6 +10,7 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.copy
+import androidx.compose.animation.core.updateState
 import java.util.concurrent.CancellationException
 
 class StateCollectJob<T, V : AnimationVector>(
@@ -45,7 +46,7 @@ class StateCollectJob<T, V : AnimationVector>(
             // Each frame updates the holder. An out-of-bounds value is clamped into both states
             // and the animation is cancelled, and animate then returns normally.
             charge.animate(src, delayMs) {
-                holder.internalState.value = value
+                updateState(holder.internalState)
                 val clamped = holder.clampToBounds(value)
                 if (clamped != value) {
                     holder.internalState.value = clamped

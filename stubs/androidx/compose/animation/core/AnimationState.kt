@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's AnimationState, animations and tween specs, AnimationState.animate and animateTo: no frames here, so an animation ends on its target in one step.
+// Stand-in for Compose animation's AnimationState, animations and tween specs, AnimationState.animate and animateTo, AnimationScope.updateState: no frames here, so an animation ends on its target in one step.
 @file:JvmName("AnimationStateKt")
 
 package androidx.compose.animation.core
@@ -52,6 +52,11 @@ class AnimationScope<T, V : AnimationVector>(val value: T) {
     fun cancelAnimation() {
         isRunning = false
     }
+}
+
+/** Copies the frame into [state]: the stand-in's frame carries only its value. */
+fun <T, V : AnimationVector> AnimationScope<T, V>.updateState(state: AnimationState<T, V>) {
+    state.value = value
 }
 
 fun AnimationState<Float, AnimationVector1D>.copy(value: Float = this.value): AnimationState<Float, AnimationVector1D> =
