@@ -99,7 +99,8 @@ public final class StreakCardContent implements c32 {
                }
 
                // days marked within the last seven days, today included
-               long weekStart = System.currentTimeMillis() - 518400000L;
+               Long weekStartDay = FormUtilsKt.parseDate(format.format(new Date(System.currentTimeMillis() - 518400000L)));
+               long weekStart = weekStartDay != null ? weekStartDay.longValue() : System.currentTimeMillis() - 518400000L;
                // 518400000 ms is 6 days, so the window is today plus the six days before it.
                Iterable dayIterable = (Iterable) days;
                int thisWeek;

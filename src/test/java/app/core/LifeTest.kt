@@ -116,6 +116,8 @@ class LifeTest {
         assertTrue(summary(0, 2, 3).startsWith("\uD83D\uDD25 1 day streak"))
         // Neither today nor yesterday: no streak, the marks still count this week.
         assertEquals("\uD83D\uDD25 0 day streak \u00b7 2/7 this week \u00b7 2 total", summary(2, 3))
+        // The week's first day counts from its midnight.
+        assertEquals("\uD83D\uDD25 8 day streak \u00b7 7/7 this week \u00b7 8 total", summary(0, 1, 2, 3, 4, 5, 6, 7))
 
         // Checking an unmarked today adds it to the days.
         val saved = mutableListOf<CorpRecord>()
