@@ -621,7 +621,7 @@ class SuspendTask : ep5, a32 {
                     ocrResult = ocr
                 }
                 val ocrPages = ocrResult as List<*>?
-                if (ocrPages == null || !ocrPages.isEmpty()) {
+                if (ocrPages != null && !ocrPages.isEmpty()) {
                     for (text in ocrPages!!) {
                         if (!en5.C(text as String)) {
                             return PdfContent(name, ocrPages, true, fields, 16)
