@@ -31,12 +31,13 @@ public final class SyncState {
         if (!(other instanceof SyncState)) return false;
         SyncState that = (SyncState) other;
         return Objects.equals(zone, that.zone) && Objects.equals(changeToken, that.changeToken)
-                && updatedAt == that.updatedAt;
+                && updatedAt == that.updatedAt && Objects.equals(entries, that.entries)
+                && elapsed == that.elapsed && Objects.equals(session, that.session) && total == that.total;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(zone, changeToken, updatedAt);
+        return Objects.hash(zone, changeToken, updatedAt, entries, elapsed, session, total);
     }
 
     /** Kotlin's copy: mask bits 1, 2, 4, 8 keep entries, elapsed, session, total from {@code state}. */
