@@ -195,7 +195,7 @@ class SystemBridge(val mode: Byte) :
                     )
                 // A null item list is treated as empty.
                 val list = oneTimeWorkRequestcc.items ?: ArrayList()
-                ListMapping.map(list, RecordItemMapper(19.toByte()))
+                builder.items = ListMapping.map(list, RecordItemMapper(19.toByte()))
                 return builder
             }
         }
