@@ -1,4 +1,4 @@
-// Stand-in for Compose's remember, rememberCoroutineScope and LaunchedEffect at the Kotlin level, on the composition running on this thread (app.core.UiComposer.composing).
+// Stand-in for Compose's remember, rememberCoroutineScope, LaunchedEffect and DisposableEffect at the Kotlin level, on the composition running on this thread (app.core.UiComposer.composing).
 @file:JvmName("EffectsKt")
 
 package androidx.compose.runtime
@@ -37,5 +37,23 @@ fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
     composer.endReplaceableGroup()
     if (changed) {
         scope.launch(start = CoroutineStart.UNDISPATCHED, block = block)
+    }
+}
+
+/** What a DisposableEffect's block ends with: what it would undo when it leaves the composition. */
+class DisposableEffectResult(val dispose: () -> Unit)
+
+/** The receiver of a DisposableEffect's block. */
+class DisposableEffectScope {
+    fun onDispose(onDisposeEffect: () -> Unit) = DisposableEffectResult(onDisposeEffect)
+}
+
+/**
+ * Runs [effect] when [key1] differs from the last pass's (and on the first pass). The stand-in
+ * composer never disposes, so the result is kept by nobody.
+ */
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    if (currentComposer().changed(key1)) {
+        DisposableEffectScope().effect()
     }
 }

@@ -4,10 +4,12 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.speech.tts.TextToSpeech
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -28,6 +30,12 @@ fun VoiceCommandsScreen(router: Router, composer: UiComposer) {
     val input = composer.remembered { MutableState("") }
     val status = composer.remembered { MutableState("") }
     val speech = composer.remembered { SpeechState().also { s -> s.tts = TextToSpeech(context) { s.isReady = it == TextToSpeech.SUCCESS } } }
+    DisposableEffect(Unit) {
+        onDispose {
+            speech.tts?.shutdown()
+            scope.cancel()
+        }
+    }
     val voice = ViewModelLookup.get(Scope2::class.java, context, null, null, composer) as Scope2
     val history = composer.collected(voice, commandHistory(db.commandDao()), emptyList<CommandEntry>())
     val heard = composer.collected(voice, voice.state, IdleState.INSTANCE as StateValue)
