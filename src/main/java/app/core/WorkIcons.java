@@ -24,7 +24,7 @@ public abstract class WorkIcons {
          path.curveToRelative(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
          path.horizontalLineToRelative(-4.0F);
          path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.89F, -2.0F, 2.0F);
-         path.verticalLineTo(2.0F);
+         path.verticalLineToRelative(2.0F);
          path.lineTo(4.0F, 6.0F);
          path.curveToRelative(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
          path.lineTo(2.0F, 19.0F);
