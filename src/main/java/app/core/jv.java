@@ -28,7 +28,7 @@ public final class jv implements Function2 {
             StateHolder password = (StateHolder) l;
             StatusKind provider = (StatusKind) m;
             ui.textField("Address", (String) text.getValue(), setter(text));
-            ui.textField("App password", "•".repeat(((String) password.getValue()).length()), setter(password));
+            ui.textField("App password", "•".repeat(((String) password.getValue()).length()), maskedSetter(password));
             if (provider.visible) {
                 ui.text("Server " + provider.label + ":993");
             }
@@ -53,6 +53,14 @@ public final class jv implements Function2 {
     private static Handler4 setter(StateHolder state) {
         return value -> {
             state.setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A dotted field's onValueChange: kept dots map back to the stored characters, other text is typed text. */
+    private static Handler4 maskedSetter(StateHolder state) {
+        return value -> {
+            state.setValue(SignInRequiredDialogKt.unmask((String) state.getValue(), (String) value));
             return Unit.INSTANCE;
         };
     }
