@@ -17,7 +17,7 @@ class StateCollectJob<T, V : AnimationVector>(
     private val holder: Animatable<T, V>,
     private val value: T,
     private val source: Animation<T, V>,
-    private val delayMs: Long
+    private val startTimeNanos: Long
 ) {
 
     suspend operator fun invoke(): AnimationResult<T, V> {
@@ -45,7 +45,7 @@ class StateCollectJob<T, V : AnimationVector>(
 
             // Each frame updates the holder. An out-of-bounds value is clamped into both states
             // and the animation is cancelled, and animate then returns normally.
-            charge.animate(src, delayMs) {
+            charge.animate(src, startTimeNanos) {
                 updateState(holder.internalState)
                 val clamped = holder.clampToBounds(value)
                 if (clamped != value) {
