@@ -622,7 +622,7 @@ class SuspendTask : ep5, a32 {
                 }
                 val ocrPages = ocrResult as List<*>?
                 if (ocrPages != null && !ocrPages.isEmpty()) {
-                    for (text in ocrPages!!) {
+                    for (text in ocrPages) {
                         if (!en5.C(text as String)) {
                             return PdfContent(name, ocrPages, true, fields, 16)
                         }
