@@ -283,11 +283,15 @@ class CreditLedger(val tier: Byte) : g10, vw0, b50, tm1, k01, vr7, ComponentProv
 
     fun parseQuickCapture(text: String): Extraction {
       val amountRegex = Regex("\\$?\\s?(\\d+(?:[.,]\\d{1,2})?)\\s?(?:dollars|bucks|\\$)?")
-      val simpleAmountRegex = Regex("\\$\\s?(\\d{1,3}(?:,\\d{3})+(?:\\.\\d{1,2})?|\\d+(?:[.,]\\d{1,2})?)")
-      var amount = simpleAmountRegex.find(text)?.groupValues?.get(1)?.let { if (Regex(",\\d{3}").containsMatchIn(it)) it.replace(",", "") else it.replace(",", ".") }?.toDoubleOrNull()
+      // An amount with thousands commas ("1,250.50"), else one whose comma is the decimal point ("12,50").
+      val number = "(\\d{1,3}(?:,\\d{3})+(?:\\.\\d{1,2})?|\\d+(?:[.,]\\d{1,2})?)"
+      fun amountOf(digits: String?) = digits
+          ?.let { if (Regex(",\\d{3}").containsMatchIn(it)) it.replace(",", "") else it.replace(",", ".") }?.toDoubleOrNull()
+      val simpleAmountRegex = Regex("\\$\\s?$number")
+      var amount = amountOf(simpleAmountRegex.find(text)?.groupValues?.get(1))
       if (amount == null) {
-        val altCurrency = Regex("(\\d{1,3}(?:,\\d{3})+(?:\\.\\d{1,2})?|\\d+(?:[.,]\\d{1,2})?)\\s?(?:dollars|bucks)", RegexOption.IGNORE_CASE)
-        amount = altCurrency.find(text)?.groupValues?.get(1)?.let { if (Regex(",\\d{3}").containsMatchIn(it)) it.replace(",", "") else it.replace(",", ".") }?.toDoubleOrNull()
+        val altCurrency = Regex("$number\\s?(?:dollars|bucks)", RegexOption.IGNORE_CASE)
+        amount = amountOf(altCurrency.find(text)?.groupValues?.get(1))
       }
       val lower = text.lowercase(Locale.ROOT)
       val now = System.currentTimeMillis()
