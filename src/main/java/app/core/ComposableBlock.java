@@ -22,9 +22,9 @@ public final class ComposableBlock implements ComposableBlock2 {
             UiModifier modifier = IconKt.modifierFor(Colors2.standard, scopeState);
             EdgePadding padding = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
             CornerShape shape = Dp2.cornerShape(12.0f);
-            boolean modelChanged = uiComposer.changedInstance(this.index);
+            boolean modelChanged = uiComposer.changedInstance(this.index) | uiComposer.changed(this.flag);
             Object content = uiComposer.rememberedValue();
-            // rebuild the content when the model changed or nothing is remembered yet
+            // rebuild the content when the model or the flag changed or nothing is remembered yet
             if (modelChanged || content == RememberMarker.EMPTY) {
                 ComposableBlockContent block = new ComposableBlockContent();
                 content = block;
