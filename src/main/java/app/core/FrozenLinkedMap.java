@@ -23,6 +23,7 @@ public final class FrozenLinkedMap<K, V> extends LinkedHashMap<K, V> {
 
     public FrozenLinkedMap(Map<K, V> map) {
         super(map);
+        mutable = true;
     }
 
     public static int hashOf(final Object object) {
