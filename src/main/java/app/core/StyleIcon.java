@@ -37,7 +37,7 @@ public abstract class StyleIcon {
          path.close();
          path.moveTo(5.88F, 19.75F);
          path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-         path.horizontalLineTo(1.45F);
+         path.horizontalLineToRelative(1.45F);
          path.lineToRelative(-3.45F, -8.34F);
          path.verticalLineToRelative(6.34F);
          path.close();
