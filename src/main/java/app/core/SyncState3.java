@@ -26,13 +26,13 @@ public final class SyncState3 {
 
     public final boolean applyChange(long proposedPosX, long proposedPosY, float[] updateScale, int proposedWidth, int proposedHeight) {
         boolean changed = false;
-        if(!LongUtils.equal(proposedPosY, this.xPosition)) {
-            this.xPosition = proposedPosY;
+        if(!LongUtils.equal(proposedPosX, this.xPosition)) {
+            this.xPosition = proposedPosX;
             changed = true;
         }
 
-        if(!LongUtils.equal(proposedPosX, this.yPosition)) {
-            this.yPosition = proposedPosX;
+        if(!LongUtils.equal(proposedPosY, this.yPosition)) {
+            this.yPosition = proposedPosY;
             changed = true;
         }
 
