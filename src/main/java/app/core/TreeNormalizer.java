@@ -126,6 +126,14 @@ public abstract class TreeNormalizer {
             }
             CallbackAction callback = (CallbackAction) callbackPair.first;
             NodeModifier remaining = (NodeModifier) callbackPair.second;
+            if (callback != null) {
+                Object existing = map.get(callback.key);
+                if (existing == null) {
+                    existing = new ArrayList<>();
+                    map.put(callback.key, existing);
+                }
+                ((List) existing).add(callback);
+            }
             if (node instanceof ParentNode) {
                 for (Map.Entry entry : (Set<Map.Entry>) collectActionKeys((ParentNode) node).entrySet()) {
                     String key = (String) entry.getKey();
