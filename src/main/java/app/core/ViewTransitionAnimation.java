@@ -11,6 +11,7 @@ import android.view.animation.Transformation;
 public final class ViewTransitionAnimation extends AnimationSet implements Runnable {
     public boolean waitingForFrame;
     public ViewGroup container;
+    public View child;
     public boolean finished;
     public boolean animationDone;
 
@@ -39,7 +40,7 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
         // Ends the transition once a full post cycle passes with no new frame. Otherwise it clears
         // the mark and checks again on the next post.
         if (this.animationDone || !this.waitingForFrame) {
-            container.endViewTransition((View) null);
+            container.endViewTransition(this.child);
             this.finished = true;
         } else {
             this.waitingForFrame = false;
