@@ -195,6 +195,7 @@ class InvoiceFormContent(@JvmField val kind: Byte) : kotlin.jvm.functions.Functi
     override fun invoke(composer: Any?, changed: Any?): Any {
         val ui = composer as UiComposer
         val format = currencyFormat!!
+        val typed = ui.remembered { androidx.compose.runtime.mutableStateOf(mapOf<String, String>()) }
         ui.text(if (initialInvoice != null) "Edit invoice " + initialInvoice!!.number else "New invoice $nextInvoiceNumber")
         field(ui, "Client name", clientName!!)
         field(ui, "Client email", clientEmail!!)
@@ -203,8 +204,8 @@ class InvoiceFormContent(@JvmField val kind: Byte) : kotlin.jvm.functions.Functi
         lines.forEachIndexed { index, item ->
             val n = index + 1
             ui.textField("Item $n description", item.description, { text: Any? -> update(index) { it.copy(description = text as String) } })
-            ui.textField("Item $n quantity", number(item.quantity), { text: Any? -> update(index) { it.copy(quantity = NumberParsing.toDoubleOrNull(text as String) ?: 0.0) } })
-            ui.textField("Item $n unit price", number(item.unitPrice), { text: Any? -> update(index) { it.copy(unitPrice = NumberParsing.toDoubleOrNull(text as String) ?: 0.0) } })
+            numberField(ui, typed, "Item $n quantity", item.quantity) { quantity -> update(index) { it.copy(quantity = quantity) } }
+            numberField(ui, typed, "Item $n unit price", item.unitPrice) { price -> update(index) { it.copy(unitPrice = price) } }
             ui.text(format.format(item.quantity * item.unitPrice))
         }
         ui.button("Add item", action {
@@ -236,6 +237,11 @@ class InvoiceFormContent(@JvmField val kind: Byte) : kotlin.jvm.functions.Functi
         list[index] = change(list[index])
         items!!.value = list
     }
+
+    /** A number field that shows the text typed into it while that reads as [value], so "2." stays for a "5" to follow. */
+    private fun numberField(ui: UiComposer, typed: androidx.compose.runtime.MutableState<Map<String, String>>, label: String, value: Double, set: (Double) -> Unit) =
+        ui.textField(label, typed.value[label]?.takeIf { (NumberParsing.toDoubleOrNull(it) ?: 0.0) == value } ?: number(value),
+            { text: Any? -> typed.value += label to text as String; set(NumberParsing.toDoubleOrNull(text) ?: 0.0) })
 
     /** 2.0 shows as "2", 2.5 as "2.5". */
     private fun number(value: Double): String = if (value == Math.floor(value)) value.toLong().toString() else value.toString()

@@ -58,6 +58,9 @@ class InvoicesScreenTest {
         screen.enter("Client name", "Acme Ltd")
         screen.enter("Item 1 description", "Design")
         screen.enter("Item 1 quantity", "2")
+        // A number typed on up to its decimal point keeps the point, for the decimals typed after it.
+        screen.enter("Item 1 quantity", "2.")
+        assertTrue(screen.describe(), screen.texts().contains("Item 1 quantity: 2."))
         screen.enter("Item 1 unit price", "80")
         assertTrue(screen.press("Add item"))
         ShadowLooper.idleMainLooper()
