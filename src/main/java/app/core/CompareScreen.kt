@@ -26,7 +26,7 @@ fun CompareScreen(router: Router?, composer: UiComposer) {
     val dialogState = composer.remembered { MutableValue(null) }
     val scope = composer.remembered { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
     val notice = composer.remembered { mutableStateOf<String?>(null) }
-    picker.launcher = ActivityResults.rememberLauncher(ResultContract(0.toByte()), picked { uri ->
+    picker.launcher = ActivityResults.rememberLauncher(ResultContract(3.toByte()), picked { uri ->
         val slot = targetState.value as Int
         scope.launch {
             val (name, text) = withContext(Dispatchers.IO) {

@@ -70,7 +70,7 @@ fun DocumentsScreen(context: Context, composer: UiComposer) {
             return kotlin.Unit
         }
     }
-    val launcher = ActivityResults.rememberLauncher(ResultContract(0.toByte()), picked, composer, 0)
+    val launcher = ActivityResults.rememberLauncher(ResultContract(3.toByte()), picked, composer, 0)
     // Read so that an import or a delete recomposes the list.
     refresh.getCount()
     @Suppress("UNCHECKED_CAST")

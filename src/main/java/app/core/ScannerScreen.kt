@@ -78,7 +78,7 @@ fun RxScanScreen(composer: UiComposer) {
 
 /** The document picker (for images) as the documents screen opens it; [picked] gets the picked image. */
 private fun imagePicker(composer: UiComposer, picked: (Uri) -> Unit): ResultLauncher =
-    ActivityResults.rememberLauncher(ResultContract(0.toByte()), picked(picked), composer, 0)
+    ActivityResults.rememberLauncher(ResultContract(3.toByte()), picked(picked), composer, 0)
 
 @JvmField
 val rxScanScreen = route(-1533937955, ::RxScanScreen)

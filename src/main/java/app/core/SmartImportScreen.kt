@@ -41,7 +41,7 @@ fun SmartImportScreen(context: Context, composer: UiComposer) {
             return kotlin.Unit
         }
     }
-    val launcher = ActivityResults.rememberLauncher(ResultContract(0.toByte()), picked, composer, 0)
+    val launcher = ActivityResults.rememberLauncher(ResultContract(3.toByte()), picked, composer, 0)
 
     composer.text("Smart Import")
     composer.button("Import file", ActionBlockOf { launcher.launch(arrayOf("*/*")) })

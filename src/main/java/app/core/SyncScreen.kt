@@ -46,8 +46,8 @@ fun SyncScreen(composer: UiComposer) {
             }
         }
     }
-    val exportFile = ActivityResults.rememberLauncher(ResultContract(0.toByte()), transfer(0), composer, 0)
-    val mergeFile = ActivityResults.rememberLauncher(ResultContract(0.toByte()), transfer(1), composer, 0)
+    val exportFile = ActivityResults.rememberLauncher(ResultContract(1.toByte()), transfer(0), composer, 0)
+    val mergeFile = ActivityResults.rememberLauncher(ResultContract(3.toByte()), transfer(1), composer, 0)
 
     composer.text("Sync")
     message.value?.let { composer.text(it) }
