@@ -104,16 +104,19 @@ internal class ActionBlockOf(private val body: () -> Unit) : ActionBlock {
 
 /**
  * collectAsState for a flow the [owner] view model provides: a state remembered at this call site
- * that takes each value the flow emits (collected in the owner's scope).
+ * that takes each value the flow emits (collected in the owner's scope until the call site leaves
+ * the composition: its job is remembered beside the state).
  */
 internal fun <T> UiComposer.collected(owner: Any, flow: Flow<T>, initial: T): MutableState {
     startReplaceableGroup(-1439883920)
     var state = rememberedValue()
     if (state === UiComposer.EMPTY) {
         val created = MutableState(initial)
-        ViewModelScopes.of(owner).launch { flow.collect { created.setValue(it) } }
+        val collector = ViewModelScopes.of(owner).launch { flow.collect { created.setValue(it) } }
         state = created
         updateRememberedValue(created)
+        rememberedValue()
+        updateRememberedValue(collector)
     }
     endReplaceableGroup()
     return state as MutableState

@@ -164,4 +164,18 @@ class PeopleAndBoardScreensTest {
 
         awaitScreen(activity) { it.texts().dropWhile { t -> t != "TODO" }.takeWhile { t -> t != "IN_PROGRESS" }.contains("Draft outline") }
     }
+
+    /** Leaving the board and coming back keeps one collector per flow of the board's view model. */
+    @Test
+    fun projectKanbanCollectsItsFlowsOnlyWhileShown() {
+        val activity = open("tools")
+        repeat(3) {
+            assertTrue(activity.uiController.composer.press("Project Kanban"))
+            awaitScreen(activity) { it.texts().contains("Project Kanban") }
+            activity.onBackPressed()
+            awaitScreen(activity) { it.texts().contains("Tools") }
+        }
+        val board = ViewModelLookup.get(ItemRepository::class.java, activity, null, null, null)
+        assertEquals(0, ViewModelScopes.of(board).coroutineContext[kotlinx.coroutines.Job]!!.children.count { it.isActive })
+    }
 }
