@@ -197,19 +197,19 @@ public class UiComposer implements RememberScope {
 
     /** Forgets the groups (and their remembered values) that this pass did not open, as Compose does when a group leaves the composition. */
     private void forget(Group group) {
-        group.children.values().removeIf(child -> child.pass != passes && cancelJobs(child));
+        group.children.values().stream().filter(child -> child.pass != passes).forEach(UiComposer::cancelJobs);
+        group.children.values().removeIf(child -> child.pass != passes);
         group.children.values().forEach(this::forget);
     }
 
     /** Cancels the coroutine jobs remembered in a group that leaves the composition and in the groups under it (a flow's collector, see KanbanBoard's collected). */
-    private static boolean cancelJobs(Group group) {
+    private static void cancelJobs(Group group) {
         for (Object value : group.slots) {
             if (value instanceof kotlinx.coroutines.Job) {
                 ((kotlinx.coroutines.Job) value).cancel((java.util.concurrent.CancellationException) null);
             }
         }
         group.children.values().forEach(UiComposer::cancelJobs);
-        return true;
     }
 
     /**
